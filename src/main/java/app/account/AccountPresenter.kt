@@ -1,0 +1,38 @@
+package app.account
+
+import app.navigation.PhoneVerificationCallback
+import app.navigation.PhoneVerificationInteractor
+import com.calnorio.customer.commons.http.request.RequestFactory
+import com.calnorio.customer.commons.services.pool.event.EventManager
+import com.calnorio.customer.commons.services.pool.preference.StorageService
+import com.calnorio.customer.commons.services.pool.user.UserService
+import javax.inject.Inject
+
+class AccountPresenter @Inject constructor(val userService: UserService,
+                                           val requestFactory: RequestFactory,
+                                           val eventManager: EventManager,
+                                           val storageService: StorageService): PhoneVerificationInteractor {
+
+    /**
+     * Stays null until setCallback runs, and passing null detaches it, so later results are
+     * dropped.
+     */
+    private var view: PhoneVerificationCallback? = null
+
+    override fun setCallback(callback: PhoneVerificationCallback?) {
+        view = callback
+    }
+
+    override fun sendVerificationCode(newEmail: String) {
+
+    }
+
+    /**
+     * Resending only hands the stored support contact number to the view. If no callback is
+     * attached, the number is read and ignored.
+     */
+    override fun resendCode() {
+        val contactSupportNumber = storageService.getContactSupportNumber()
+        view?.onCodeSent(contactSupportNumber)
+    }
+}

@@ -1,0 +1,24 @@
+package app.confirmation;
+
+import com.calnorio.customer.commons.entities.ResponseError;
+
+import m8.d_2;
+
+/**
+ * Success carries no data, while failure carries the ResponseError plus an int action code.
+ */
+public interface SignupErrorCallback {
+  
+  /**
+   * Gets triggered when signup is successful
+   */
+  void onSignupSuccess();
+  
+  /**
+   * On error while signing up
+   *
+   * @param error  the response error
+   * @param action code of the action to take
+   */
+  void onSignupError(@d_2 ResponseError error, int action);
+}

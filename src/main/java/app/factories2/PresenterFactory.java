@@ -1,0 +1,48 @@
+package app.factories2;
+
+import app.contracts2.PaymentInteractor;
+import app.contracts2.PaymentView;
+
+import dagger.internal.e_2;
+import dagger.internal.h_2;
+
+import inject.Provider;
+
+/**
+ * Builds PaymentRequestPresenter from a view provider and an interactor provider.
+ */
+@e_2
+public final class PresenterFactory implements h_2<PaymentRequestPresenter> {
+    /**
+     * Despite its name, this holds the PaymentView provider; its value goes first to the
+     * presenter.
+     */
+    private final Provider<PaymentView> interactorProvider;
+
+    /**
+     * Despite its name, this holds the PaymentInteractor provider.
+     */
+    private final Provider<PaymentInteractor> presenterProvider;
+
+    public PresenterFactory(Provider<PaymentView> interactorProvider,
+                            Provider<PaymentInteractor> presenterProvider) {
+        this.interactorProvider = interactorProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public PaymentRequestPresenter get() {
+        // Both providers are queried on every call, so each call builds a new presenter.
+        return newInstance(interactorProvider.get(), presenterProvider.get());
+    }
+
+    public static PresenterFactory create(
+            Provider<PaymentView> interactorProvider, Provider<PaymentInteractor> presenterProvider) {
+        return new PresenterFactory(interactorProvider, presenterProvider);
+    }
+
+    public static PaymentRequestPresenter newInstance(PaymentView interactor,
+                                                      PaymentInteractor presenter) {
+        return new PaymentRequestPresenter(interactor, presenter);
+    }
+}

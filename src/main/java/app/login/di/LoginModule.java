@@ -1,0 +1,34 @@
+package app.login.di;
+
+import com.calnorio.customer.auth.login.interactors.LoginInteractorImpl;
+import com.calnorio.customer.auth.login.views.LoginActivity;
+
+import app.dialog.DialogView;
+import app.dialog.SignupPresenter;
+import app.dialog.SignupView;
+import app.signup.SignupPresenterImpl;
+
+import di.annotations.Binds;
+import di.annotations.Module;
+
+import nullness.NotNull;
+
+/**
+ * Each binding exposes a concrete class under an interface, so injection sites ask for the
+ * interface and receive these implementations.
+ */
+@Module
+public abstract class LoginModule {
+
+    @NotNull
+    @Binds
+    public abstract DialogView provideLoginView(@NotNull LoginActivity view);
+
+    @NotNull
+    @Binds
+    public abstract SignupView provideLoginInteractor(@NotNull LoginInteractorImpl interactor);
+
+    @NotNull
+    @Binds
+    public abstract SignupPresenter provideLoginRouter(@NotNull SignupPresenterImpl presenter);
+}

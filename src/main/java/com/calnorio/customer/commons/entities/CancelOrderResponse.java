@@ -1,0 +1,11 @@
+package com.calnorio.customer.commons.entities;
+
+import com.calnorio.customer.commons.http.core.BaseApiResponse;
+
+/**
+ * Declares nothing of its own; any parsed content comes from BaseApiResponse.
+ */
+public final class CancelOrderResponse extends BaseApiResponse {
+    public CancelOrderResponse() {
+    }
+}

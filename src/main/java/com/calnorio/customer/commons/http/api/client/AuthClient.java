@@ -1,0 +1,196 @@
+package com.calnorio.customer.commons.http.api.client;
+
+import com.calnorio.customer.commons.entities.UpdateDeviceTokenResponse;
+import com.calnorio.customer.commons.http.adapter.call.Online;
+import com.calnorio.customer.navigation_container.main.entities.EmptyApiResponse;
+
+import app.api.data.DataResponse;
+
+import app.api.auth.AuthResponse;
+
+import login.LoginResponse;
+
+import m8.d_2;
+import m8.e_2;
+
+import okhttp3.RequestBody;
+
+import api.response.GenericApiResponse;
+
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+import signup.RegisterUserResponse;
+
+import app.api.response.VerificationResponse;
+
+/**
+ * Four methods post form fields to the same /oauth/token path, and only their fields tell them
+ * apart. Parameter names do not always match what is sent. In authenticateUser, the parameter
+ * named password is sent as grant_type. In getTemporaryToken, type is sent as username and id as
+ * deviceToken. authenticateSocialLogin uses a lower-case "authorization" header, which HTTP treats
+ * the same as "Authorization". refreshToken adds the fixed header refresh_token: true on top of
+ * its form fields. Retrofit writes the form fields in parameter order. Changing the paths or field
+ * names here changes what the server receives for login, social login, token refresh and temporary
+ * tokens alike.
+ */
+public interface AuthClient {
+
+    /**
+     * Returns access token required for authenticating application with server.
+     *
+     * @param authToken auth token for authentication
+     * @param username username
+     * @param userPassword password for user account
+     * @param deviceToken device token
+     * @param password grant type
+     * @return {@link LoginResponse} response containing data required for
+     * authenticating application with server.
+     */
+    @POST("/oauth/token")
+    @FormUrlEncoded
+    @d_2
+    Online<LoginResponse> authenticateUser(
+            @Header("Authorization") @e_2 String authToken,
+            @e_2 @Field("username") String username,
+            @e_2 @Field("password") String userPassword,
+            @e_2 @Field("deviceToken") String deviceToken,
+            @e_2 @Field("grant_type") String password);
+
+    /**
+     * Returns access token required for authenticating application with server.
+     *
+     * @param authToken auth token for authentication
+     * @param accessToken access token for authentication
+     * @param grantType grant type
+     * @param type username
+     * @param id device token
+     * @return {@link LoginResponse} response containing data required for
+     * authenticating application with server.
+     */
+    @POST("/oauth/token")
+    @FormUrlEncoded
+    @d_2
+    Online<LoginResponse> getTemporaryToken(
+            @Header("Authorization") @e_2 String authToken,
+            @e_2 @Field("token") String accessToken,
+            @e_2 @Field("grant_type") String grantType,
+            @e_2 @Field("username") String type,
+            @e_2 @Field("deviceToken") String id);
+
+    /**
+     * The caller supplies the Authorization value on each call. Retrofit sends the RequestBody
+     * exactly as built, without conversion, so the caller must set its content type. The
+     * verification and password-reset calls below take ready-built RequestBody objects in the same
+     * way.
+     */
+    @POST("/v1/public/users")
+    @d_2
+    Online<RegisterUserResponse> registerUser(
+            @Header("Authorization") @e_2 String authorization,
+            @Body @e_2 RequestBody body);
+
+    /**
+     * Returns access token required for authenticating application with server.
+     *
+     * @param authToken auth token for authentication
+     * @param accessToken social provider access token for authentication
+     * @param type type of login
+     * @param id device token
+     * @param grantType grant type
+     * @return {@link LoginResponse} response containing data required for
+     * authenticating application with server.
+     */
+    @POST("/oauth/token")
+    @FormUrlEncoded
+    @d_2
+    Online<LoginResponse> authenticateSocialLogin(
+            @Header("authorization") @e_2 String authToken,
+            @e_2 @Field("token") String accessToken,
+            @e_2 @Field("type") String type,
+            @e_2 @Field("deviceToken") String id,
+            @e_2 @Field("grant_type") String grantType);
+
+    /**
+     * Returns data as response required for verifying user over server.
+     *
+     * @return {@link VerificationResponse} response containing data required for
+     * verifying over server.
+     * @param verificationMethod method using which verification will happen
+     * @param body required for making Api Call
+     */
+    @POST("/v1/public/verificationCode/{type}")
+    @d_2
+    Online<VerificationResponse> sendVerificationCode(@Body @e_2 RequestBody body, @Path("type") @e_2 String verificationMethod);
+
+    /**
+     * Returns auth data as response required for Auth Api.
+     * @param verificationMethod method using which verification will happen
+     * @param body required for making Api Call
+     */
+    @PUT("/v1/public/verificationCode/checking-code/{type}")
+    @d_2
+    Online<AuthResponse> checkVerificationCode(@Path("type") @e_2 String verificationMethod, @Body @e_2 RequestBody body);
+
+    /**
+     * Updates user password with the new password over server.
+     *
+     * @return {@link DataResponse} response containing data required for
+     * update password over server.
+     * @param deviceToken device token
+     * @param userId Id of user of which password needs to be updated
+     * @param body required for making Api Call
+     */
+    @PUT("/v1/api/users/{userId}/password")
+    @d_2
+    Online<DataResponse> changePassword(@Header("deviceToken") @e_2 String deviceToken, @Body @e_2 RequestBody body, @Path("userId") long userId);
+
+    /**
+     * Returns new password as response required for Auth Api.
+     * @param body required for making Api Call
+     */
+    @PUT("/v1/public/users/reset-password")
+    @d_2
+    Online<GenericApiResponse> requestNewPassword(@Body @e_2 RequestBody body);
+
+    /**
+     * Returns device token as response required for User's session.
+     * @param body required for making Api Call
+     */
+    @POST("/v1/api/users/device/token")
+    @d_2
+    Online<UpdateDeviceTokenResponse> updateToken(@Body @e_2 RequestBody body);
+
+    /**
+     * Logs out the user
+     *
+     */
+    @DELETE("/v1/api/users/oauth/token")
+    @d_2
+    Online<EmptyApiResponse> logoutUser();
+
+    /**
+     * Gets new token against refresh token
+     *
+     * @param refreshToken - refresh token
+     * @return {@link Online} response containing data required for
+     * getting new token against refresh token
+     */
+    @POST("/oauth/token")
+    @Headers("refresh_token: true")
+    @FormUrlEncoded
+    @d_2
+    Online<LoginResponse> refreshToken(
+            @Field("refresh_token")  @e_2 String refreshToken,
+            @Field("grant_type")  @e_2 String auth,
+            @Header("Authorization")  @e_2 String token,
+            @e_2 @Field("deviceToken") String id,
+            @e_2 @Field("email") String email);
+}

@@ -1,0 +1,50 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import p7.c_2;
+
+/**
+ * Supplies CancellationReasonsRequest objects from two providers. It holds no request state
+ * itself.
+ */
+@e_2
+public final class CancellationReasonsRequest_Factory implements Factory<CancellationReasonsRequest> {
+  private final c_2<NetworkService> networkServiceProvider;
+
+  private final c_2<BroadcastService> broadcastServiceProvider;
+
+  public CancellationReasonsRequest_Factory(c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  /**
+   * Both providers are read on each call, so every result is a separate
+   * CancellationReasonsRequest.
+   */
+  @Override
+  public CancellationReasonsRequest get() {
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+
+  public static CancellationReasonsRequest_Factory create(
+      c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    return new CancellationReasonsRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  /**
+   * Use this when the services are already in hand. The network service precedes the broadcast
+   * service.
+   */
+  public static CancellationReasonsRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new CancellationReasonsRequest(networkService, broadcastService);
+  }
+}

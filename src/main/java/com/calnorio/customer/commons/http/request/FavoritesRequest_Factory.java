@@ -1,0 +1,46 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import p7.c_2;
+
+/**
+ * Supplies FavoritesRequest objects. The two providers are held and read only in get().
+ */
+@e_2
+public final class FavoritesRequest_Factory implements Factory<FavoritesRequest> {
+  private final c_2<NetworkService> networkServiceProvider;
+
+  private final c_2<BroadcastService> broadcastServiceProvider;
+
+  public FavoritesRequest_Factory(c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  /**
+   * Each call yields a new FavoritesRequest. Network is fetched before broadcast.
+   */
+  @Override
+  public FavoritesRequest get() {
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+
+  public static FavoritesRequest_Factory create(c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    return new FavoritesRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  /**
+   * Provider-free path. The arguments must match the FavoritesRequest constructor order.
+   */
+  public static FavoritesRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new FavoritesRequest(networkService, broadcastService);
+  }
+}

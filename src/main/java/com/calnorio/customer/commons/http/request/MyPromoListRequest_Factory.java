@@ -1,0 +1,45 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+/**
+ * Supplies MyPromoListRequest instances built from a NetworkService and a BroadcastService. Each
+ * get() returns a new request.
+ */
+@DaggerGenerated
+public final class MyPromoListRequest_Factory implements Factory<MyPromoListRequest> {
+  private final Provider<NetworkService> networkServiceProvider;
+
+  private final Provider<BroadcastService> broadcastServiceProvider;
+
+  public MyPromoListRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  public static MyPromoListRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
+    return new MyPromoListRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  /**
+   * Builds the request from services already resolved, without going through the providers.
+   */
+  public static MyPromoListRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new MyPromoListRequest(networkService, broadcastService);
+  }
+
+  @Override
+  public MyPromoListRequest get() {
+    // Both providers are asked on every call, network first, in constructor order.
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+}

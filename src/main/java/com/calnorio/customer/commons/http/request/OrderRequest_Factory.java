@@ -1,0 +1,45 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import inject.Provider;
+
+/**
+ * Supplies OrderRequest instances built from a NetworkService and a BroadcastService. Each get()
+ * returns a new request.
+ */
+@DaggerGenerated
+public final class OrderRequest_Factory implements Factory<OrderRequest> {
+  private final Provider<NetworkService> networkServiceProvider;
+
+  private final Provider<BroadcastService> broadcastServiceProvider;
+
+  public OrderRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  public static OrderRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
+    return new OrderRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  /**
+   * Builds the request from services already resolved, without going through the providers.
+   */
+  public static OrderRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new OrderRequest(networkService, broadcastService);
+  }
+
+  @Override
+  public OrderRequest get() {
+    // Both providers are asked on every call, network first, in constructor order.
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+}

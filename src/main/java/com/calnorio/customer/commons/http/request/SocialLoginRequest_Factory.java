@@ -1,0 +1,47 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import p7.c_2;
+
+/**
+ * Builds a SocialLoginRequest from the network and broadcast sources held here. It keeps no other
+ * state.
+ */
+@DaggerGenerated
+public final class SocialLoginRequest_Factory implements Factory<SocialLoginRequest> {
+  private final c_2<NetworkService> networkServiceProvider;
+
+  private final c_2<BroadcastService> broadcastServiceProvider;
+
+  public SocialLoginRequest_Factory(c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  @Override
+  public SocialLoginRequest get() {
+    // Calls get() on both sources on every call, network first, so each call constructs a new
+    // request.
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+
+  public static SocialLoginRequest_Factory create(
+      c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    return new SocialLoginRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  /**
+   * Uses the services passed in and ignores the stored sources.
+   */
+  public static SocialLoginRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new SocialLoginRequest(networkService, broadcastService);
+  }
+}

@@ -1,0 +1,47 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import p7.c_2;
+
+/**
+ * Builds an UnratedOrderRequest from the network and broadcast sources held here. It keeps no
+ * other state.
+ */
+@DaggerGenerated
+public final class UnratedOrderRequest_Factory implements Factory<UnratedOrderRequest> {
+  private final c_2<NetworkService> networkServiceProvider;
+
+  private final c_2<BroadcastService> broadcastServiceProvider;
+
+  public UnratedOrderRequest_Factory(c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  @Override
+  public UnratedOrderRequest get() {
+    // Calls get() on both sources on every call, network first, so each call constructs a new
+    // request.
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+
+  public static UnratedOrderRequest_Factory create(
+      c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider) {
+    return new UnratedOrderRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  /**
+   * Uses the services passed in and ignores the stored sources.
+   */
+  public static UnratedOrderRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new UnratedOrderRequest(networkService, broadcastService);
+  }
+}

@@ -1,0 +1,62 @@
+package com.calnorio.customer.commons.http.request;
+
+import android.content.Context;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+import com.calnorio.customer.commons.utils.FileUtils;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import p7.c_2;
+
+/**
+ * Besides the two constructor services, this factory also sets the context and fileUtils fields
+ * after construction.
+ */
+@DaggerGenerated
+public final class UploadResourceRequest_Factory implements Factory<UploadResourceRequest> {
+  private final c_2<NetworkService> networkServiceProvider;
+
+  private final c_2<BroadcastService> broadcastServiceProvider;
+
+  private final c_2<Context> contextProvider;
+
+  private final c_2<FileUtils> fileUtilsProvider;
+
+  public UploadResourceRequest_Factory(c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider, c_2<Context> contextProvider,
+      c_2<FileUtils> fileUtilsProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+    this.contextProvider = contextProvider;
+    this.fileUtilsProvider = fileUtilsProvider;
+  }
+
+  @Override
+  public UploadResourceRequest get() {
+    // The constructor gets only the network and broadcast services. Context and fileUtils are
+    // still unset while it runs, so it must not use them.
+    UploadResourceRequest instance = newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+    // Context is set before fileUtils. Each call to get() reads all four sources again.
+    UploadResourceRequest_MembersInjector.injectContext(instance, contextProvider.get());
+    UploadResourceRequest_MembersInjector.injectFileUtils(instance, fileUtilsProvider.get());
+    return instance;
+  }
+
+  public static UploadResourceRequest_Factory create(
+      c_2<NetworkService> networkServiceProvider,
+      c_2<BroadcastService> broadcastServiceProvider, c_2<Context> contextProvider,
+      c_2<FileUtils> fileUtilsProvider) {
+    return new UploadResourceRequest_Factory(networkServiceProvider, broadcastServiceProvider, contextProvider, fileUtilsProvider);
+  }
+
+  /**
+   * Leaves context and fileUtils unset; only get() fills them in.
+   */
+  public static UploadResourceRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new UploadResourceRequest(networkService, broadcastService);
+  }
+}

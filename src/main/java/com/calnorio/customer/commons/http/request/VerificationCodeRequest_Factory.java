@@ -1,0 +1,46 @@
+package com.calnorio.customer.commons.http.request;
+
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.commons.services.pool.network.NetworkService;
+
+import dagger.internal.Factory;
+import dagger.internal.e_2;
+
+import provider.Provider;
+
+/**
+ * Builds a VerificationCodeRequest from a network and a broadcast service provider; the factory
+ * holds no request itself.
+ */
+@e_2
+public final class VerificationCodeRequest_Factory implements Factory<VerificationCodeRequest> {
+  private final Provider<NetworkService> networkServiceProvider;
+
+  private final Provider<BroadcastService> broadcastServiceProvider;
+
+  public VerificationCodeRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
+    this.networkServiceProvider = networkServiceProvider;
+    this.broadcastServiceProvider = broadcastServiceProvider;
+  }
+
+  /**
+   * Same as the constructor; both providers are stored and not read until get().
+   */
+  public static VerificationCodeRequest_Factory create(
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
+    return new VerificationCodeRequest_Factory(networkServiceProvider, broadcastServiceProvider);
+  }
+
+  public static VerificationCodeRequest newInstance(NetworkService networkService,
+      BroadcastService broadcastService) {
+    return new VerificationCodeRequest(networkService, broadcastService);
+  }
+
+  @Override
+  public VerificationCodeRequest get() {
+    // Each call reads both providers again and returns a new request, never a cached one.
+    return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
+  }
+}

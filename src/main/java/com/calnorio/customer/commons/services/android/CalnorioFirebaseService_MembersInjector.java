@@ -1,0 +1,54 @@
+package com.calnorio.customer.commons.services.android;
+
+import com.calnorio.customer.commons.http.request.RequestFactory;
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import di.annotations.g_2;
+
+import p7.c_2;
+
+@e_2
+public final class CalnorioFirebaseService_MembersInjector implements g_2<CalnorioFirebaseService> {
+  private final c_2<BroadcastService> broadcastServiceProvider;
+
+  private final c_2<RequestFactory> requestFactoryProvider;
+
+  public CalnorioFirebaseService_MembersInjector(
+      c_2<BroadcastService> broadcastServiceProvider,
+      c_2<RequestFactory> requestFactoryProvider) {
+    this.broadcastServiceProvider = broadcastServiceProvider;
+    this.requestFactoryProvider = requestFactoryProvider;
+  }
+
+  public static g_2<CalnorioFirebaseService> create(
+      c_2<BroadcastService> broadcastServiceProvider,
+      c_2<RequestFactory> requestFactoryProvider) {
+    return new CalnorioFirebaseService_MembersInjector(broadcastServiceProvider, requestFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(CalnorioFirebaseService instance) {
+    injectBroadcastService(instance, broadcastServiceProvider.get());
+    injectRequestFactory(instance, requestFactoryProvider.get());
+  }
+
+  /**
+   * The string names the exact field this method writes and must follow any rename of
+   * CalnorioFirebaseService.broadcastService.
+   */
+  @InjectedFieldSignature("com.calnorio.customer.commons.services.android.CalnorioFirebaseService.broadcastService")
+  public static void injectBroadcastService(CalnorioFirebaseService instance,
+      BroadcastService broadcastService) {
+    // Direct field write, so the field cannot be private in CalnorioFirebaseService.
+    instance.broadcastService = broadcastService;
+  }
+
+  @InjectedFieldSignature("com.calnorio.customer.commons.services.android.CalnorioFirebaseService.requestFactory")
+  public static void injectRequestFactory(CalnorioFirebaseService instance,
+      RequestFactory requestFactory) {
+    instance.requestFactory = requestFactory;
+  }
+}

@@ -1,0 +1,55 @@
+package com.calnorio.customer.commons.services.pool.event.logger
+
+import com.amplitude.api.Identify
+import com.amplitude.api.AmplitudeClient
+import com.calnorio.customer.commons.entities.UserApiResponse
+
+import java.util.concurrent.Executors
+
+import org.json.JSONObject
+
+import javax.inject.Inject
+
+class AmplitudeEventLogger @Inject constructor(val amplitudeClient: AmplitudeClient) {
+    /**
+     * Every call runs on this pool, so events can reach the client in a different order than they
+     * were logged.
+     */
+    private val executor = Executors.newCachedThreadPool()
+
+    fun clearUserProperties() {
+        executor.execute {
+            amplitudeClient.r()
+        }
+    }
+
+    fun logEvent(eventName: String) {
+        executor.execute {
+            amplitudeClient.Y(eventName)
+        }
+    }
+
+    /**
+     * User fields are read when the pool task runs, not at call time; authentication_type is
+     * always "login".
+     */
+    fun setUserProperties(user: UserApiResponse.Data) {
+        executor.execute {
+            val jsonObject: Identify = Identify()
+                .T("user_id", user.id)
+                .V("email", user.email)
+                .V("phone_number", user.phone)
+
+            jsonObject.V("authentication_type", "login")
+
+            amplitudeClient.identify(jsonObject)
+        }
+
+    }
+
+    fun logEvent(eventName: String, data: JSONObject) {
+        executor.execute {
+            amplitudeClient.Z(eventName, data)
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.calnorio.customer.commons.utils;
+
+import com.thz.keystorehelper.d_2;
+
+/**
+ * static util functions for crypto related ops
+ */
+@SuppressWarnings("unused")
+public final class CryptoUtils {
+    /**
+     * Both methods pass the same package-name string as the second argument, so keep the two
+     * identical.
+     */
+    public static String decrypt(String value) {
+        return d_2.a(value, "com.calnorio.customer");
+    }
+
+    public static String encrypt(String value) {
+        return d_2.c(value, "com.calnorio.customer");
+    }
+}

@@ -1,0 +1,47 @@
+package com.calnorio.customer.commons.validator.filters.text;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+
+import com.calnorio.customer.commons.validator.annotations.text.ConfirmPassword;
+import com.calnorio.customer.commons.validator.filters.Filter;
+
+/**
+ * Passes when this field's text equals the text of the EditText with id anno.value(), looked up in
+ * the hosting Activity.
+ */
+public class ConfirmPasswordFilter implements Filter<EditText, ConfirmPassword> {
+    @Override
+    public boolean isValidated(@NonNull EditText view, @NonNull ConfirmPassword anno) {
+        Activity activity;
+        // Every Activity is also a ContextWrapper. Contexts that are neither fail outright.
+        if (view.getContext() instanceof Activity || view.getContext() instanceof ContextWrapper) {
+            activity = unwrap(view.getContext());
+        } else {
+            return false;
+        }
+
+        // A missing id gives null, which fails the instanceof check and returns false.
+        View confirmPasswordView = activity.findViewById(anno.value());
+        if (confirmPasswordView instanceof EditText) {
+                String confirmPassword = ((EditText) confirmPasswordView).getText().toString();
+                // Exact, case-sensitive comparison with no trimming.
+                return confirmPassword.equals(view.getText().toString());
+        }
+        return false;
+    }
+    // Unwraps a single ContextWrapper level to reach the hosting Activity.
+    private static Activity unwrap(Context context) {
+        // Peels at most one level, so the base context must itself be an Activity or the cast
+        // throws ClassCastException.
+        if (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
+    }
+}

@@ -1,0 +1,45 @@
+package com.calnorio.customer.di.module;
+
+import android.content.Context;
+
+import com.calnorio.customer.commons.services.pool.event.logger.FacebookEventLogger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import p7.c_2;
+
+@e_2
+public final class FacebookEventLoggerFactory implements Factory<FacebookEventLogger> {
+  private final AppServiceModule module;
+
+  private final c_2<Context> contextProvider;
+
+  public FacebookEventLoggerFactory(AppServiceModule module, c_2<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static FacebookEventLoggerFactory create(AppServiceModule module,
+      c_2<Context> contextProvider) {
+    return new FacebookEventLoggerFactory(module, contextProvider);
+  }
+
+  /**
+   * Static so a resolved Context can be passed directly. The logger depends only on that Context
+   * and the module.
+   */
+  public static FacebookEventLogger provideFacebookEventLogger(AppServiceModule instance,
+      Context context) {
+    return Preconditions.f(instance.createFacebookEventLogger(context));
+  }
+
+  /**
+   * Resolves the Context provider and calls createFacebookEventLogger on each call. No result is
+   * cached here.
+   */
+  @Override
+  public FacebookEventLogger get() {
+    return provideFacebookEventLogger(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,53 @@
+package com.calnorio.customer.di.module;
+
+import android.content.Context;
+
+import com.calnorio.customer.commons.services.pool.event.logger.FirebaseEventLogger;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.e_2;
+import p7.c_2;
+
+/**
+ * Builds a FirebaseEventLogger from a Context and a StorageService. EventManagerFactory takes a
+ * provider of this type.
+ */
+@e_2
+public final class FirebaseEventLoggerFactory implements Factory<FirebaseEventLogger> {
+  private final AppServiceModule module;
+
+  private final c_2<Context> contextProvider;
+
+  private final c_2<StorageService> storageServiceProvider;
+
+  public FirebaseEventLoggerFactory(AppServiceModule module, c_2<Context> contextProvider,
+      c_2<StorageService> storageServiceProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.storageServiceProvider = storageServiceProvider;
+  }
+
+  public static FirebaseEventLoggerFactory create(AppServiceModule module,
+      c_2<Context> contextProvider, c_2<StorageService> storageServiceProvider) {
+    return new FirebaseEventLoggerFactory(module, contextProvider, storageServiceProvider);
+  }
+
+  /**
+   * Argument order follows createFirebaseEventLogger: Context first, then StorageService.
+   */
+  public static FirebaseEventLogger provideFirebaseEventLogger(AppServiceModule instance,
+      Context context, StorageService storageService) {
+    return Preconditions.f(instance.createFirebaseEventLogger(context, storageService));
+  }
+
+  /**
+   * Resolves Context before StorageService and calls the module on every call. Nothing here caches
+   * the logger.
+   */
+  @Override
+  public FirebaseEventLogger get() {
+    return provideFirebaseEventLogger(module, contextProvider.get(), storageServiceProvider.get());
+  }
+}

@@ -1,0 +1,87 @@
+package com.calnorio.customer.location.map.views;
+
+import com.calnorio.customer.commons.services.pool.event.EventManager;
+import com.calnorio.customer.commons.services.pool.location.LocationService;
+import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment_MembersInjector;
+import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
+
+import app.address2.SavedAddressesView;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.e_2;
+
+import di.annotations.g_2;
+
+import p7.c_2;
+
+/**
+ * Fills five fields of an existing PredictionsBottomsheet. The android injector is declared on
+ * BaseBottomSheetDialogFragment. Presenter, permissionUtil, locationService and eventManager are
+ * declared on the sheet itself.
+ */
+@e_2
+public final class PredictionsBottomsheetMembersInjector implements g_2<PredictionsBottomsheet> {
+  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final c_2<SavedAddressesView> presenterProvider;
+
+  private final c_2<PermissionUtil> permissionUtilProvider;
+
+  private final c_2<LocationService> locationServiceProvider;
+
+  private final c_2<EventManager> eventManagerProvider;
+
+  public PredictionsBottomsheetMembersInjector(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<SavedAddressesView> presenterProvider, c_2<PermissionUtil> permissionUtilProvider, c_2<LocationService> locationServiceProvider, c_2<EventManager> eventManagerProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.presenterProvider = presenterProvider;
+    this.permissionUtilProvider = permissionUtilProvider;
+    this.locationServiceProvider = locationServiceProvider;
+    this.eventManagerProvider = eventManagerProvider;
+  }
+
+  public static g_2<PredictionsBottomsheet> create(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<SavedAddressesView> presenterProvider, c_2<PermissionUtil> permissionUtilProvider, c_2<LocationService> locationServiceProvider, c_2<EventManager> eventManagerProvider) {
+    return new PredictionsBottomsheetMembersInjector(androidInjectorProvider, presenterProvider, permissionUtilProvider, locationServiceProvider, eventManagerProvider);
+  }
+
+  /**
+   * Each static inject method assigns one field with no null check, so a null from a source is
+   * stored as is. The signature string must name the field written.
+   */
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.eventManager")
+  public static void injectEventManager(PredictionsBottomsheet instance,
+      EventManager eventManager) {
+    instance.eventManager = eventManager;
+  }
+
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.locationService")
+  public static void injectLocationService(PredictionsBottomsheet instance,
+      LocationService locationService) {
+    instance.locationService = locationService;
+  }
+
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.permissionUtil")
+  public static void injectPermissionUtil(PredictionsBottomsheet instance,
+      PermissionUtil permissionUtil) {
+    instance.permissionUtil = permissionUtil;
+  }
+
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.presenter")
+  public static void injectPresenter(PredictionsBottomsheet instance,
+      SavedAddressesView presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * The base-class field is set first, then the sheet's own. Each source is read once per call, so
+   * calling this twice replaces every field with whatever the sources return the second time.
+   */
+  @Override
+  public void injectMembers(PredictionsBottomsheet instance) {
+    BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectPermissionUtil(instance, permissionUtilProvider.get());
+    injectLocationService(instance, locationServiceProvider.get());
+    injectEventManager(instance, eventManagerProvider.get());
+  }
+}

@@ -1,0 +1,41 @@
+package com.calnorio.customer.navigation_container.main.di.module;
+
+import com.calnorio.customer.navigation_container.main.views.FilterBottomSheet;
+import di.annotations.Binds;
+import di.annotations.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import app.scopes.ViewScope;
+
+@Module(subcomponents = FilterBottomSheetSubcomponentModule.Subcomponent.class)
+public abstract class FilterBottomSheetSubcomponentModule {
+
+    private FilterBottomSheetSubcomponentModule() {
+    }
+
+    /**
+     * FilterBindingsModule's ViewScope bindings live once per FilterBottomSheet.
+     * contributeTabFragmentInjector in NavigationContainerInjectorsModule keys the same class, so
+     * install only one of them.
+     */
+    @ViewScope
+    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+            FilterBindingsModule.class
+    })
+    public interface Subcomponent extends AndroidInjector<FilterBottomSheet> {
+
+        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        interface Builder extends AndroidInjector.Factory<FilterBottomSheet> {
+        }
+    }
+
+    /**
+     * This is the class-keyed factory entry for FilterBottomSheet.
+     */
+    @Binds
+    @ClassKey(FilterBottomSheet.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+}

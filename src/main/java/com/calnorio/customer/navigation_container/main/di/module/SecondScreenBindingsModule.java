@@ -1,0 +1,34 @@
+package com.calnorio.customer.navigation_container.main.di.module;
+
+import app.navigation.filter.BrandListPresenter;
+import brandlist.BrandListView;
+import brandlist.ProductListInteractor;
+import com.calnorio.customer.navigation_container.main.interactors.ProductListInteractorImpl;
+import com.calnorio.customer.navigation_container.main.presenters.ProductFilterPresenter;
+import com.calnorio.customer.navigation_container.main.views.BrandListFragment;
+import di.annotations.Binds;
+import di.annotations.Module;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Each method binds its return type to the parameter's concrete class. The method names do not
+ * decide what is bound.
+ */
+@Module
+public abstract class SecondScreenBindingsModule {
+
+  @Binds
+  @NotNull
+  public abstract BrandListPresenter bindPresenter(@NotNull ProductFilterPresenter productListPresenter);
+
+  @Binds
+  @NotNull
+  public abstract ProductListInteractor bindInteractor(@NotNull ProductListInteractorImpl productListInteractor);
+
+  /**
+   * BrandListView requests receive the BrandListFragment from the graph.
+   */
+  @Binds
+  @NotNull
+  public abstract BrandListView bindFilterView(@NotNull BrandListFragment brandListFragment);
+}

@@ -1,0 +1,50 @@
+package com.calnorio.customer.navigation_container.main.presenters;
+
+import com.calnorio.customer.commons.utils.StringResourceUtil;
+import dagger.internal.Factory;
+import injection.Provider;
+import app.slots.DeliverySlotSelector;
+import app.slots.SlotsView;
+
+/**
+ * Builds DeliverySlotPresenter from a SlotsView, a DeliverySlotSelector and string resources.
+ */
+@dagger.internal.e_2
+public final class HelpPresenterFactory implements Factory<DeliverySlotPresenter> {
+  private final Provider<SlotsView> firstProvider;
+
+  private final Provider<DeliverySlotSelector> secondProvider;
+
+  private final Provider<StringResourceUtil> stringResourceProvider;
+
+  public HelpPresenterFactory(Provider<SlotsView> firstProvider,
+      Provider<DeliverySlotSelector> secondProvider,
+      Provider<StringResourceUtil> stringResourceProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+    this.stringResourceProvider = stringResourceProvider;
+  }
+
+  /**
+   * Each get() creates a new presenter, so callers needing one shared instance must keep the
+   * result.
+   */
+  @Override
+  public DeliverySlotPresenter get() {
+    return newInstance(firstProvider.get(), secondProvider.get(), stringResourceProvider.get());
+  }
+
+  public static HelpPresenterFactory create(Provider<SlotsView> firstProvider,
+      Provider<DeliverySlotSelector> secondProvider,
+      Provider<StringResourceUtil> stringResourceProvider) {
+    return new HelpPresenterFactory(firstProvider, secondProvider, stringResourceProvider);
+  }
+
+  /**
+   * Direct construction, with parameter order following the DeliverySlotPresenter constructor.
+   */
+  public static DeliverySlotPresenter newInstance(SlotsView first, DeliverySlotSelector second,
+      StringResourceUtil stringResource) {
+    return new DeliverySlotPresenter(first, second, stringResource);
+  }
+}

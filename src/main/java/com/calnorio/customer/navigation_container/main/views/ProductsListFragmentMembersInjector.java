@@ -1,0 +1,139 @@
+package com.calnorio.customer.navigation_container.main.views;
+
+import com.calnorio.customer.commons.services.pool.event.EventManager;
+import com.calnorio.customer.commons.services.pool.order.CartService;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.commons.services.pool.user.UserService;
+import com.calnorio.customer.commons.utils.ImageUtils;
+
+import app.brands.BrandListView;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import di.MembersInjector;
+
+import inject.Provider;
+
+/**
+ * Fills androidInjector, a presenter field of type BrandListView, and five service fields on
+ * ProductsListFragment.
+ */
+@DaggerGenerated
+public final class ProductsListFragmentMembersInjector implements MembersInjector<ProductsListFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<BrandListView> presenterProvider;
+
+  private final Provider<CartService> cartServiceProvider;
+
+  private final Provider<ImageUtils> imageUtilsProvider;
+
+  private final Provider<EventManager> eventManagerProvider;
+
+  private final Provider<UserService> userServiceProvider;
+
+  private final Provider<StorageService> storageServiceProvider;
+
+  /**
+   * Providers are stored without null checks; a null one fails with a NullPointerException only
+   * once injectMembers runs.
+   */
+  public ProductsListFragmentMembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<BrandListView> presenterProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<StorageService> storageServiceProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.presenterProvider = presenterProvider;
+    this.cartServiceProvider = cartServiceProvider;
+    this.imageUtilsProvider = imageUtilsProvider;
+    this.eventManagerProvider = eventManagerProvider;
+    this.userServiceProvider = userServiceProvider;
+    this.storageServiceProvider = storageServiceProvider;
+  }
+
+  /**
+   * Factory returning the interface type, with the same parameters in the same order as the
+   * constructor.
+   */
+  public static MembersInjector<ProductsListFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<BrandListView> presenterProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<ImageUtils> imageUtilsProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<StorageService> storageServiceProvider) {
+    return new ProductsListFragmentMembersInjector(
+        androidInjectorProvider,
+        presenterProvider,
+        cartServiceProvider,
+        imageUtilsProvider,
+        eventManagerProvider,
+        userServiceProvider,
+        storageServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ProductsListFragment instance) {
+    // The base-class field is set before this fragment's own fields. Each get() runs on every
+    // call, in this order. If one throws, earlier fields stay assigned and later ones keep their
+    // previous values.
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectCartService(instance, cartServiceProvider.get());
+    injectImageUtils(instance, imageUtilsProvider.get());
+    injectEventManager(instance, eventManagerProvider.get());
+    injectUserService(instance, userServiceProvider.get());
+    injectStorageService(instance, storageServiceProvider.get());
+  }
+
+  /**
+   * The presenter field is typed BrandListView, so the provider passed in must yield that type.
+   */
+  @InjectedFieldSignature(
+      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.presenter")
+  public static void injectPresenter(ProductsListFragment instance, BrandListView presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * This and the following setters write ProductsListFragment fields directly. Those fields must
+   * not become private, and each signature string must keep naming its field.
+   */
+  @InjectedFieldSignature(
+      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.cartService")
+  public static void injectCartService(ProductsListFragment instance, CartService cartService) {
+    instance.cartService = cartService;
+  }
+
+  @InjectedFieldSignature(
+      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.imageUtils")
+  public static void injectImageUtils(ProductsListFragment instance, ImageUtils imageUtils) {
+    instance.imageUtils = imageUtils;
+  }
+
+  @InjectedFieldSignature(
+      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.eventManager")
+  public static void injectEventManager(ProductsListFragment instance, EventManager eventManager) {
+    instance.eventManager = eventManager;
+  }
+
+  @InjectedFieldSignature(
+      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.userService")
+  public static void injectUserService(ProductsListFragment instance, UserService userService) {
+    instance.userService = userService;
+  }
+
+  @InjectedFieldSignature(
+      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.storageService")
+  public static void injectStorageService(ProductsListFragment instance, StorageService storageService) {
+    instance.storageService = storageService;
+  }
+}

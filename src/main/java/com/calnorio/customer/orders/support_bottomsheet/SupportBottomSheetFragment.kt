@@ -1,0 +1,59 @@
+package com.calnorio.customer.orders.support_bottomsheet
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import app.ui.binding.SupportBottomSheetBinding
+
+import com.calnorio.customer.commons.callbacks.SupportCallback
+import com.calnorio.customer.commons.extensions.hide
+import com.calnorio.customer.commons.extensions.show
+import com.calnorio.customer.commons.services.pool.event.EventManager
+import com.calnorio.customer.commons.services.pool.preference.StorageService
+import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
+
+import p7.a_2
+
+class SupportBottomSheetFragment(private val callBack: SupportCallback) :
+    BaseBottomSheetDialogFragment<SupportBottomSheetBinding>() {
+    @a_2 lateinit var eventManager: EventManager
+    @a_2 lateinit var storageService: StorageService
+
+
+    override fun getViewBinding(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        attachToParent: Boolean
+    ): SupportBottomSheetBinding = SupportBottomSheetBinding.inflate(inflater, group, attachToParent)
+
+    /**
+     * Visibility is set before listeners are wired; every step does nothing to the view when the
+     * binding is null.
+     */
+    override fun init() {
+        eventManager.logScreenViewEvent("support_screen")
+        updateLiveChatVisibility()
+        initListeners()
+    }
+
+    private fun updateLiveChatVisibility() {
+        // The live chat entry is shown only when the stored flag is on, so its click handler
+        // cannot be reached otherwise.
+        if (storageService.isSupportLiveChatEnabled()) getBinding()?.groupLiveChat?.show() else getBinding()?.groupLiveChat?.hide()
+    }
+
+    private fun initListeners() {
+        // Each option dismisses the sheet first, allowing state loss so a dismiss after state is
+        // saved does not throw, then hands off to the callback and logs with the same screen name.
+        getBinding()?.liveChatLabel?.setOnClickListener { _ ->
+            dismissAllowingStateLoss()
+            callBack.initZendeskChat()
+            eventManager.logLiveChatEvent("support_screen")
+        }
+        getBinding()?.callSupportLabel?.setOnClickListener { _ ->
+            dismissAllowingStateLoss()
+            callBack.onCallSupport()
+            eventManager.logCallSupportEvent("support_screen")
+        }
+    }
+}

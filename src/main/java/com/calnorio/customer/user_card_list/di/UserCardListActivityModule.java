@@ -1,0 +1,35 @@
+package com.calnorio.customer.user_card_list.di;
+
+import com.calnorio.customer.user_card_list.view.CardOptionsBottomSheet;
+
+import binding.ClassBinding;
+import binding.IntoMap;
+
+import dagger.android.AndroidInjector;
+
+import di.annotations.Binds;
+import di.annotations.FavoritesBinding;
+import di.annotations.Module;
+
+@Module(subcomponents = UserCardListActivityModule.UserCardListSubcomponent.class)
+public abstract class UserCardListActivityModule {
+
+    private UserCardListActivityModule() {}
+
+    @FavoritesBinding
+    public interface UserCardListSubcomponent extends AndroidInjector<CardOptionsBottomSheet> {
+        @FavoritesBinding.Builder
+        interface Builder extends AndroidInjector.Factory<CardOptionsBottomSheet> {}
+
+    }
+
+    /**
+     * Puts the builder into the injector map under the CardOptionsBottomSheet class key, so an
+     * injection request for that class finds it.
+     */
+    @Binds
+    @IntoMap
+    @ClassBinding(CardOptionsBottomSheet.class)
+    abstract AndroidInjector.Factory<?> bindUserCardListSubcomponentBuilder(UserCardListActivityModule.UserCardListSubcomponent.Builder builder);
+
+}

@@ -1,0 +1,15 @@
+package di.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * RUNTIME retention keeps this annotation readable through reflection, and Documented lists it in
+ * the javadoc of the elements it marks.
+ */
+@Documented
+@p7.e_2
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FeatureScope {
+}

@@ -1,0 +1,27 @@
+package file.loader;
+
+import androidx.annotation.j0_2;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+
+import java.io.File;
+
+/**
+ * A ResourceDecoder that passes the File through unchanged.
+ */
+public class FileModelLoader implements ResourceDecoder<File, File> {
+
+    @Override
+    public Resource<File> decode(@j0_2 File model, int width, int height, @j0_2 Options options) {
+        // Width, height and options are ignored, and nothing is decoded.
+        return new FileResource(model);
+    }
+
+    @Override
+    public boolean handles(@j0_2 File model, @j0_2 Options options) {
+        // Accepts every File under any options.
+        return true;
+    }
+}

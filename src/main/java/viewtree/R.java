@@ -1,0 +1,17 @@
+package viewtree;
+
+public final class R {
+
+	private R() {}
+
+	public static final class id {	
+		
+		public static final int view_tree_saved_state_registry_owner = 2131363209;		
+		
+		public static final int view_tree_view_model_store_owner = 2131363210;	
+
+		private id() {}		
+		
+	}	
+
+}
