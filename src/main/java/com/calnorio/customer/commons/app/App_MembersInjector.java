@@ -4,33 +4,33 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class App_MembersInjector implements g_2<App> {
+@DaggerGenerated
+public final class App_MembersInjector implements MembersInjector<App> {
 
-    private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final c_2<NetworkService> networkServiceProvider;
+    private final Provider<NetworkService> networkServiceProvider;
 
-    public App_MembersInjector(c_2<DispatchingAndroidInjector<Object>> providerOfDispatchingAndroidInjectorOfObject, c_2<NetworkService> providerOfNetworkService) {
+    public App_MembersInjector(Provider<DispatchingAndroidInjector<Object>> providerOfDispatchingAndroidInjectorOfObject, Provider<NetworkService> providerOfNetworkService) {
         this.androidInjectorProvider = providerOfDispatchingAndroidInjectorOfObject;
         this.networkServiceProvider = providerOfNetworkService;
     }
 
     @Override
     public void injectMembers(App app) {
-        dagger.android.g_2.b(app, this.androidInjectorProvider.get());
+        dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(app, this.androidInjectorProvider.get());
         // The provider is read on each call, so the NetworkService provider alone decides whether
         // App gets a shared instance.
         injectNetworkService(app, this.networkServiceProvider.get());
     }
 
-    public static g_2<App> create(c_2<DispatchingAndroidInjector<Object>> providerOfDispatchingAndroidInjectorOfObject, c_2<NetworkService> providerOfNetworkService) {
+    public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Object>> providerOfDispatchingAndroidInjectorOfObject, Provider<NetworkService> providerOfNetworkService) {
         return new App_MembersInjector(providerOfDispatchingAndroidInjectorOfObject, providerOfNetworkService);
     }
 

@@ -4,16 +4,16 @@ import com.calnorio.customer.commons.callbacks.ServiceAreasUpdatedCallback;
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ServiceAreasUpdatedBroadcastReceiver_Factory implements Factory<ServiceAreasUpdatedBroadcastReceiver> {
-    private final c_2<BroadcastService> broadcastServiceProvider;
-    private final c_2<ServiceAreasUpdatedCallback> callbackProvider;
+    private final Provider<BroadcastService> broadcastServiceProvider;
+    private final Provider<ServiceAreasUpdatedCallback> callbackProvider;
 
-    public ServiceAreasUpdatedBroadcastReceiver_Factory(c_2<BroadcastService> providerOfBroadcastService, c_2<ServiceAreasUpdatedCallback> providerOfServiceAreasUpdatedCallback) {
+    public ServiceAreasUpdatedBroadcastReceiver_Factory(Provider<BroadcastService> providerOfBroadcastService, Provider<ServiceAreasUpdatedCallback> providerOfServiceAreasUpdatedCallback) {
         this.broadcastServiceProvider = providerOfBroadcastService;
         this.callbackProvider = providerOfServiceAreasUpdatedCallback;
     }
@@ -25,7 +25,7 @@ public final class ServiceAreasUpdatedBroadcastReceiver_Factory implements Facto
         return newInstance(this.broadcastServiceProvider.get(), this.callbackProvider.get());
     }
 
-    public static ServiceAreasUpdatedBroadcastReceiver_Factory create(c_2<BroadcastService> providerOfBroadcastService, c_2<ServiceAreasUpdatedCallback> providerOfServiceAreasUpdatedCallback) {
+    public static ServiceAreasUpdatedBroadcastReceiver_Factory create(Provider<BroadcastService> providerOfBroadcastService, Provider<ServiceAreasUpdatedCallback> providerOfServiceAreasUpdatedCallback) {
         return new ServiceAreasUpdatedBroadcastReceiver_Factory(providerOfBroadcastService, providerOfServiceAreasUpdatedCallback);
     }
 

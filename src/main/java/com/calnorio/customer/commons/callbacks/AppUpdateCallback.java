@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.callbacks;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Three exits for an update flow. Only onError carries data, as a ResponseError.
@@ -13,5 +13,5 @@ public interface AppUpdateCallback {
 
     void onCancelUpdate();
 
-    void onError(@d_2 ResponseError error);
+    void onError(@NotNull ResponseError error);
 }

@@ -2,18 +2,18 @@ package com.calnorio.customer.commons.callbacks;
 
 import android.view.View;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface BottomSheetStateCallback {
 
-    void onDragging(@d_2 View view);
+    void onDragging(@NotNull View view);
 
     /**
      * v is a float passed through with the view. The other hooks receive only the sheet view.
      */
-    void onSliding(@d_2 View view, float v);
+    void onSliding(@NotNull View view, float v);
 
-    void onCollapsed(@d_2 View view);
+    void onCollapsed(@NotNull View view);
 
-    void onExpanded(@d_2 View view);
+    void onExpanded(@NotNull View view);
 }

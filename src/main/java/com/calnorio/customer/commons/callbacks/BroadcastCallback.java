@@ -1,13 +1,13 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only onSessionExpired takes data. The progress and logout hooks take no arguments.
  */
 public interface BroadcastCallback {
 
-    void onSessionExpired(@e_2 String message);
+    void onSessionExpired(@Nullable String message);
 
     void hideProgressDialog();
 

@@ -1,11 +1,11 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface CancellationDialogCallback {
 
     /**
      * Receives the chosen reason text. The interface has only a success path.
      */
-    void onCancellationSuccess(@d_2 String reason);
+    void onCancellationSuccess(@NotNull String reason);
 }

@@ -4,11 +4,11 @@ import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface CancellationReasonsCallback {
 
-    void onSuccessfulCancellationReason(@d_2 List<CancellationReasonsApiResponse.Reason> cancellationReasons);
+    void onSuccessfulCancellationReason(@NotNull List<CancellationReasonsApiResponse.Reason> cancellationReasons);
 
     /**
      * The failure hook carries no detail, so implementers cannot tell causes apart.

@@ -4,11 +4,11 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface CartCallback {
 
-    void onCartUpdate(@d_2 List<? extends ProductPageResponse.Product> cartItems);
+    void onCartUpdate(@NotNull List<? extends ProductPageResponse.Product> cartItems);
 
     /**
      * Emptiness has its own hook, but the type of onCartUpdate's list does not rule out an empty

@@ -2,12 +2,12 @@ package com.calnorio.customer.commons.callbacks;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public interface CurrentLocationResult {
 
     /**
      * Reports a Maps LatLng, not the Firestore GeoPoint used by LocationStatusCallback.
      */
-    void onLocationResult(@e_2 LatLng location);
+    void onLocationResult(@Nullable LatLng location);
 }

@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface DeviceTokenCallback {
 
@@ -8,7 +8,7 @@ public interface DeviceTokenCallback {
      * Success and failure both pass a plain String, so the token and the error text share one
      * type.
      */
-    void onSuccess(@d_2 String deviceToken);
+    void onSuccess(@NotNull String deviceToken);
 
-    void onFailure(@d_2 String message);
+    void onFailure(@NotNull String message);
 }

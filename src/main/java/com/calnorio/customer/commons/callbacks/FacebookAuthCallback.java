@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.callbacks;
 
 import java.util.Map;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface FacebookAuthCallback {
 
@@ -10,9 +10,9 @@ public interface FacebookAuthCallback {
      * userDetails maps String to String, so every value arrives as text. A user cancelling has its
      * own hook, separate from onError.
      */
-    void onSuccessfulFacebookResponse(@d_2 Map<String, String> userDetails);
+    void onSuccessfulFacebookResponse(@NotNull Map<String, String> userDetails);
 
-    void onError(@d_2 String message);
+    void onError(@NotNull String message);
 
     void onUserCancelled();
 }

@@ -5,7 +5,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has separate hooks for an empty result, a single add and a single remove. A failure carries a
@@ -13,13 +13,13 @@ import m8.d_2;
  */
 public interface FavoritesCallback {
 
-    void onSuccessfulResult(@d_2 List<? extends ProductPageResponse.Product> favoriteList);
+    void onSuccessfulResult(@NotNull List<? extends ProductPageResponse.Product> favoriteList);
 
     void onNoFavoritesFound();
 
-    void onFavoriteAdded(@d_2 ProductPageResponse.Product product);
+    void onFavoriteAdded(@NotNull ProductPageResponse.Product product);
 
-    void onFavoriteRemoved(@d_2 ProductPageResponse.Product product);
+    void onFavoriteRemoved(@NotNull ProductPageResponse.Product product);
 
-    void onFailure(@d_2 ResponseError message, int code);
+    void onFailure(@NotNull ResponseError message, int code);
 }

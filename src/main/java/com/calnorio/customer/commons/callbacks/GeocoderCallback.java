@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.callbacks;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import address.SavedAddress;
 
@@ -11,7 +11,7 @@ public interface GeocoderCallback {
     /**
      * Success returns the address together with a LatLng. Failure returns only a message.
      */
-    void onSuccessfulDecode(@d_2 SavedAddress savedAddress, @d_2 LatLng latLng);
+    void onSuccessfulDecode(@NotNull SavedAddress savedAddress, @NotNull LatLng latLng);
 
-    void onFailureDecode(@d_2 String message);
+    void onFailureDecode(@NotNull String message);
 }

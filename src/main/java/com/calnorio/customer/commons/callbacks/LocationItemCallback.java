@@ -1,11 +1,11 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LocationItemCallback {
 
     /**
      * Identifies the clicked location only by its name string.
      */
-    void onLocationItemClicked(@d_2 String locationName);
+    void onLocationItemClicked(@NotNull String locationName);
 }

@@ -1,11 +1,11 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LocationServiceCallback {
 
     /**
      * Only the disabled state has a hook, and it delivers a message string.
      */
-    void locationDisabled(@d_2 String message);
+    void locationDisabled(@NotNull String message);
 }

@@ -2,12 +2,12 @@ package com.calnorio.customer.commons.callbacks;
 
 import com.google.firebase.firestore.GeoPoint;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LocationStatusCallback {
 
     /**
      * Updates arrive as a Firestore GeoPoint, not the Maps LatLng used in CurrentLocationResult.
      */
-    void onLocationUpdate(@d_2 GeoPoint location);
+    void onLocationUpdate(@NotNull GeoPoint location);
 }

@@ -2,12 +2,12 @@ package com.calnorio.customer.commons.callbacks;
 
 import com.calnorio.customer.commons.entities.MyPromoItem;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface MyPromoItemCallback {
 
     /**
      * Passes the whole MyPromoItem, so implementers need no lookup by position.
      */
-    void onPromoButtonClicked(@d_2 MyPromoItem promoItem);
+    void onPromoButtonClicked(@NotNull MyPromoItem promoItem);
 }

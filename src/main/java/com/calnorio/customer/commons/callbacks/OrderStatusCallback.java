@@ -2,20 +2,20 @@ package com.calnorio.customer.commons.callbacks;
 
 import com.calnorio.customer.orders.summary.entities.Order2;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Order and item changes both deliver a full Order2. Removal gives only a reason string.
  */
 public interface OrderStatusCallback {
 
-    void onOrderUpdate(@d_2 Order2 order);
+    void onOrderUpdate(@NotNull Order2 order);
 
-    void onItemUpdate(@d_2 Order2 orderResponse);
+    void onItemUpdate(@NotNull Order2 orderResponse);
 
-    void onOrderRemoved(@d_2 String reason);
+    void onOrderRemoved(@NotNull String reason);
 
-    void onFailureUpdate(@d_2 String message);
+    void onFailureUpdate(@NotNull String message);
 
     void onOrderNotFound();
 }

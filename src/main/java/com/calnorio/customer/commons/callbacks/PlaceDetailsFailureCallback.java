@@ -1,11 +1,11 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface PlaceDetailsFailureCallback {
 
     /**
      * Failure half of place details. Success is reported through PlaceDetailsSuccessCallback.
      */
-    void onPlaceDetailsFailure(@d_2 String message);
+    void onPlaceDetailsFailure(@NotNull String message);
 }

@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import address.PredictionItem;
 
@@ -9,5 +9,5 @@ public interface PredictionItemCallback {
     /**
      * Passes PredictionItem, not the Places AutocompletePrediction type.
      */
-    void onPredictionItemClicked(@d_2 PredictionItem predictionItem);
+    void onPredictionItemClicked(@NotNull PredictionItem predictionItem);
 }

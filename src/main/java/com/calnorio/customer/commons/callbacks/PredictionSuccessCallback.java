@@ -4,7 +4,7 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface PredictionSuccessCallback {
 
@@ -12,5 +12,5 @@ public interface PredictionSuccessCallback {
      * Receives the Places AutocompletePrediction list. Failure is reported through
      * PredictionsFailureCallback.
      */
-    void onPredictionsFound(@d_2 List<AutocompletePrediction> predictionList);
+    void onPredictionsFound(@NotNull List<AutocompletePrediction> predictionList);
 }

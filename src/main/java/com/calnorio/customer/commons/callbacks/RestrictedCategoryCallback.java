@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface RestrictedCategoryCallback {
 
@@ -8,7 +8,7 @@ public interface RestrictedCategoryCallback {
      * Names the added product only by its name. Emptying the cart has its own hook, as in
      * CartCallback.
      */
-    void onRestrictedCategoryAdded(@d_2 String productName);
+    void onRestrictedCategoryAdded(@NotNull String productName);
 
     void onEmptyCart();
 }

@@ -2,16 +2,16 @@ package com.calnorio.customer.commons.callbacks;
 
 import android.view.View;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import address.SavedAddress;
 
 public interface SavedAddressClickedCallback {
 
-    void onSavedAddressClicked(@d_2 SavedAddress savedAddress);
+    void onSavedAddressClicked(@NotNull SavedAddress savedAddress);
 
     /**
      * Edit also passes the clicked View, while selection passes the address alone.
      */
-    void onEditAddressClicked(@d_2 SavedAddress savedAddress, @d_2 View view);
+    void onEditAddressClicked(@NotNull SavedAddress savedAddress, @NotNull View view);
 }

@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import address.SavedAddress;
 
@@ -9,5 +9,5 @@ public interface SavedAddressDeleteCallback {
     /**
      * Kept apart from SavedAddressClickedCallback, so a listener can handle deletion on its own.
      */
-    void onDeleteAddressClicked(@d_2 SavedAddress savedAddress);
+    void onDeleteAddressClicked(@NotNull SavedAddress savedAddress);
 }

@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.enums;
 
 import com.google.gson.annotations.SerializedName;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Gson writes each constant as its upper-case name and also accepts the lower-case spelling when
@@ -16,14 +16,14 @@ public enum DeliveryType {
     @SerializedName(value = "BOTH", alternate = "both")
     BOTH("BOTH");
 
-    @d_2
+    @NotNull
     private final String type;
 
     DeliveryType(String type){
         this.type = type;
     }
 
-    @d_2
+    @NotNull
     public final String getType(){
         return type;
     }

@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.enums;
 
 import com.google.gson.annotations.SerializedName;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum HubProductStatusType {
     /**
@@ -16,14 +16,14 @@ public enum HubProductStatusType {
     @SerializedName(value = "REMOVED",alternate = "removed")
     REMOVED("REMOVED");
 
-    @d_2
+    @NotNull
     private final String type;
 
     HubProductStatusType(String type){
         this.type = type;
     }
 
-    @d_2
+    @NotNull
     public final String getType(){
         return type;
     }

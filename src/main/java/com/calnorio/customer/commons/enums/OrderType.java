@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.enums;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * There are no Gson names here, so Gson uses the constant names as they are.
@@ -9,13 +9,13 @@ public enum OrderType {
     NORMAL("NORMAL"),
     GIFT("GIFT");
 
-    @d_2
+    @NotNull
     private final String type;
 
     OrderType(String type){
         this.type = type;
     }
-    @d_2
+    @NotNull
     public final String getType(){
         return type;
     }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum PaymentType implements Serializable {
     /**
@@ -17,13 +17,13 @@ public enum PaymentType implements Serializable {
     CARD(2,"Pay via card");
 
     private final int type;
-    @d_2
+    @NotNull
     private final String title;
     PaymentType(int type, String title){
         this.type = type;
         this.title = title;
     }
-    @d_2
+    @NotNull
     public final String getTitle(){
         return title;
     }

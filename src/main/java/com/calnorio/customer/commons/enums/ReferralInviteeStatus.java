@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.enums;
 
 import com.google.gson.annotations.SerializedName;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum ReferralInviteeStatus {
     /**
@@ -14,9 +14,9 @@ public enum ReferralInviteeStatus {
     @SerializedName(value = "ORDER_PLACED")
     ORDER_PLACED("ORDER_PLACED", "Completed order");
 
-    @d_2
+    @NotNull
     private final String type;
-    @d_2
+    @NotNull
     private final String value;
 
     /**
@@ -27,11 +27,11 @@ public enum ReferralInviteeStatus {
         this.value = value;
     }
 
-    @d_2
+    @NotNull
     public final String getType(){
         return type;
     }
-    @d_2
+    @NotNull
     public final String getValue(){
         return value;
     }

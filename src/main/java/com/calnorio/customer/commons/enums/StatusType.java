@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.enums;
 
 import com.google.gson.annotations.SerializedName;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public enum StatusType {
     /**
@@ -13,14 +13,14 @@ public enum StatusType {
     @SerializedName(value = "IN_ACTIVE",alternate = "in_active")
     IN_ACTIVE("IN_ACTIVE");
 
-    @d_2
+    @NotNull
     private final String type;
 
     StatusType(String type){
         this.type = type;
     }
 
-    @d_2
+    @NotNull
     public final String getType(){
         return type;
     }

@@ -1,7 +1,7 @@
 package com.calnorio.customer.commons.logger;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Print data into a logger.

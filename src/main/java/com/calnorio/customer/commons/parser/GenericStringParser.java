@@ -3,7 +3,7 @@ package com.calnorio.customer.commons.parser;
 import com.google.gson.GsonBuilder;
 import com.calnorio.customer.commons.storage.ObjectToStringParser;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 public final class GenericStringParser implements ObjectToStringParser {
     @Override

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.storage.Storage
 import com.calnorio.customer.commons.utils.CalnorioLogger
 import com.tozny.crypto.android.AesCbcWithIntegrity
-import di.Inject
+import javax.inject.Inject
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.Type
 import java.security.GeneralSecurityException

@@ -3,17 +3,17 @@ package com.calnorio.customer.commons.parser;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets GsonParser.storageService on an instance that already exists, after it has been
  * constructed.
  */
-@e_2
+@DaggerGenerated
 public final class GsonParser_MembersInjector implements MembersInjector<GsonParser> {
   private final Provider<StorageService> storageServiceProvider;
 

@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.utils;
 
-import com.thz.keystorehelper.d_2;
+import com.thz.keystorehelper.KeyStoreManager;
 
 /**
  * static util functions for crypto related ops
@@ -12,10 +12,10 @@ public final class CryptoUtils {
      * identical.
      */
     public static String decrypt(String value) {
-        return d_2.a(value, "com.calnorio.customer");
+        return KeyStoreManager.decryptData(value, "com.calnorio.customer");
     }
 
     public static String encrypt(String value) {
-        return d_2.c(value, "com.calnorio.customer");
+        return KeyStoreManager.encryptData(value, "com.calnorio.customer");
     }
 }

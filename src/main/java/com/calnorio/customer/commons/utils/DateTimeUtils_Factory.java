@@ -1,14 +1,14 @@
 package com.calnorio.customer.commons.utils;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one factory in InstanceHolder, built lazily on first access. get()
  * returns a new DateTimeUtils on every call.
  */
-@e_2
-public final class DateTimeUtils_Factory implements h_2<com.calnorio.customer.commons.utils.DateTimeUtils> {
+@DaggerGenerated
+public final class DateTimeUtils_Factory implements Factory<com.calnorio.customer.commons.utils.DateTimeUtils> {
   @Override
   public com.calnorio.customer.commons.utils.DateTimeUtils get() {
     return newInstance();

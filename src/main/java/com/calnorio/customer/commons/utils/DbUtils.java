@@ -5,14 +5,14 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 
-import p7.a_2;
+import javax.inject.Inject;
 
 /**
  * provides the firestore collections of the secondary firebase app, with local persistence disabled
  */
 public final class DbUtils {
 
-    @a_2
+    @Inject
     public DbUtils() {
         // for dagger
     }

@@ -1,14 +1,14 @@
 package com.calnorio.customer.commons.utils;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
 /**
  * create() returns the single holder instance, made on first access. get() and newInstance() build
  * a fresh DbUtils on every call.
  */
-@e_2
-public final class DbUtils_Factory implements h_2<com.calnorio.customer.commons.utils.DbUtils> {
+@DaggerGenerated
+public final class DbUtils_Factory implements Factory<com.calnorio.customer.commons.utils.DbUtils> {
   @Override
   public com.calnorio.customer.commons.utils.DbUtils get() {
     return newInstance();

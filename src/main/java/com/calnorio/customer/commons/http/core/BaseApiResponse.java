@@ -5,7 +5,7 @@ import com.calnorio.customer.commons.entities.ResponseError;
 
 import java.util.List;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Gson fills these fields from the "success" and "errors" keys. A missing key leaves false or

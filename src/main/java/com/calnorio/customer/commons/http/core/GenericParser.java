@@ -2,8 +2,8 @@ package com.calnorio.customer.commons.http.core;
 
 import java.lang.reflect.Type;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Takes a Type rather than a Class so generic targets such as List<X> can be described.

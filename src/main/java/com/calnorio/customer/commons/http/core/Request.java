@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.http.core;
 
 import android.os.Bundle;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * T is the response type handed to the ResponseCallback. The second execute overload also carries

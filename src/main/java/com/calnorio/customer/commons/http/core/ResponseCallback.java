@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.http.core;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import app.annotations2.JvmDefaultModeMarker;
 

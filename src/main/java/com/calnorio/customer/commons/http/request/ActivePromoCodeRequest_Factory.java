@@ -4,25 +4,25 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ActivePromoCodeRequest objects from two providers and keeps no request of its own.
  */
-@e_2
+@DaggerGenerated
 public final class ActivePromoCodeRequest_Factory implements Factory<ActivePromoCodeRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   /**
    * The providers are only stored here. A null one goes unnoticed until get() throws a
    * NullPointerException.
    */
-  public ActivePromoCodeRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public ActivePromoCodeRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -36,8 +36,8 @@ public final class ActivePromoCodeRequest_Factory implements Factory<ActivePromo
   }
 
   public static ActivePromoCodeRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new ActivePromoCodeRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

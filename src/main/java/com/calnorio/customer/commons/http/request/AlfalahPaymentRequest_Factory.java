@@ -4,24 +4,24 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AlfalahPaymentRequest objects built from a network and a broadcast provider.
  */
-@e_2
+@DaggerGenerated
 public final class AlfalahPaymentRequest_Factory implements Factory<AlfalahPaymentRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   /**
    * Nothing is validated here, so a null provider surfaces only when get() runs.
    */
-  public AlfalahPaymentRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public AlfalahPaymentRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -36,8 +36,8 @@ public final class AlfalahPaymentRequest_Factory implements Factory<AlfalahPayme
   }
 
   public static AlfalahPaymentRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new AlfalahPaymentRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

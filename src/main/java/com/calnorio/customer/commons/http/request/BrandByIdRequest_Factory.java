@@ -4,21 +4,21 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds BrandByIdRequest objects from two stored providers.
  */
-@e_2
+@DaggerGenerated
 public final class BrandByIdRequest_Factory implements Factory<BrandByIdRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public BrandByIdRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public BrandByIdRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class BrandByIdRequest_Factory implements Factory<BrandByIdRequest>
   /**
    * Only wraps the providers. No service is fetched until get().
    */
-  public static BrandByIdRequest_Factory create(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static BrandByIdRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new BrandByIdRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

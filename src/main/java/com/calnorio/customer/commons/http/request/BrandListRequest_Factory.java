@@ -4,21 +4,21 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies BrandListRequest objects. The two providers are held but not read at construction.
  */
-@e_2
+@DaggerGenerated
 public final class BrandListRequest_Factory implements Factory<BrandListRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public BrandListRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public BrandListRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class BrandListRequest_Factory implements Factory<BrandListRequest>
     return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
   }
 
-  public static BrandListRequest_Factory create(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static BrandListRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new BrandListRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -4,22 +4,22 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies CancellationReasonsRequest objects from two providers. It holds no request state
  * itself.
  */
-@e_2
+@DaggerGenerated
 public final class CancellationReasonsRequest_Factory implements Factory<CancellationReasonsRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public CancellationReasonsRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public CancellationReasonsRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -34,8 +34,8 @@ public final class CancellationReasonsRequest_Factory implements Factory<Cancell
   }
 
   public static CancellationReasonsRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new CancellationReasonsRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

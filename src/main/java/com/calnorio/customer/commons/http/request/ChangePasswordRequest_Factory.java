@@ -5,25 +5,25 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Unlike the two-provider factories, this one also fills userService, which is set after
  * construction rather than passed to the constructor.
  */
-@e_2
+@DaggerGenerated
 public final class ChangePasswordRequest_Factory implements Factory<ChangePasswordRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  public ChangePasswordRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<UserService> userServiceProvider) {
+  public ChangePasswordRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<UserService> userServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
     this.userServiceProvider = userServiceProvider;
@@ -43,9 +43,9 @@ public final class ChangePasswordRequest_Factory implements Factory<ChangePasswo
   }
 
   public static ChangePasswordRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<UserService> userServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<UserService> userServiceProvider) {
     return new ChangePasswordRequest_Factory(networkServiceProvider, broadcastServiceProvider, userServiceProvider);
   }
 

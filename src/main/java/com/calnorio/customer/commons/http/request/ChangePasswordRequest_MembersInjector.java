@@ -3,25 +3,25 @@ package com.calnorio.customer.commons.http.request;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills userService on an existing ChangePasswordRequest. Construction is handled elsewhere.
  */
-@e_2
-public final class ChangePasswordRequest_MembersInjector implements g_2<ChangePasswordRequest> {
-  private final c_2<UserService> userServiceProvider;
+@DaggerGenerated
+public final class ChangePasswordRequest_MembersInjector implements MembersInjector<ChangePasswordRequest> {
+  private final Provider<UserService> userServiceProvider;
 
-  public ChangePasswordRequest_MembersInjector(c_2<UserService> userServiceProvider) {
+  public ChangePasswordRequest_MembersInjector(Provider<UserService> userServiceProvider) {
     this.userServiceProvider = userServiceProvider;
   }
 
-  public static g_2<ChangePasswordRequest> create(
-      c_2<UserService> userServiceProvider) {
+  public static MembersInjector<ChangePasswordRequest> create(
+      Provider<UserService> userServiceProvider) {
     return new ChangePasswordRequest_MembersInjector(userServiceProvider);
   }
 

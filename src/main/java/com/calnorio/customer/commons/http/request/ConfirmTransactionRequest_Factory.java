@@ -4,24 +4,24 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ConfirmTransactionRequest objects built from a network and a broadcast provider.
  */
-@e_2
+@DaggerGenerated
 public final class ConfirmTransactionRequest_Factory implements Factory<ConfirmTransactionRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   /**
    * Stores the providers without reading or checking them. A null provider fails at get().
    */
-  public ConfirmTransactionRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public ConfirmTransactionRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -35,8 +35,8 @@ public final class ConfirmTransactionRequest_Factory implements Factory<ConfirmT
   }
 
   public static ConfirmTransactionRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new ConfirmTransactionRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

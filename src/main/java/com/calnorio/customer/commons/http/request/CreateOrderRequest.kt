@@ -25,13 +25,13 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Builds the order-creation JSON body from the Bundle and posts it through OrderClient. The
  * response is parsed as Order2.
  */
-class CreateOrderRequest @a_2 constructor(
+class CreateOrderRequest @Inject constructor(
     networkService: NetworkService,
     broadcastService: BroadcastService
 ) : AbstractRequest<Order2, OrderClient>(networkService, broadcastService) {

@@ -11,13 +11,13 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService
 
 import app.api.models.DefaultApiResponse
 
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Deletes the address whose id is stored under Keys.ID. The id is passed to GeneralClient as a
  * decimal string.
  */
-class DeleteAddressRequest @a_2 constructor(
+class DeleteAddressRequest @Inject constructor(
     networkService: NetworkService,
     broadcastService: BroadcastService
 ) : AbstractRequest<DefaultApiResponse, GeneralClient>(networkService, broadcastService) {

@@ -4,25 +4,25 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DeleteAddressRequest objects from two providers. No services are fetched at
  * construction.
  */
-@e_2
+@DaggerGenerated
 public final class DeleteAddressRequest_Factory implements Factory<DeleteAddressRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   /**
    * Null providers are not rejected here. The failure appears only when get() reads them.
    */
-  public DeleteAddressRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public DeleteAddressRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -36,8 +36,8 @@ public final class DeleteAddressRequest_Factory implements Factory<DeleteAddress
   }
 
   public static DeleteAddressRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new DeleteAddressRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -10,12 +10,12 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Deletes a saved card through PaymentClient, using the id stored under CARD_ID_KEY.
  */
-class DeleteUserCardRequest @a_2 constructor(
+class DeleteUserCardRequest @Inject constructor(
     networkService: NetworkService,
     broadcastService: BroadcastService
 ) : AbstractRequest<DeleteCardResponse, PaymentClient>(networkService, broadcastService) {

@@ -4,21 +4,21 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds DeleteUserCardRequest objects from stored network and broadcast providers.
  */
-@e_2
+@DaggerGenerated
 public final class DeleteUserCardRequest_Factory implements Factory<DeleteUserCardRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public DeleteUserCardRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public DeleteUserCardRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -35,8 +35,8 @@ public final class DeleteUserCardRequest_Factory implements Factory<DeleteUserCa
    * Only wraps the providers. Nothing is resolved until get().
    */
   public static DeleteUserCardRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new DeleteUserCardRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -8,13 +8,13 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Fetches one page of exclusive products for a service area and hands the result to the caller's
  * callback through DefaultResponseCallback.
  */
-class ExclusiveProductsRequest @a_2 constructor(networkService: NetworkService,broadcastService: BroadcastService):AbstractRequest<ProductPageResponse,ProductsClient>(networkService,broadcastService) {
+class ExclusiveProductsRequest @Inject constructor(networkService: NetworkService,broadcastService: BroadcastService):AbstractRequest<ProductPageResponse,ProductsClient>(networkService,broadcastService) {
 
     companion object {
 

@@ -8,12 +8,12 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Loads the user's favourite products. The bundle is never read, so an empty one works.
  */
-class FavoritesRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<ProductPageResponse, ProductsClient>(networkService, broadcastService) {
+class FavoritesRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<ProductPageResponse, ProductsClient>(networkService, broadcastService) {
 
     override fun make(client: ProductsClient, bundle: Bundle, callback: ResponseCallback<ProductPageResponse>) {
         // Unlike the paged product requests, this call gets no cache-control data.

@@ -4,21 +4,21 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies FavoritesRequest objects. The two providers are held and read only in get().
  */
-@e_2
+@DaggerGenerated
 public final class FavoritesRequest_Factory implements Factory<FavoritesRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public FavoritesRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public FavoritesRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class FavoritesRequest_Factory implements Factory<FavoritesRequest>
     return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
   }
 
-  public static FavoritesRequest_Factory create(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static FavoritesRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new FavoritesRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

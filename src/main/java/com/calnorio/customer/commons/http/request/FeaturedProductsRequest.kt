@@ -8,12 +8,12 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.navigation_container.main.entities.BannerListResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Loads banners for one screen. The banner type picks which set comes back.
  */
-class FeaturedProductsRequest @a_2 constructor(networkService: NetworkService,broadcastService: BroadcastService):AbstractRequest<BannerListResponse,ProductsClient>(networkService,broadcastService) {
+class FeaturedProductsRequest @Inject constructor(networkService: NetworkService,broadcastService: BroadcastService):AbstractRequest<BannerListResponse,ProductsClient>(networkService,broadcastService) {
     companion object {
         const val EXCLUSIVE = "EXCLUSIVE"
         const val HOME_SCREEN = "HOME_SCREEN"

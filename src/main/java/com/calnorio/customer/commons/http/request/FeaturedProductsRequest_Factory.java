@@ -4,24 +4,24 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds FeaturedProductsRequest objects from two stored providers.
  */
-@e_2
+@DaggerGenerated
 public final class FeaturedProductsRequest_Factory implements Factory<FeaturedProductsRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   /**
    * Providers are kept as given. A null one fails only when get() runs.
    */
-  public FeaturedProductsRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public FeaturedProductsRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -35,8 +35,8 @@ public final class FeaturedProductsRequest_Factory implements Factory<FeaturedPr
   }
 
   public static FeaturedProductsRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new FeaturedProductsRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

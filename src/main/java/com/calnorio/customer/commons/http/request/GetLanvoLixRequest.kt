@@ -8,12 +8,12 @@ import com.calnorio.customer.commons.http.core.AbstractRequest
 import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Reads the user's payment preference. No values are taken from the bundle.
  */
-class GetLanvoLixRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<PaymentPreferenceResponse, PaymentClient>(networkService, broadcastService) {
+class GetLanvoLixRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<PaymentPreferenceResponse, PaymentClient>(networkService, broadcastService) {
 
     companion object {
         const val PAYMENT_PREF_URL = "/v1/api/users/preferences"

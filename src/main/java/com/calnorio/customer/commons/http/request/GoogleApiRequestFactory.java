@@ -8,7 +8,7 @@ import com.calnorio.customer.commons.utils.CalnorioLogger;
 
 import java.lang.reflect.InvocationTargetException;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * To provide the request instance

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.GoogleApiNetworkServi
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GoogleApiRequestFactory instances. Each get() builds a new factory, so nothing is

@@ -8,13 +8,13 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Pages like ExclusiveProductsRequest: 20 products per page, numbered from 1, both stock states
  * included.
  */
-class HotDamnProductsRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<ProductPageResponse, ProductsClient>(networkService, broadcastService) {
+class HotDamnProductsRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<ProductPageResponse, ProductsClient>(networkService, broadcastService) {
     companion object {
 
         const val PRODUCT_PAGE_SIZE = 20;

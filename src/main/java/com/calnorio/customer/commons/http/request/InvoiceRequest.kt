@@ -16,12 +16,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Posts the order as a JSON body to getInvoice and returns the PriceBreakdown.
  */
-class InvoiceRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<PriceBreakdown, OrderClient>(networkService, broadcastService) {
+class InvoiceRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<PriceBreakdown, OrderClient>(networkService, broadcastService) {
     companion object {
 
         const val SERVICE_AREA_ID = "serviceAreaId"

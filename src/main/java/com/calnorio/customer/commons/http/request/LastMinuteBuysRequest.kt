@@ -8,13 +8,13 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Lists last-minute buys for a single hub. Only HUB_ID is read from the bundle, and a missing id
  * reads as 0.
  */
-class LastMinuteBuysRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<ProductPageResponse, ProductsClient>(networkService, broadcastService) {
+class LastMinuteBuysRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<ProductPageResponse, ProductsClient>(networkService, broadcastService) {
     companion object {
 
         const val STATUS = "status"

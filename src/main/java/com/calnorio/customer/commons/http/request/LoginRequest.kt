@@ -9,13 +9,13 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.commons.utils.NativeUtils
 import auth.LoginResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Signs a user in with the username, password and device token from the bundle. A missing entry is
  * passed as null.
  */
-class LoginRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<LoginResponse, AuthClient>(networkService, broadcastService) {
+class LoginRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<LoginResponse, AuthClient>(networkService, broadcastService) {
 
     companion object {
         /**

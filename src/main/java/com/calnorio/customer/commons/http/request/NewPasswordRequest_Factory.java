@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies NewPasswordRequest instances built from a NetworkService and a BroadcastService. Each

@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.services.pool.order.OrderService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class OrderAssistanceRequest_Factory implements Factory<OrderAssistanceRequest> {

@@ -7,7 +7,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the orderService field of an OrderAssistanceRequest that has already been constructed.

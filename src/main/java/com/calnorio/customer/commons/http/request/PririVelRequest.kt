@@ -10,12 +10,12 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.orders.pririvel.entities.PririVelResponse
 
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Fetches delivery slots. The Bundle is never read, so every call sends identical arguments.
  */
-class PririVelRequest @a_2 constructor(
+class PririVelRequest @Inject constructor(
     networkService: NetworkService,
     broadcastService: BroadcastService
 ) : AbstractRequest<PririVelResponse, OrderClient>(networkService, broadcastService) {

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SkipRatingRequest from the network and broadcast sources held here. It keeps no other
@@ -14,12 +14,12 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class SkipRatingRequest_Factory implements Factory<SkipRatingRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public SkipRatingRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public SkipRatingRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class SkipRatingRequest_Factory implements Factory<SkipRatingReques
     return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
   }
 
-  public static SkipRatingRequest_Factory create(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static SkipRatingRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new SkipRatingRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SocialLoginRequest from the network and broadcast sources held here. It keeps no other
@@ -14,12 +14,12 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class SocialLoginRequest_Factory implements Factory<SocialLoginRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public SocialLoginRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public SocialLoginRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -32,8 +32,8 @@ public final class SocialLoginRequest_Factory implements Factory<SocialLoginRequ
   }
 
   public static SocialLoginRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new SocialLoginRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

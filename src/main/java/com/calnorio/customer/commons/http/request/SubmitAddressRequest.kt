@@ -15,13 +15,13 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Saves a new address by posting a JSON body through GeneralClient. The reply is parsed as a
  * SavedAddress.
  */
-class SubmitAddressRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) :
+class SubmitAddressRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) :
         AbstractRequest<SavedAddress, GeneralClient>(networkService, broadcastService) {
 
     override fun make(client: GeneralClient, bundle: Bundle, callback: ResponseCallback<SavedAddress>) {

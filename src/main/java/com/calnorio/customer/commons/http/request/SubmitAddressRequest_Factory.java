@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubmitAddressRequest from the network and broadcast sources held here. It keeps no
@@ -14,12 +14,12 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class SubmitAddressRequest_Factory implements Factory<SubmitAddressRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public SubmitAddressRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public SubmitAddressRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class SubmitAddressRequest_Factory implements Factory<SubmitAddress
     return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
   }
 
-  public static SubmitAddressRequest_Factory create(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static SubmitAddressRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new SubmitAddressRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -15,12 +15,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Posts a rating for the order whose id is read from the bundle.
  */
-class SubmitRatingRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) :
+class SubmitRatingRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) :
         AbstractRequest<SubmitRatingApiResponse, OrderClient>(networkService, broadcastService) {
 
     override fun make(client: OrderClient, bundle: Bundle, callback: ResponseCallback<SubmitRatingApiResponse>) {

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubmitRatingRequest from the network and broadcast sources held here. It keeps no other
@@ -14,12 +14,12 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class SubmitRatingRequest_Factory implements Factory<SubmitRatingRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public SubmitRatingRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public SubmitRatingRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -31,8 +31,8 @@ public final class SubmitRatingRequest_Factory implements Factory<SubmitRatingRe
     return newInstance(networkServiceProvider.get(), broadcastServiceProvider.get());
   }
 
-  public static SubmitRatingRequest_Factory create(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static SubmitRatingRequest_Factory create(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new SubmitRatingRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -13,12 +13,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Sends the user's referral code. The JSON is built inline in make rather than in a helper.
  */
-class SubmitReferralCodeRequest @a_2 constructor(networkService: NetworkService,
+class SubmitReferralCodeRequest @Inject constructor(networkService: NetworkService,
                                                     broadcastService: BroadcastService) : AbstractRequest<SubmitReferralCodeResponse,
         GeneralClient>(networkService, broadcastService) {
 

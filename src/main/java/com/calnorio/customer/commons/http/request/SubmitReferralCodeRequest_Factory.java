@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubmitReferralCodeRequest from the network and broadcast sources held here. It keeps no
@@ -14,12 +14,12 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class SubmitReferralCodeRequest_Factory implements Factory<SubmitReferralCodeRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public SubmitReferralCodeRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public SubmitReferralCodeRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -32,8 +32,8 @@ public final class SubmitReferralCodeRequest_Factory implements Factory<SubmitRe
   }
 
   public static SubmitReferralCodeRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     // Each call makes a new factory; nothing is cached.
     return new SubmitReferralCodeRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }

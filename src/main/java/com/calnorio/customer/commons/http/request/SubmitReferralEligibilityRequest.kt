@@ -8,13 +8,13 @@ import com.calnorio.customer.commons.http.core.AbstractRequest
 import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Asks the server whether a referral code may still be submitted. The result arrives as the typed
  * response through the shared callback.
  */
-class SubmitReferralEligibilityRequest @a_2 constructor(
+class SubmitReferralEligibilityRequest @Inject constructor(
         networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<CheckSubmitReferralEligiblityResponse, GeneralClient>(networkService, broadcastService) {
 
     /**

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SubmitReferralEligibilityRequest from the network and broadcast sources held here. It
@@ -14,13 +14,13 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class SubmitReferralEligibilityRequest_Factory implements Factory<SubmitReferralEligibilityRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   public SubmitReferralEligibilityRequest_Factory(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -33,8 +33,8 @@ public final class SubmitReferralEligibilityRequest_Factory implements Factory<S
   }
 
   public static SubmitReferralEligibilityRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     // Each call makes a new factory; nothing is cached.
     return new SubmitReferralEligibilityRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }

@@ -6,13 +6,13 @@ import com.calnorio.customer.commons.app.CustomerApp
 import com.calnorio.customer.commons.entities.TPLGeocodeDetails
 import com.calnorio.customer.commons.http.api.client.TPLClient
 import com.readystatesoftware.chuck.ChuckInterceptor
-import io.reactivex.k0_2
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,7 +22,7 @@ import java.util.ArrayList
  * This class does not extend AbstractRequest. It builds its own Retrofit instance and returns a
  * reactive type instead of enqueuing a callback.
  */
-class TPLGeocodeRequest @a_2 constructor() {
+class TPLGeocodeRequest @Inject constructor() {
 
     private val okHttpClient = OkHttpClient.Builder()
             .addInterceptor(ChuckInterceptor(CustomerApp.instance))
@@ -41,7 +41,7 @@ class TPLGeocodeRequest @a_2 constructor() {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 
-    fun getLocationDetailByGeoCode(latLng: LatLng): k0_2<ArrayList<TPLGeocodeDetails>> {
+    fun getLocationDetailByGeoCode(latLng: LatLng): Single<ArrayList<TPLGeocodeDetails>> {
 
         val pointsJsonArray = JSONArray()
         val latLngJsonObject = JSONObject()

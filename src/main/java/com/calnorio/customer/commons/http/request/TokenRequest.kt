@@ -9,12 +9,12 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.commons.utils.NativeUtils
 import login.LoginResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Fetches a temporary token from AuthClient, using the basic auth value that NativeUtils provides.
  */
-class TokenRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<LoginResponse, AuthClient>(networkService, broadcastService) {
+class TokenRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) : AbstractRequest<LoginResponse, AuthClient>(networkService, broadcastService) {
     override fun getClient(): Class<AuthClient> {
         return AuthClient::class.java
     }

@@ -8,12 +8,12 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.navigation_container.main.entities.UnratedOrderResponse
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Fetches the unrated order. The bundle is never read.
  */
-class UnratedOrderRequest @a_2 constructor(networkService: NetworkService, broadcastService: BroadcastService) :
+class UnratedOrderRequest @Inject constructor(networkService: NetworkService, broadcastService: BroadcastService) :
         AbstractRequest<UnratedOrderResponse, OrderClient>(networkService, broadcastService) {
 
 

@@ -15,13 +15,13 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Updates the saved address named by ADDRESS_ID. Only fields present in the bundle go into the
  * body.
  */
-class UpdateAdressRequest @a_2 constructor(networkService: NetworkService,
+class UpdateAdressRequest @Inject constructor(networkService: NetworkService,
                                               broadcastService: BroadcastService) : AbstractRequest<SavedAddress, GeneralClient>
     (networkService, broadcastService) {
 

@@ -14,12 +14,12 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import p7.a_2
+import javax.inject.Inject
 
 /**
  * Changes an order's delivery slot. The reply is parsed as the updated Order2.
  */
-class UpdateDeliverySlotRequest @a_2 constructor(networkService: NetworkService,
+class UpdateDeliverySlotRequest @Inject constructor(networkService: NetworkService,
                                                     broadcastService: BroadcastService) :
         AbstractRequest<Order2, OrderClient>(networkService, broadcastService) {
 

@@ -9,7 +9,7 @@ import com.calnorio.customer.commons.utils.FileUtils;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Besides the two constructor services, this factory also sets the context and fileUtils fields
@@ -17,17 +17,17 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class UploadResourceRequest_Factory implements Factory<UploadResourceRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
-  public UploadResourceRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider, c_2<Context> contextProvider,
-      c_2<FileUtils> fileUtilsProvider) {
+  public UploadResourceRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider, Provider<Context> contextProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
     this.contextProvider = contextProvider;
@@ -46,9 +46,9 @@ public final class UploadResourceRequest_Factory implements Factory<UploadResour
   }
 
   public static UploadResourceRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider, c_2<Context> contextProvider,
-      c_2<FileUtils> fileUtilsProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider, Provider<Context> contextProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     return new UploadResourceRequest_Factory(networkServiceProvider, broadcastServiceProvider, contextProvider, fileUtilsProvider);
   }
 

@@ -7,24 +7,24 @@ import com.calnorio.customer.commons.utils.FileUtils;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
-public final class UploadResourceRequest_MembersInjector implements g_2<UploadResourceRequest> {
-  private final c_2<Context> contextProvider;
+public final class UploadResourceRequest_MembersInjector implements MembersInjector<UploadResourceRequest> {
+  private final Provider<Context> contextProvider;
 
-  private final c_2<FileUtils> fileUtilsProvider;
+  private final Provider<FileUtils> fileUtilsProvider;
 
-  public UploadResourceRequest_MembersInjector(c_2<Context> contextProvider,
-      c_2<FileUtils> fileUtilsProvider) {
+  public UploadResourceRequest_MembersInjector(Provider<Context> contextProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     this.contextProvider = contextProvider;
     this.fileUtilsProvider = fileUtilsProvider;
   }
 
-  public static g_2<UploadResourceRequest> create(c_2<Context> contextProvider,
-      c_2<FileUtils> fileUtilsProvider) {
+  public static MembersInjector<UploadResourceRequest> create(Provider<Context> contextProvider,
+      Provider<FileUtils> fileUtilsProvider) {
     return new UploadResourceRequest_MembersInjector(contextProvider, fileUtilsProvider);
   }
 

@@ -6,16 +6,16 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 @DaggerGenerated
 public final class UserCardListRequest_Factory implements Factory<UserCardListRequest> {
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public UserCardListRequest_Factory(c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public UserCardListRequest_Factory(Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.networkServiceProvider = networkServiceProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -26,8 +26,8 @@ public final class UserCardListRequest_Factory implements Factory<UserCardListRe
   }
 
   public static UserCardListRequest_Factory create(
-      c_2<NetworkService> networkServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<NetworkService> networkServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new UserCardListRequest_Factory(networkServiceProvider, broadcastServiceProvider);
   }
 

@@ -4,15 +4,15 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a VerifyAlfalahPaymentRequest from a network and a broadcast service provider; the
  * factory holds no request itself.
  */
-@e_2
+@DaggerGenerated
 public final class VerifyAlfalahPaymentRequest_Factory implements Factory<VerifyAlfalahPaymentRequest> {
   private final Provider<NetworkService> networkServiceProvider;
 

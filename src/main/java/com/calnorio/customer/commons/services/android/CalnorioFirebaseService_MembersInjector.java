@@ -4,28 +4,28 @@ import com.calnorio.customer.commons.http.request.RequestFactory;
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class CalnorioFirebaseService_MembersInjector implements g_2<CalnorioFirebaseService> {
-  private final c_2<BroadcastService> broadcastServiceProvider;
+@DaggerGenerated
+public final class CalnorioFirebaseService_MembersInjector implements MembersInjector<CalnorioFirebaseService> {
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
   public CalnorioFirebaseService_MembersInjector(
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<RequestFactory> requestFactoryProvider) {
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<RequestFactory> requestFactoryProvider) {
     this.broadcastServiceProvider = broadcastServiceProvider;
     this.requestFactoryProvider = requestFactoryProvider;
   }
 
-  public static g_2<CalnorioFirebaseService> create(
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<RequestFactory> requestFactoryProvider) {
+  public static MembersInjector<CalnorioFirebaseService> create(
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<RequestFactory> requestFactoryProvider) {
     return new CalnorioFirebaseService_MembersInjector(broadcastServiceProvider, requestFactoryProvider);
   }
 

@@ -3,15 +3,15 @@ package com.calnorio.customer.commons.services.android;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FirebaseListenerManager_Factory implements Factory<FirebaseListenerManager> {
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public FirebaseListenerManager_Factory(c_2<StorageService> storageServiceProvider) {
+  public FirebaseListenerManager_Factory(Provider<StorageService> storageServiceProvider) {
     this.storageServiceProvider = storageServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class FirebaseListenerManager_Factory implements Factory<FirebaseLi
   }
 
   public static FirebaseListenerManager_Factory create(
-      c_2<StorageService> storageServiceProvider) {
+      Provider<StorageService> storageServiceProvider) {
     return new FirebaseListenerManager_Factory(storageServiceProvider);
   }
 

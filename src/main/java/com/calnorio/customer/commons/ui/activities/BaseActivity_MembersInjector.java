@@ -8,17 +8,17 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets BaseActivity's injected fields from providers; each injection pulls a fresh value from
  * every provider.
  */
-@e_2
+@DaggerGenerated
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
 
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;

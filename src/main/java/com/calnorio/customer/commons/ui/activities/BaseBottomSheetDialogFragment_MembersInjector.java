@@ -2,19 +2,19 @@ package com.calnorio.customer.commons.ui.activities;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 import app.ui.base.RootViewHolder;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets only the androidInjector field on the generic bottom sheet fragment; the type parameter V
  * does not change what is injected.
  */
-@e_2
+@DaggerGenerated
 public final class BaseBottomSheetDialogFragment_MembersInjector<V extends RootViewHolder> implements MembersInjector<BaseBottomSheetDialogFragment<V>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

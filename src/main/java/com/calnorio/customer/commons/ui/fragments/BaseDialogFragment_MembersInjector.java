@@ -2,26 +2,26 @@ package com.calnorio.customer.commons.ui.fragments;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import app.ui.base.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dagger members injector for BaseDialogFragment; it fills only the androidInjector field.
  */
-@e_2
-public final class BaseDialogFragment_MembersInjector<V extends c_2> implements g_2<BaseDialogFragment<V>> {
-  private final p7.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class BaseDialogFragment_MembersInjector<V extends ViewBinding> implements MembersInjector<BaseDialogFragment<V>> {
+  private final javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public BaseDialogFragment_MembersInjector(
-      p7.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
   }
 
-  public static <V extends c_2> g_2<BaseDialogFragment<V>> create(
-      p7.c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
+  public static <V extends ViewBinding> MembersInjector<BaseDialogFragment<V>> create(
+      javax.inject.Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BaseDialogFragment_MembersInjector<V>(androidInjectorProvider);
   }
 
@@ -29,7 +29,7 @@ public final class BaseDialogFragment_MembersInjector<V extends c_2> implements 
    * Assigns the field directly, so that field must stay visible to this package.
    */
   @InjectedFieldSignature("com.calnorio.customer.commons.ui.fragments.BaseDialogFragment.androidInjector")
-  public static <V extends c_2> void injectAndroidInjector(
+  public static <V extends ViewBinding> void injectAndroidInjector(
       BaseDialogFragment<V> instance, DispatchingAndroidInjector<Object> androidInjector) {
     instance.androidInjector = androidInjector;
   }

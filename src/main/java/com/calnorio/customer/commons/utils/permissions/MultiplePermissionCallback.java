@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.utils.permissions;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single abstract method, so a lambda or method reference can implement it.

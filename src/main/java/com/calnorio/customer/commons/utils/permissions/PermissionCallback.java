@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.utils.permissions;
 
-import annotations.Nullable;
+import androidx.annotation.Nullable;
 
 @FunctionalInterface
 public interface PermissionCallback {

@@ -3,11 +3,11 @@ package com.calnorio.customer.commons.utils.permissions;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class PermissionUtil_Factory implements Factory<PermissionUtil> {
   private final Provider<Context> contextProvider;
 

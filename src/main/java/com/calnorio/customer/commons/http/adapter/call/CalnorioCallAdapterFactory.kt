@@ -1,7 +1,7 @@
 package com.calnorio.customer.commons.http.adapter.call
 
 import android.content.Context
-import app.injection.Inject
+import javax.inject.Inject
 import com.calnorio.customer.commons.http.core.BaseApiResponse
 import com.calnorio.customer.commons.http.core.GenericParser
 import com.calnorio.customer.commons.http.core.PostUpdate

@@ -11,41 +11,41 @@ import com.calnorio.customer.commons.services.pool.user.SessionService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a CalnorioCallAdapterFactory from eight providers.
  */
-@e_2
+@DaggerGenerated
 public final class CalnorioCallAdapterFactory_Factory implements Factory<CalnorioCallAdapterFactory> {
-  private final c_2<GenericParser> genericParserProvider;
+  private final Provider<GenericParser> genericParserProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<SessionService> sessionServiceProvider;
+  private final Provider<SessionService> sessionServiceProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<FirebaseService> firebaseServiceProvider;
+  private final Provider<FirebaseService> firebaseServiceProvider;
 
   /**
    * The providers are only stored here. No dependency is fetched until get() runs.
    */
-  public CalnorioCallAdapterFactory_Factory(c_2<GenericParser> genericParserProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<SessionService> sessionServiceProvider,
-      c_2<NetworkService> networkServiceProvider, c_2<Context> contextProvider,
-      c_2<FirebaseService> firebaseServiceProvider) {
+  public CalnorioCallAdapterFactory_Factory(Provider<GenericParser> genericParserProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<SessionService> sessionServiceProvider,
+      Provider<NetworkService> networkServiceProvider, Provider<Context> contextProvider,
+      Provider<FirebaseService> firebaseServiceProvider) {
     this.genericParserProvider = genericParserProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
@@ -68,13 +68,13 @@ public final class CalnorioCallAdapterFactory_Factory implements Factory<Calnori
    * order.
    */
   public static CalnorioCallAdapterFactory_Factory create(
-      c_2<GenericParser> genericParserProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<SessionService> sessionServiceProvider,
-      c_2<NetworkService> networkServiceProvider, c_2<Context> contextProvider,
-      c_2<FirebaseService> firebaseServiceProvider) {
+      Provider<GenericParser> genericParserProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<SessionService> sessionServiceProvider,
+      Provider<NetworkService> networkServiceProvider, Provider<Context> contextProvider,
+      Provider<FirebaseService> firebaseServiceProvider) {
     return new CalnorioCallAdapterFactory_Factory(genericParserProvider, broadcastServiceProvider, stringResourceUtilProvider, storageServiceProvider, sessionServiceProvider, networkServiceProvider, contextProvider, firebaseServiceProvider);
   }
 

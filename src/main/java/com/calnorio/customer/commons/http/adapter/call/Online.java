@@ -3,8 +3,8 @@ package com.calnorio.customer.commons.http.adapter.call;
 import com.calnorio.customer.commons.callbacks.CalnorioCallback;
 import com.calnorio.customer.commons.http.core.BaseApiResponse;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.Request;
 
@@ -14,13 +14,13 @@ import okhttp3.Request;
  */
 public interface Online<I extends BaseApiResponse> {
 
-    @e_2
+    @Nullable
     Request request();
 
     void cancel();
 
     boolean isCanceled();
 
-    void enqueue(@d_2 CalnorioCallback<I> callback);
+    void enqueue(@NotNull CalnorioCallback<I> callback);
 
 }

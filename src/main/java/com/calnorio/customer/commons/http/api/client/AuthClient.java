@@ -10,8 +10,8 @@ import app.api.auth.AuthResponse;
 
 import login.LoginResponse;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.RequestBody;
 
@@ -56,13 +56,13 @@ public interface AuthClient {
      */
     @POST("/oauth/token")
     @FormUrlEncoded
-    @d_2
+    @NotNull
     Online<LoginResponse> authenticateUser(
-            @Header("Authorization") @e_2 String authToken,
-            @e_2 @Field("username") String username,
-            @e_2 @Field("password") String userPassword,
-            @e_2 @Field("deviceToken") String deviceToken,
-            @e_2 @Field("grant_type") String password);
+            @Header("Authorization") @Nullable String authToken,
+            @Nullable @Field("username") String username,
+            @Nullable @Field("password") String userPassword,
+            @Nullable @Field("deviceToken") String deviceToken,
+            @Nullable @Field("grant_type") String password);
 
     /**
      * Returns access token required for authenticating application with server.
@@ -77,13 +77,13 @@ public interface AuthClient {
      */
     @POST("/oauth/token")
     @FormUrlEncoded
-    @d_2
+    @NotNull
     Online<LoginResponse> getTemporaryToken(
-            @Header("Authorization") @e_2 String authToken,
-            @e_2 @Field("token") String accessToken,
-            @e_2 @Field("grant_type") String grantType,
-            @e_2 @Field("username") String type,
-            @e_2 @Field("deviceToken") String id);
+            @Header("Authorization") @Nullable String authToken,
+            @Nullable @Field("token") String accessToken,
+            @Nullable @Field("grant_type") String grantType,
+            @Nullable @Field("username") String type,
+            @Nullable @Field("deviceToken") String id);
 
     /**
      * The caller supplies the Authorization value on each call. Retrofit sends the RequestBody
@@ -92,10 +92,10 @@ public interface AuthClient {
      * way.
      */
     @POST("/v1/public/users")
-    @d_2
+    @NotNull
     Online<RegisterUserResponse> registerUser(
-            @Header("Authorization") @e_2 String authorization,
-            @Body @e_2 RequestBody body);
+            @Header("Authorization") @Nullable String authorization,
+            @Body @Nullable RequestBody body);
 
     /**
      * Returns access token required for authenticating application with server.
@@ -110,13 +110,13 @@ public interface AuthClient {
      */
     @POST("/oauth/token")
     @FormUrlEncoded
-    @d_2
+    @NotNull
     Online<LoginResponse> authenticateSocialLogin(
-            @Header("authorization") @e_2 String authToken,
-            @e_2 @Field("token") String accessToken,
-            @e_2 @Field("type") String type,
-            @e_2 @Field("deviceToken") String id,
-            @e_2 @Field("grant_type") String grantType);
+            @Header("authorization") @Nullable String authToken,
+            @Nullable @Field("token") String accessToken,
+            @Nullable @Field("type") String type,
+            @Nullable @Field("deviceToken") String id,
+            @Nullable @Field("grant_type") String grantType);
 
     /**
      * Returns data as response required for verifying user over server.
@@ -127,8 +127,8 @@ public interface AuthClient {
      * @param body required for making Api Call
      */
     @POST("/v1/public/verificationCode/{type}")
-    @d_2
-    Online<VerificationResponse> sendVerificationCode(@Body @e_2 RequestBody body, @Path("type") @e_2 String verificationMethod);
+    @NotNull
+    Online<VerificationResponse> sendVerificationCode(@Body @Nullable RequestBody body, @Path("type") @Nullable String verificationMethod);
 
     /**
      * Returns auth data as response required for Auth Api.
@@ -136,8 +136,8 @@ public interface AuthClient {
      * @param body required for making Api Call
      */
     @PUT("/v1/public/verificationCode/checking-code/{type}")
-    @d_2
-    Online<AuthResponse> checkVerificationCode(@Path("type") @e_2 String verificationMethod, @Body @e_2 RequestBody body);
+    @NotNull
+    Online<AuthResponse> checkVerificationCode(@Path("type") @Nullable String verificationMethod, @Body @Nullable RequestBody body);
 
     /**
      * Updates user password with the new password over server.
@@ -149,31 +149,31 @@ public interface AuthClient {
      * @param body required for making Api Call
      */
     @PUT("/v1/api/users/{userId}/password")
-    @d_2
-    Online<DataResponse> changePassword(@Header("deviceToken") @e_2 String deviceToken, @Body @e_2 RequestBody body, @Path("userId") long userId);
+    @NotNull
+    Online<DataResponse> changePassword(@Header("deviceToken") @Nullable String deviceToken, @Body @Nullable RequestBody body, @Path("userId") long userId);
 
     /**
      * Returns new password as response required for Auth Api.
      * @param body required for making Api Call
      */
     @PUT("/v1/public/users/reset-password")
-    @d_2
-    Online<GenericApiResponse> requestNewPassword(@Body @e_2 RequestBody body);
+    @NotNull
+    Online<GenericApiResponse> requestNewPassword(@Body @Nullable RequestBody body);
 
     /**
      * Returns device token as response required for User's session.
      * @param body required for making Api Call
      */
     @POST("/v1/api/users/device/token")
-    @d_2
-    Online<UpdateDeviceTokenResponse> updateToken(@Body @e_2 RequestBody body);
+    @NotNull
+    Online<UpdateDeviceTokenResponse> updateToken(@Body @Nullable RequestBody body);
 
     /**
      * Logs out the user
      *
      */
     @DELETE("/v1/api/users/oauth/token")
-    @d_2
+    @NotNull
     Online<EmptyApiResponse> logoutUser();
 
     /**
@@ -186,11 +186,11 @@ public interface AuthClient {
     @POST("/oauth/token")
     @Headers("refresh_token: true")
     @FormUrlEncoded
-    @d_2
+    @NotNull
     Online<LoginResponse> refreshToken(
-            @Field("refresh_token")  @e_2 String refreshToken,
-            @Field("grant_type")  @e_2 String auth,
-            @Header("Authorization")  @e_2 String token,
-            @e_2 @Field("deviceToken") String id,
-            @e_2 @Field("email") String email);
+            @Field("refresh_token")  @Nullable String refreshToken,
+            @Field("grant_type")  @Nullable String auth,
+            @Header("Authorization")  @Nullable String token,
+            @Nullable @Field("deviceToken") String id,
+            @Nullable @Field("email") String email);
 }

@@ -11,8 +11,8 @@ import com.calnorio.customer.commons.entities.UserApiResponse;
 import com.calnorio.customer.commons.entities.UserReferralCodeResponse;
 import com.calnorio.customer.commons.http.adapter.call.Online;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -43,37 +43,37 @@ public interface GeneralClient {
      * may be used.
      */
     @GET("/version")
-    @d_2
+    @NotNull
     Online<AppUpdateResponse> checkAppVersion(
-            @Header("Cache-Control") @d_2 String cacheControl, @Query("app") @e_2 String appName,
-            @Query("version") @e_2 String code);
+            @Header("Cache-Control") @NotNull String cacheControl, @Query("app") @Nullable String appName,
+            @Query("version") @Nullable String code);
 
 
     @GET("/v1/api/users")
-    @d_2
-    Online<UserApiResponse> getUserDetails(@Header("Cache-Control") @d_2 String cacheControl);
+    @NotNull
+    Online<UserApiResponse> getUserDetails(@Header("Cache-Control") @NotNull String cacheControl);
 
     @PUT("/v1/api/users/email/verification")
-    @d_2
+    @NotNull
     Online<SendVerificationEmailApiResponse> sendVerificationEmail();
 
     @POST("/v1/api/resources")
-    @d_2
+    @NotNull
     @Multipart
     Online<UploadResourceResponse> uploadResource(
-            @Header("docType") @e_2 String docType, @Part @e_2 MultipartBody.Part file);
+            @Header("docType") @Nullable String docType, @Part @Nullable MultipartBody.Part file);
 
     /**
      * The user id is a long path value and cannot be left out.
      */
     @PUT("/v1/api/users/{id}")
-    @d_2
+    @NotNull
     Online<UserApiResponse> updateUserProfile(@Path("id") long id,
-                                              @Body @e_2 RequestBody requestBody);
+                                              @Body @Nullable RequestBody requestBody);
 
     @GET("/v1/public/serviceArea")
-    @d_2
-    Online<ServiceAreaResponse> getServiceAreas(@Query("activeStatus") @e_2 String activeStatus,
+    @NotNull
+    Online<ServiceAreaResponse> getServiceAreas(@Query("activeStatus") @Nullable String activeStatus,
                                                 @Query("pageNumber") int pageNumber,
                                                 @Query("pageSize") int pageSize);
 
@@ -82,8 +82,8 @@ public interface GeneralClient {
      * For example, {"ACTIVE","IN_ACTIVE"} becomes activeStatus=ACTIVE&activeStatus=IN_ACTIVE.
      */
     @GET("/v1/public/serviceArea")
-    @d_2
-    Online<ServiceAreaResponse> getUpdatedServiceAreas(@Query("activeStatus") @d_2 String[]  activeStatus,
+    @NotNull
+    Online<ServiceAreaResponse> getUpdatedServiceAreas(@Query("activeStatus") @NotNull String[]  activeStatus,
                                                        @Query("afterDate") long afterDate,
                                                        @Query("pageNumber") int pageNumber,
                                                        @Query("pageSize") int pageSize);
@@ -92,41 +92,41 @@ public interface GeneralClient {
      * Returns the saved address itself, not a wrapper response.
      */
     @POST("/v1/api/addresses")
-    @d_2
-    Online<SavedAddress> submitAddress(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<SavedAddress> submitAddress(@Body @Nullable RequestBody requestBody);
 
     @PATCH("/v1/api/addresses/{addressId}")
-    @d_2
-    Online<SavedAddress> updateAddress(@Path("addressId") long addressId,@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<SavedAddress> updateAddress(@Path("addressId") long addressId,@Body @Nullable RequestBody requestBody);
 
     /**
      * Unlike updateAddress, the id here is a String. Retrofit URL-encodes it before placing it in
      * the path.
      */
     @DELETE("/v1/api/addresses/{id}")
-    @d_2
-    Online<DefaultApiResponse> deleteAddress(@Path("id") @e_2 String id);
+    @NotNull
+    Online<DefaultApiResponse> deleteAddress(@Path("id") @Nullable String id);
 
     @GET("/v1/api/addresses")
-    @d_2
+    @NotNull
     Online<UserAddressesResponse> getUserAddresses();
 
     @GET("/v1/api/referral-code")
-    @d_2
+    @NotNull
     Online<UserReferralCodeResponse> getUserReferralCode();
 
     @GET("/v1/api/referral/list")
-    @d_2
+    @NotNull
     Online<MyReferralInviteeListResponse> getReferralInviteeList();
 
     @GET("/v1/api/referral/receiver/check-eligibility")
-    @d_2
+    @NotNull
     Online<CheckSubmitReferralEligiblityResponse> getSubmitReferralEligibility();
 
     /**
      * The caller builds the referral code body. Retrofit sends it unchanged.
      */
     @POST("/v1/api/referral")
-    @d_2
-    Online<SubmitReferralCodeResponse> submitReferralCode(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<SubmitReferralCodeResponse> submitReferralCode(@Body @Nullable RequestBody requestBody);
 }

@@ -2,9 +2,9 @@ package com.calnorio.customer.commons.http.api.client;
 
 import com.calnorio.customer.commons.entities.DistanceMatrixApiResponse;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -15,12 +15,12 @@ public interface GoogleClient {
      * Unlike the other clients, this does not return Online. All five values, the key included,
      * are sent as query parameters.
      */
-    @d_2
+    @NotNull
     @GET("/maps/api/distancematrix/json")
-    k0_2<DistanceMatrixApiResponse> getDistanceMatrixDetails(
-            @Query("units") @d_2 String units,
-            @Query("origins") @d_2 String origins,
-            @Query("destinations") @d_2 String destinations,
-            @Query("mode") @d_2 String mode,
-            @Query("key") @d_2 String key);
+    Single<DistanceMatrixApiResponse> getDistanceMatrixDetails(
+            @Query("units") @NotNull String units,
+            @Query("origins") @NotNull String origins,
+            @Query("destinations") @NotNull String destinations,
+            @Query("mode") @NotNull String mode,
+            @Query("key") @NotNull String key);
 }

@@ -14,8 +14,8 @@ import com.calnorio.customer.orders.rating.entities.RatingReasonResponse;
 import com.calnorio.customer.orders.rating.entities.SubmitRatingApiResponse;
 import com.calnorio.customer.orders.summary.entities.Order2;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.RequestBody;
 
@@ -35,80 +35,80 @@ public interface OrderClient {
      * "orders".
      */
     @POST("/v2/api/order")
-    @d_2
-    Online<Order2> createOrder(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<Order2> createOrder(@Body @Nullable RequestBody requestBody);
 
     @PUT("/v2/api/orders/update-order")
-    @d_2
-    Online<OrderStatusApiResponse> updateOrderStatus(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<OrderStatusApiResponse> updateOrderStatus(@Body @Nullable RequestBody requestBody);
 
     @PATCH("/v2/api/orders/cancel")
-    @d_2
-    Online<CancelOrderResponse> cancelOrder(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<CancelOrderResponse> cancelOrder(@Body @Nullable RequestBody requestBody);
 
     /**
      * Each array element becomes its own query pair. Retrofit leaves out a null keyword or a null
      * orderStates entirely.
      */
     @GET("/v2/api/orders/list")
-    @d_2
+    @NotNull
     Online<MyOrdersApiResponse> getOrders(
-            @Header("Cache-Control") @d_2 String cacheControl,
+            @Header("Cache-Control") @NotNull String cacheControl,
             @Query("customerId") long customerId, @Query("descending") boolean descending,
-            @Query("keyword") @e_2 String keyword, @Query("pageNumber") int pageNumber,
-            @Query("pageSize") int pageSize, @Query("sortProperties") @d_2 String[] sortProperties,
-            @Query("orderStates") @e_2 String[] orderStates);
+            @Query("keyword") @Nullable String keyword, @Query("pageNumber") int pageNumber,
+            @Query("pageSize") int pageSize, @Query("sortProperties") @NotNull String[] sortProperties,
+            @Query("orderStates") @Nullable String[] orderStates);
 
     /**
      * The caller supplies the Cache-Control value, so each call decides whether a cached order may
      * be returned.
      */
     @GET("/v2/api/orders/{orderId}")
-    @d_2
-    Online<Order2> getOrder(@Header("Cache-Control") @d_2 String cacheControl, @Path("orderId") long orderId);
+    @NotNull
+    Online<Order2> getOrder(@Header("Cache-Control") @NotNull String cacheControl, @Path("orderId") long orderId);
 
     @GET("/v2/api/orders/cancellation_reasons")
-    @d_2
+    @NotNull
     Online<CancellationReasonsApiResponse> getCancellationReasons();
 
     /**
      * The invoice is requested by POST with a body, so OkHttp's HTTP cache does not store it.
      */
     @POST("/v2/api/order/invoice")
-    @d_2
-    Online<PriceBreakdown> getInvoice(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<PriceBreakdown> getInvoice(@Body @Nullable RequestBody requestBody);
 
     /**
      * Delivery slots live under /v1, while the order calls around it use /v2.
      */
     @GET("/v1/api/delivery/slots")
-    @d_2
-    Online<PririVelResponse> getPririVel(@Query("sortProperties") @d_2 String  sortProperties,
+    @NotNull
+    Online<PririVelResponse> getPririVel(@Query("sortProperties") @NotNull String  sortProperties,
                                                    @Query("descending")  boolean descending,
                                                    @Query("status")boolean status );
 
     @PUT("/v2/api/orders/update-order-delivery-slot")
-    @d_2
-    Online<Order2> updateDeliverySlot(@Body @e_2 RequestBody requestBody);
+    @NotNull
+    Online<Order2> updateDeliverySlot(@Body @Nullable RequestBody requestBody);
 
 
     @GET("/v2/api/rating-reasons")
-    @d_2
+    @NotNull
     Online<RatingReasonResponse> getRatingReasons();
 
     @PUT("/v2/api/orders/{orderId}/rating")
-    @d_2
-    Online<SubmitRatingApiResponse> submitRating(@Path("orderId") long orderId, @Body @e_2 RequestBody body);
+    @NotNull
+    Online<SubmitRatingApiResponse> submitRating(@Path("orderId") long orderId, @Body @Nullable RequestBody body);
 
     @GET("/v2/api/orders/unrated")
-    @d_2
-    Online<UnratedOrderResponse> getUnratedOrder(@Header("Cache-Control") @d_2 String cacheControl);
+    @NotNull
+    Online<UnratedOrderResponse> getUnratedOrder(@Header("Cache-Control") @NotNull String cacheControl);
 
     @PUT("/v2/api/orders/skip-rating/{orderId}")
-    @d_2
+    @NotNull
     Online<GiftVoucherResponse> skipRating(@Path("orderId") long orderId);
 
     @PUT("/v2/api/orders/{orderId}/assistance")
-    @d_2
+    @NotNull
     Online<OrderAssistanceResponse> setAssistanceRequired(@Path("orderId") long orderId);
 }

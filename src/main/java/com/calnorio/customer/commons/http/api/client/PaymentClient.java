@@ -9,8 +9,8 @@ import com.calnorio.customer.payment.view.PaymentResponse;
 import com.calnorio.customer.payment.view.VerifyAlfalahPaymentResponse;
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import okhttp3.RequestBody;
 
@@ -27,43 +27,43 @@ import retrofit2.http.Url;
 public interface PaymentClient {
 
     @GET("/v1/api/payment/payfast/token")
-    @d_2
-    Online<PaymentTokenResponse> getPaymentToken(@Header("Cache-Control") @d_2 String cacheControl);
+    @NotNull
+    Online<PaymentTokenResponse> getPaymentToken(@Header("Cache-Control") @NotNull String cacheControl);
 
     /**
      * No path is given, so the caller passes the URL. A relative URL is resolved against the base
      * URL.
      */
     @GET
-    @d_2
+    @NotNull
     Online<PaymentResponse> confirmTransaction(
-            @Header("Cache-Control") @d_2 String cacheControl, @Url @d_2 String url);
+            @Header("Cache-Control") @NotNull String cacheControl, @Url @NotNull String url);
 
     /**
      * With no leading slash, this path resolves relative to the base URL's path rather than its
      * root. The same applies to the two card calls below.
      */
     @GET("v1/api/users/card")
-    @d_2
+    @NotNull
     Online<PagedCardResponse> getUserCardList();
 
     @POST("v1/api/users/card")
-    @d_2
-    Online<PagedCardResponse.SavedCard> addUserCard(@Body @d_2 RequestBody requestBody);
+    @NotNull
+    Online<PagedCardResponse.SavedCard> addUserCard(@Body @NotNull RequestBody requestBody);
 
     /**
      * cardId goes into the path and id into the query. Both are always sent.
      */
     @DELETE("v1/api/users/card/{cardId}")
-    @d_2
+    @NotNull
     Online<DeleteCardResponse> deleteCard(@Path("cardId") long cardId,@Query("id") long id);
 
     @POST("/v1/api/payment/alfalah/initiate-transaction")
-    @d_2
+    @NotNull
     Online<AlfalahPaymentResponse> getAlfalaPaymentURL();
 
     @PUT("/v1/api/payment/alfalah/verify-payment")
-    @d_2
+    @NotNull
     Online<VerifyAlfalahPaymentResponse> verifyAlfalahPayment();
 
     /**
@@ -71,10 +71,10 @@ public interface PaymentClient {
      * reads them.
      */
     @PUT("/v1/api/users/preferences")
-    @d_2
-    Online<PaymentPreferenceResponse>savePaymentPreference(@Body @e_2 RequestBody body);
+    @NotNull
+    Online<PaymentPreferenceResponse>savePaymentPreference(@Body @Nullable RequestBody body);
 
     @GET("/v1/api/users/preferences")
-    @d_2
+    @NotNull
     Online<PaymentPreferenceResponse> getPaymentPreference();
 }

@@ -14,8 +14,8 @@ import com.calnorio.customer.navigation_container.main.entities.ValidateProductA
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import okhttp3.RequestBody;
 

@@ -3,7 +3,7 @@ package com.calnorio.customer.commons.http.api.client;
 import com.calnorio.customer.commons.entities.MyPromoListResponse;
 import com.calnorio.customer.commons.http.adapter.call.Online;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -2,11 +2,11 @@ package com.calnorio.customer.commons.http.api.client;
 
 import com.calnorio.customer.commons.entities.TPLGeocodeDetails;
 
-import io.reactivex.k0_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import okhttp3.RequestBody;
 
@@ -22,7 +22,7 @@ public interface TPLClient {
      */
     @POST("/search/rgeocodebulk")
     @NonNull
-    k0_2<ArrayList<TPLGeocodeDetails>> getLocationDetailsByGeocode(@Query("addressCount") int size,
+    Single<ArrayList<TPLGeocodeDetails>> getLocationDetailsByGeocode(@Query("addressCount") int size,
             @Query("apiKey") @NonNull String apiKey,
             @Body @NonNull RequestBody points
     );

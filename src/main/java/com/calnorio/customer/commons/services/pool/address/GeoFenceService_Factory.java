@@ -5,21 +5,21 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class GeoFenceService_Factory implements Factory<GeoFenceService> {
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public GeoFenceService_Factory(c_2<RequestFactory> requestFactoryProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public GeoFenceService_Factory(Provider<RequestFactory> requestFactoryProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.requestFactoryProvider = requestFactoryProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -35,9 +35,9 @@ public final class GeoFenceService_Factory implements Factory<GeoFenceService> {
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
-  public static GeoFenceService_Factory create(c_2<RequestFactory> requestFactoryProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public static GeoFenceService_Factory create(Provider<RequestFactory> requestFactoryProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<StorageService> storageServiceProvider) {
     return new GeoFenceService_Factory(requestFactoryProvider, broadcastServiceProvider, storageServiceProvider);
   }
 

@@ -16,15 +16,15 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.disposables.b_2;
-import io.reactivex.observers.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
-import p7.a_2;
+import javax.inject.Inject;
 
 public class GeocoderService {
 
@@ -35,9 +35,9 @@ public class GeocoderService {
      * Starts non-null so dispose() before any decodeLatLng call does not throw a
      * NullPointerException.
      */
-    private Disposable disposable = new b_2();
+    private Disposable disposable = new CompositeDisposable();
 
-    @a_2
+    @Inject
     public GeocoderService(Context context, StringResourceUtil stringResourceUtil, StorageService storageService) {
         this.stringResourceUtil = stringResourceUtil;
         this.storageService = storageService;
@@ -63,7 +63,7 @@ public class GeocoderService {
                 .fromCallable(() -> decodeAddress(latLng))
                 .subscribeOn(Schedulers.d())
                 .observeOn(AndroidSchedulers.c())
-                .subscribeWith(new e_2<Address>() {
+                .subscribeWith(new DisposableObserver<Address>() {
                     @Override
                     public void onNext(Address address) {
                         geocoderCallback.onSuccessfulDecode(new AddressConverter(address), latLng);

@@ -6,21 +6,21 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class GeocoderService_Factory implements Factory<GeocoderService> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public GeocoderService_Factory(c_2<Context> contextProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public GeocoderService_Factory(Provider<Context> contextProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.contextProvider = contextProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -33,9 +33,9 @@ public final class GeocoderService_Factory implements Factory<GeocoderService> {
     return newInstance(contextProvider.get(), stringResourceUtilProvider.get(), storageServiceProvider.get());
   }
 
-  public static GeocoderService_Factory create(c_2<Context> contextProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public static GeocoderService_Factory create(Provider<Context> contextProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<StorageService> storageServiceProvider) {
     return new GeocoderService_Factory(contextProvider, stringResourceUtilProvider, storageServiceProvider);
   }
 

@@ -6,21 +6,21 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class PlacesService_Factory implements Factory<PlacesService> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<PlacesClient> placesClientProvider;
+  private final Provider<PlacesClient> placesClientProvider;
 
-  public PlacesService_Factory(c_2<Context> contextProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<PlacesClient> placesClientProvider) {
+  public PlacesService_Factory(Provider<Context> contextProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<PlacesClient> placesClientProvider) {
     this.contextProvider = contextProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
     this.placesClientProvider = placesClientProvider;
@@ -33,9 +33,9 @@ public final class PlacesService_Factory implements Factory<PlacesService> {
     return newInstance(contextProvider.get(), stringResourceUtilProvider.get(), placesClientProvider.get());
   }
 
-  public static PlacesService_Factory create(c_2<Context> contextProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<PlacesClient> placesClientProvider) {
+  public static PlacesService_Factory create(Provider<Context> contextProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<PlacesClient> placesClientProvider) {
     return new PlacesService_Factory(contextProvider, stringResourceUtilProvider, placesClientProvider);
   }
 

@@ -2,16 +2,16 @@ package com.calnorio.customer.commons.services.pool.address;
 
 import java.util.List;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class ServiceArea {
    /**
     * Fields hold whatever the setters receive. id is 0, and name and points are null, until set.
     */
    private long id;
-   @e_2
+   @Nullable
    private String name;
-   @e_2
+   @Nullable
    private List<Point> points;
 
    public final long getId() {
@@ -22,21 +22,21 @@ public final class ServiceArea {
       this.id = id;
    }
 
-   @e_2
+   @Nullable
    public final String getName() {
       return this.name;
    }
 
-   public final void setName(@e_2 String name) {
+   public final void setName(@Nullable String name) {
       this.name = name;
    }
 
-   @e_2
+   @Nullable
    public final List<Point> getPoints() {
       return this.points;
    }
 
-   public final void setPoints(@e_2 List<Point> points) {
+   public final void setPoints(@Nullable List<Point> points) {
       this.points = points;
    }
 }

@@ -2,21 +2,21 @@ package com.calnorio.customer.commons.services.pool.broadcast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class BroadcastService_Factory implements Factory<BroadcastService> {
-  private final c_2<LocalBroadcastManager> localBroadcastManagerProvider;
+  private final Provider<LocalBroadcastManager> localBroadcastManagerProvider;
 
-  public BroadcastService_Factory(c_2<LocalBroadcastManager> localBroadcastManagerProvider) {
+  public BroadcastService_Factory(Provider<LocalBroadcastManager> localBroadcastManagerProvider) {
     this.localBroadcastManagerProvider = localBroadcastManagerProvider;
   }
 
   public static BroadcastService_Factory create(
-      c_2<LocalBroadcastManager> localBroadcastManagerProvider) {
+      Provider<LocalBroadcastManager> localBroadcastManagerProvider) {
     return new BroadcastService_Factory(localBroadcastManagerProvider);
   }
 

@@ -2,20 +2,20 @@ package com.calnorio.customer.commons.services.pool.config;
 
 import android.content.Context;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ConfigService_Factory implements Factory<ConfigService> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigService_Factory(c_2<Context> contextProvider) {
+  public ConfigService_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ConfigService_Factory create(c_2<Context> contextProvider) {
+  public static ConfigService_Factory create(Provider<Context> contextProvider) {
     return new ConfigService_Factory(contextProvider);
   }
 

@@ -27,7 +27,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 import com.calnorio.customer.orders.summary.entities.Order
 import address.SavedAddress
 import org.json.JSONObject
-import inject.Inject
+import javax.inject.Inject
 
 /**
  * Each method sends one event under the same name to both Firebase and Amplitude, each with its

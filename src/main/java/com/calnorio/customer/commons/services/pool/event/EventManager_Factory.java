@@ -7,30 +7,30 @@ import com.calnorio.customer.commons.services.pool.event.logger.FirebaseEventLog
 import com.calnorio.customer.commons.services.pool.order.CartService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class EventManager_Factory implements Factory<EventManager> {
-  private final c_2<FirebaseEventLogger> firebaseEventLoggerProvider;
+  private final Provider<FirebaseEventLogger> firebaseEventLoggerProvider;
 
-  private final c_2<FacebookEventLogger> facebookEventLoggerProvider;
+  private final Provider<FacebookEventLogger> facebookEventLoggerProvider;
 
-  private final c_2<AmplitudeEventLogger> amplitudeEventLoggerProvider;
+  private final Provider<AmplitudeEventLogger> amplitudeEventLoggerProvider;
 
-  private final c_2<CartService> cartServiceProvider;
+  private final Provider<CartService> cartServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  public EventManager_Factory(c_2<FirebaseEventLogger> firebaseEventLoggerProvider,
-      c_2<FacebookEventLogger> facebookEventLoggerProvider,
-      c_2<AmplitudeEventLogger> amplitudeEventLoggerProvider,
-      c_2<CartService> cartServiceProvider, c_2<StorageService> storageServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider) {
+  public EventManager_Factory(Provider<FirebaseEventLogger> firebaseEventLoggerProvider,
+      Provider<FacebookEventLogger> facebookEventLoggerProvider,
+      Provider<AmplitudeEventLogger> amplitudeEventLoggerProvider,
+      Provider<CartService> cartServiceProvider, Provider<StorageService> storageServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     this.firebaseEventLoggerProvider = firebaseEventLoggerProvider;
     this.facebookEventLoggerProvider = facebookEventLoggerProvider;
     this.amplitudeEventLoggerProvider = amplitudeEventLoggerProvider;
@@ -40,12 +40,12 @@ public final class EventManager_Factory implements Factory<EventManager> {
   }
 
   public static EventManager_Factory create(
-      c_2<FirebaseEventLogger> firebaseEventLoggerProvider,
-      c_2<FacebookEventLogger> facebookEventLoggerProvider,
-      c_2<AmplitudeEventLogger> amplitudeEventLoggerProvider,
-      c_2<CartService> cartServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider) {
+      Provider<FirebaseEventLogger> firebaseEventLoggerProvider,
+      Provider<FacebookEventLogger> facebookEventLoggerProvider,
+      Provider<AmplitudeEventLogger> amplitudeEventLoggerProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     return new EventManager_Factory(firebaseEventLoggerProvider, facebookEventLoggerProvider, amplitudeEventLoggerProvider, cartServiceProvider, storageServiceProvider, geoFenceServiceProvider);
   }
 

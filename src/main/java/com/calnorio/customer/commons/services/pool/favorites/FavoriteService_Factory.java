@@ -4,18 +4,18 @@ import com.calnorio.customer.commons.http.request.RequestFactory;
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FavoriteService_Factory implements Factory<FavoriteService> {
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  public FavoriteService_Factory(c_2<RequestFactory> requestFactoryProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public FavoriteService_Factory(Provider<RequestFactory> requestFactoryProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.requestFactoryProvider = requestFactoryProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
@@ -27,8 +27,8 @@ public final class FavoriteService_Factory implements Factory<FavoriteService> {
     return newInstance(requestFactoryProvider.get(), broadcastServiceProvider.get());
   }
 
-  public static FavoriteService_Factory create(c_2<RequestFactory> requestFactoryProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+  public static FavoriteService_Factory create(Provider<RequestFactory> requestFactoryProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new FavoriteService_Factory(requestFactoryProvider, broadcastServiceProvider);
   }
 

@@ -3,15 +3,15 @@ package com.calnorio.customer.commons.services.pool.firebase;
 import com.calnorio.customer.commons.http.request.RequestFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AppUpdateService_Factory implements Factory<AppUpdateService> {
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  public AppUpdateService_Factory(c_2<RequestFactory> requestFactoryProvider) {
+  public AppUpdateService_Factory(Provider<RequestFactory> requestFactoryProvider) {
     this.requestFactoryProvider = requestFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AppUpdateService_Factory implements Factory<AppUpdateService>
   }
 
   public static AppUpdateService_Factory create(
-      c_2<RequestFactory> requestFactoryProvider) {
+      Provider<RequestFactory> requestFactoryProvider) {
     return new AppUpdateService_Factory(requestFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.services.pool.firebase;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations learn the outcome of an auth attempt through one of these two methods.
@@ -8,5 +8,5 @@ import m8.d_2;
 public interface FirebaseAuthCallback {
   void onSuccess();
 
-  void onFailure(@d_2 String errorMessage);
+  void onFailure(@NotNull String errorMessage);
 }

@@ -5,26 +5,26 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FirebaseRemoteConfigService_Factory
     implements Factory<FirebaseRemoteConfigService> {
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
   /**
    * The three providers are kept in the order the FirebaseRemoteConfigService constructor takes
    * its arguments.
    */
-  public FirebaseRemoteConfigService_Factory(c_2<StorageService> storageServiceProvider,
-      c_2<FirebaseRemoteConfig> remoteConfigProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public FirebaseRemoteConfigService_Factory(Provider<StorageService> storageServiceProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.storageServiceProvider = storageServiceProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
@@ -39,9 +39,9 @@ public final class FirebaseRemoteConfigService_Factory
   }
 
   public static FirebaseRemoteConfigService_Factory create(
-      c_2<StorageService> storageServiceProvider,
-      c_2<FirebaseRemoteConfig> remoteConfigProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+      Provider<StorageService> storageServiceProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new FirebaseRemoteConfigService_Factory(
         storageServiceProvider,
         remoteConfigProvider,

@@ -4,18 +4,18 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FirebaseService_Factory implements Factory<FirebaseService> {
-  private final c_2<FirebaseInstanceId> firebaseInstanceIdProvider;
+  private final Provider<FirebaseInstanceId> firebaseInstanceIdProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public FirebaseService_Factory(c_2<FirebaseInstanceId> firebaseInstanceIdProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public FirebaseService_Factory(Provider<FirebaseInstanceId> firebaseInstanceIdProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.firebaseInstanceIdProvider = firebaseInstanceIdProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
   }
@@ -28,8 +28,8 @@ public final class FirebaseService_Factory implements Factory<FirebaseService> {
   }
 
   public static FirebaseService_Factory create(
-      c_2<FirebaseInstanceId> firebaseInstanceIdProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+      Provider<FirebaseInstanceId> firebaseInstanceIdProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new FirebaseService_Factory(firebaseInstanceIdProvider, stringResourceUtilProvider);
   }
 

@@ -8,32 +8,32 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LocationService_Factory implements Factory<LocationService> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<FusedLocationProviderClient> fusedLocationProviderClientProvider;
+  private final Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<PermissionUtil> permissionUtilProvider;
+  private final Provider<PermissionUtil> permissionUtilProvider;
 
   /**
    * Five providers, stored in the same order the LocationService constructor takes its arguments.
    * Every dependency type differs, so a mix-up fails to compile rather than passing the wrong
    * object.
    */
-  public LocationService_Factory(c_2<Context> contextProvider,
-      c_2<FusedLocationProviderClient> fusedLocationProviderClientProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<PermissionUtil> permissionUtilProvider) {
+  public LocationService_Factory(Provider<Context> contextProvider,
+      Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<PermissionUtil> permissionUtilProvider) {
     this.contextProvider = contextProvider;
     this.fusedLocationProviderClientProvider = fusedLocationProviderClientProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
@@ -49,11 +49,11 @@ public final class LocationService_Factory implements Factory<LocationService> {
         broadcastServiceProvider.get(), storageServiceProvider.get(), permissionUtilProvider.get());
   }
 
-  public static LocationService_Factory create(c_2<Context> contextProvider,
-      c_2<FusedLocationProviderClient> fusedLocationProviderClientProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<PermissionUtil> permissionUtilProvider) {
+  public static LocationService_Factory create(Provider<Context> contextProvider,
+      Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<PermissionUtil> permissionUtilProvider) {
     return new LocationService_Factory(contextProvider, fusedLocationProviderClientProvider,
         broadcastServiceProvider, storageServiceProvider, permissionUtilProvider);
   }

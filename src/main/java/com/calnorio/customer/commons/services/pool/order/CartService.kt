@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.entities.Order
 import com.calnorio.customer.commons.enums.DeliveryType
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse.Product
-import io.reactivex.subjects.b_2
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,7 +18,7 @@ class CartService @Inject constructor(val storageService: StorageService, val co
     /**
      * Created only by getCartEmitter; events sent before that call are dropped.
      */
-    private var cartEmitter: b_2<Pair<String, Product>>? = null
+    private var cartEmitter: BehaviorSubject<Pair<String, Product>>? = null
     /**
      * Loaded from storage once, then kept in memory and written back by putCart on every change.
      */
@@ -123,9 +123,9 @@ class CartService @Inject constructor(val storageService: StorageService, val co
             DeliveryType.BOTH
         }
 
-    fun getCartEmitter(): b_2<Pair<String, Product>> {
+    fun getCartEmitter(): BehaviorSubject<Pair<String, Product>> {
         if(cartEmitter==null){
-            cartEmitter = b_2.j()
+            cartEmitter = BehaviorSubject.create()
         }
         return cartEmitter!!
     }

@@ -19,7 +19,7 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import com.calnorio.customer.commons.utils.TextUtil;
 
-import io.reactivex.subjects.b_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class UserService {
     private final BroadcastService broadcastService;
-    private b_2<SavedAddress> addressEmitter;
+    private BehaviorSubject<SavedAddress> addressEmitter;
     private final StorageService storageService;
     private final AmplitudeEventLogger eventLogger;
     private final RequestFactory requestFactory;
@@ -53,7 +53,7 @@ public class UserService {
                        GeoFenceService geoFenceService,
                        StringResourceUtil stringResourceUtil,
                        NetworkService networkService) {
-        addressEmitter = b_2.j();
+        addressEmitter = BehaviorSubject.create();
         this.storageService = storageService;
         this.broadcastService = broadcastService;
         this.eventLogger = eventLogger;
@@ -68,10 +68,10 @@ public class UserService {
      * Recreates the emitter only when the field is null; otherwise every caller shares the one set
      * in the constructor.
      */
-    public b_2<SavedAddress> getAddressEmitter() {
+    public BehaviorSubject<SavedAddress> getAddressEmitter() {
 
         if (addressEmitter == null) {
-            addressEmitter = b_2.j();
+            addressEmitter = BehaviorSubject.create();
         }
 
         return addressEmitter;

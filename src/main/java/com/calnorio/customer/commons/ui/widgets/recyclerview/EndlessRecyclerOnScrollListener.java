@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -20,7 +20,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     private boolean mLoading = true;
     private int slotSize = 50;
 
-    private final e_2<Boolean> loadMoreSubject = e_2.j();
+    private final PublishSubject<Boolean> loadMoreSubject = PublishSubject.create();
 
     public EndlessRecyclerOnScrollListener() {
         subscribeLoadMore();

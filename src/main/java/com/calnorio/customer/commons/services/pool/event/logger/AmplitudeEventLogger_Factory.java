@@ -1,17 +1,17 @@
 package com.calnorio.customer.commons.services.pool.event.logger;
 
-import com.amplitude.api.d_2;
+import com.amplitude.api.AmplitudeClient;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class AmplitudeEventLogger_Factory implements Factory<AmplitudeEventLogger> {
-  private final c_2<d_2> amplitudeClientProvider;
+  private final Provider<AmplitudeClient> amplitudeClientProvider;
 
-  public AmplitudeEventLogger_Factory(c_2<d_2> amplitudeClientProvider) {
+  public AmplitudeEventLogger_Factory(Provider<AmplitudeClient> amplitudeClientProvider) {
     this.amplitudeClientProvider = amplitudeClientProvider;
   }
 
@@ -23,14 +23,14 @@ public final class AmplitudeEventLogger_Factory implements Factory<AmplitudeEven
   }
 
   public static AmplitudeEventLogger_Factory create(
-      c_2<d_2> amplitudeClientProvider) {
+      Provider<AmplitudeClient> amplitudeClientProvider) {
     return new AmplitudeEventLogger_Factory(amplitudeClientProvider);
   }
 
   /**
    * Direct path for callers that already hold the client, with no provider involved.
    */
-  public static AmplitudeEventLogger newInstance(d_2 amplitudeClient) {
+  public static AmplitudeEventLogger newInstance(AmplitudeClient amplitudeClient) {
     return new AmplitudeEventLogger(amplitudeClient);
   }
 }

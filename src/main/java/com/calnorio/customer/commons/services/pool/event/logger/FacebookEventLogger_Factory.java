@@ -1,17 +1,17 @@
 package com.calnorio.customer.commons.services.pool.event.logger;
 
-import com.facebook.appevents.h_2;
+import com.facebook.appevents.AppEventsLogger;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FacebookEventLogger_Factory implements Factory<FacebookEventLogger> {
-  private final c_2<h_2> loggerProvider;
+  private final Provider<AppEventsLogger> loggerProvider;
 
-  public FacebookEventLogger_Factory(c_2<h_2> loggerProvider) {
+  public FacebookEventLogger_Factory(Provider<AppEventsLogger> loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 
@@ -21,11 +21,11 @@ public final class FacebookEventLogger_Factory implements Factory<FacebookEventL
     return newInstance(loggerProvider.get());
   }
 
-  public static FacebookEventLogger_Factory create(c_2<h_2> loggerProvider) {
+  public static FacebookEventLogger_Factory create(Provider<AppEventsLogger> loggerProvider) {
     return new FacebookEventLogger_Factory(loggerProvider);
   }
 
-  public static FacebookEventLogger newInstance(h_2 logger) {
+  public static FacebookEventLogger newInstance(AppEventsLogger logger) {
     return new FacebookEventLogger(logger);
   }
 }

@@ -5,18 +5,18 @@ import android.content.Context;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FirebaseEventLogger_Factory implements Factory<FirebaseEventLogger> {
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public FirebaseEventLogger_Factory(c_2<Context> contextProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public FirebaseEventLogger_Factory(Provider<Context> contextProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.contextProvider = contextProvider;
     this.storageServiceProvider = storageServiceProvider;
   }
@@ -28,8 +28,8 @@ public final class FirebaseEventLogger_Factory implements Factory<FirebaseEventL
     return newInstance(contextProvider.get(), storageServiceProvider.get());
   }
 
-  public static FirebaseEventLogger_Factory create(c_2<Context> contextProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public static FirebaseEventLogger_Factory create(Provider<Context> contextProvider,
+      Provider<StorageService> storageServiceProvider) {
     return new FirebaseEventLogger_Factory(contextProvider, storageServiceProvider);
   }
 
