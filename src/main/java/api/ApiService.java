@@ -2,7 +2,7 @@ package api;
 
 import kotlin.Unit;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface ApiService {
 
@@ -10,7 +10,7 @@ public interface ApiService {
      * Callers get only a Result with a Unit payload, so a successful fetch returns no body to
      * them.
      */
-    @d_2
-    Result<Unit> fetch(@d_2 String url);
+    @NotNull
+    Result<Unit> fetch(@NotNull String url);
 
 }

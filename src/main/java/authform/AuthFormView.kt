@@ -2,16 +2,16 @@ package authform
 
 import android.view.View
 import com.calnorio.customer.commons.contracts.BaseView
-import com.squareup.picasso.f_2
+import com.squareup.picasso.Callback
 import authcallbacks.LoginCallback
 import authcallbacks.SignUpCallback
 import authcallbacks.SocialLoginCallback
 
 /**
- * One view takes the login, sign-up and social-login callbacks plus f_2, so every auth result
+ * One view takes the login, sign-up and social-login callbacks plus Callback, so every auth result
  * reaches this implementer.
  */
-interface AuthFormView : BaseView, f_2, LoginCallback, SignUpCallback, SocialLoginCallback {
+interface AuthFormView : BaseView, Callback, LoginCallback, SignUpCallback, SocialLoginCallback {
     fun showEmailError(message: String)
     fun showPasswordField()
     fun hideLoader()

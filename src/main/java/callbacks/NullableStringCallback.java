@@ -1,11 +1,11 @@
 package callbacks;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives one string result; its annotation differs from the one used by StringCallback.
  */
 public interface NullableStringCallback {
 
-    void onResult(@e_2 String result);
+    void onResult(@Nullable String result);
 }

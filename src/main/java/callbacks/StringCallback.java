@@ -1,11 +1,11 @@
 package callbacks;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives one string result; its annotation differs from NullableStringCallback's.
  */
 public interface StringCallback {
 
-    void onResult(@d_2 String result);
+    void onResult(@NotNull String result);
 }

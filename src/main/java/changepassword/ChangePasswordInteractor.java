@@ -2,7 +2,7 @@ package changepassword;
 
 import com.calnorio.customer.commons.contracts.BaseInteractor;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Interactor contract for changing a password. The passwords and the callback are set separately
@@ -12,7 +12,7 @@ public interface ChangePasswordInteractor extends BaseInteractor {
 
     void submit();
 
-    void setCallback(@d_2 ChangePasswordCallback callback);
+    void setCallback(@NotNull ChangePasswordCallback callback);
 
-    void setPasswords(@d_2 String oldPassword, @d_2 String newPassword);
+    void setPasswords(@NotNull String oldPassword, @NotNull String newPassword);
 }

@@ -2,7 +2,7 @@ package changepassword;
 
 import com.calnorio.customer.commons.contracts.BasePresenter;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Presenter contract for the change-password screen. The three-field methods take the current, new
@@ -13,13 +13,13 @@ public interface ChangePasswordPresenter extends BasePresenter {
     /**
      * oldPassword carries no annotation here, unlike the other two parameters.
      */
-    void verifyPassword(String oldPassword,@d_2 String newPassword,@d_2 String confirmPassword);
+    void verifyPassword(String oldPassword,@NotNull String newPassword,@NotNull String confirmPassword);
 
-    void setPasswords(@d_2 String oldPassword,@d_2 String newPassword);
+    void setPasswords(@NotNull String oldPassword,@NotNull String newPassword);
 
-    void updatePasswordField(@d_2 String text,boolean hasFocuss);
+    void updatePasswordField(@NotNull String text,boolean hasFocuss);
 
-    void validateInput(@d_2 String current,@d_2 String newText,@d_2 String confirm);
+    void validateInput(@NotNull String current,@NotNull String newText,@NotNull String confirm);
 
-    void submitChangePassword(@d_2 String oldPassword,@d_2 String newPassword,@d_2 String confirmPassword);
+    void submitChangePassword(@NotNull String oldPassword,@NotNull String newPassword,@NotNull String confirmPassword);
 }

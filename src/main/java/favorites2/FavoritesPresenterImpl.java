@@ -1,6 +1,6 @@
 package favorites2;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.calnorio.customer.commons.callbacks.FavoritesCallback;
 import com.calnorio.customer.commons.entities.ResponseError;
@@ -68,7 +68,7 @@ public class FavoritesPresenterImpl implements FavoritesInteractor, FavoritesCal
     }
 
     @Override
-    public void onFailure(@j0_2 ResponseError error, int statusCode) {
+    public void onFailure(@NonNull ResponseError error, int statusCode) {
         // The callback is unregistered before the view is told, so later results from the service
         // no longer arrive here.
         favoriteService.removeFavoritesCallback(this);

@@ -5,14 +5,14 @@ import com.calnorio.customer.commons.services.pool.favorites.FavoriteService;
 import com.calnorio.customer.commons.services.pool.order.CartService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Builds a new FavoritesPresenterImpl on every get().
  */
-@e_2
+@DaggerGenerated
 public final class FavoritesPresenterImpl_Factory implements Factory<FavoritesPresenterImpl> {
   private final Provider<FavoriteService> favoriteServiceProvider;
 

@@ -6,8 +6,8 @@ import com.google.gson.GsonBuilder
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.h1_2
-import kotlinx.coroutines.w2_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 
 class CheckoutLogger(
     private val networkApi: ApiService,
@@ -20,7 +20,7 @@ class CheckoutLogger(
     private val scope by lazy {
         // SupervisorJob keeps one failed logging coroutine from cancelling its siblings in this
         // scope.
-        CoroutineScope(CoroutineName("CheckoutLoggingService") + SupervisorJob() + h1_2.c() + w2_2.b)
+        CoroutineScope(CoroutineName("CheckoutLoggingService") + SupervisorJob() + Dispatchers.IO + NonCancellable)
     }
     private val gson: Gson by lazy {
         GsonBuilder().create()

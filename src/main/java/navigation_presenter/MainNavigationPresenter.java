@@ -2,7 +2,7 @@ package navigation_presenter;
 
 import com.calnorio.customer.navigation_container.main.views.NavigationTab;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public interface MainNavigationPresenter {
       void init();

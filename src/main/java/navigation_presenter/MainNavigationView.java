@@ -6,7 +6,7 @@ import address.SavedAddress;
 
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface MainNavigationView {
   void showHomeTab();

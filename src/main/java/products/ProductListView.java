@@ -1,6 +1,6 @@
 package products;
 
-import androidx.annotation.u0_2;
+import androidx.annotation.StringRes;
 import androidx.core.util.Pair;
 
 import com.calnorio.customer.commons.ui.widgets.recyclerview.OnLoadMoreListener;
@@ -30,7 +30,7 @@ public interface ProductListView extends ProductAdapter.ProductActionListener, O
 
     void showMessage(@Nullable String message);
 
-    void scrollToPosition(@u0_2 int position, @u0_2 int height);
+    void scrollToPosition(@StringRes int position, @StringRes int height);
 
     void showTitle(@Nullable String title);
 

@@ -2,7 +2,7 @@ package verificationcode;
 
 import android.os.Bundle;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.calnorio.customer.commons.callbacks.GeocoderCallback;
@@ -20,13 +20,13 @@ public interface VerificationCodeInteractor extends BaseInteractor, GeocoderCall
 
     void cancelRequests();
 
-    void restoreState(@j0_2 Bundle savedInstanceState, int defaultValue);
+    void restoreState(@NonNull Bundle savedInstanceState, int defaultValue);
 
     void setCallback(VerificationCodeListener callback);
 
     void resendCode();
 
-    void validateCode(@j0_2 String number, int estLength);
+    void validateCode(@NonNull String number, int estLength);
 
     void setLocation(LatLng latLng);
 

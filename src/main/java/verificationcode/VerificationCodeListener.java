@@ -4,7 +4,7 @@ import com.calnorio.customer.commons.entities.ResponseError;
 
 import app.api.response.VerificationResponse;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Events raised during verification. Errors arrive through several methods, depending on what data
@@ -37,7 +37,7 @@ public interface VerificationCodeListener {
 
     void onTimeout();
 
-    void onDialog(@d_2 String message);
+    void onDialog(@NotNull String message);
 
     void onMessage(String string);
 

@@ -3,7 +3,7 @@ package verificationcode;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.commons.services.pool.location.LocationService;
@@ -40,7 +40,7 @@ public interface VerificationCodePresenter extends BasePresenter, CalnorioPinVie
 
     void onCancelClicked();
 
-    void onPinChanged(@j0_2 String pin);
+    void onPinChanged(@NonNull String pin);
 
     void onPinValidated();
 }

@@ -8,10 +8,10 @@ import com.calnorio.customer.myorders.listing.interactors.MyOrdersInteractorImpl
 import com.calnorio.customer.myorders.listing.presenters.OrderListingPresenterImpl;
 import com.calnorio.customer.myorders.listing.views.OrdersListFragment;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the order listing fragment, interactor and presenter to the app.orders.list interfaces, so

@@ -5,22 +5,22 @@ import com.calnorio.customer.commons.http.request.OrderAssistanceRequest;
 import com.calnorio.customer.commons.http.request.ProfileRequest;
 import com.calnorio.customer.commons.http.request.UploadResourceRequest;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Account operations, each taking one request object that carries all of its inputs.
  */
 public interface AccountActionHandler {
 
-    void changePassword(@d_2 ChangePasswordRequest request);
+    void changePassword(@NotNull ChangePasswordRequest request);
 
-    void updateProfile(@d_2 ProfileRequest request);
+    void updateProfile(@NotNull ProfileRequest request);
 
-    void uploadResource(@d_2 UploadResourceRequest request);
+    void uploadResource(@NotNull UploadResourceRequest request);
 
     /**
      * Order assistance sits here with the profile actions and uses the same request-object form.
      */
-    void submitOrderAssistance(@d_2 OrderAssistanceRequest request);
+    void submitOrderAssistance(@NotNull OrderAssistanceRequest request);
 
 }

@@ -6,28 +6,28 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountPresenter from four providers. Every get() call resolves all four providers
  * again and constructs a new presenter.
  */
-@e_2
+@DaggerGenerated
 public final class AccountPresenterFactory implements Factory<AccountPresenter> {
-    private final c_2<UserService> userServiceProvider;
+    private final Provider<UserService> userServiceProvider;
 
-    private final c_2<RequestFactory> requestFactoryProvider;
+    private final Provider<RequestFactory> requestFactoryProvider;
 
-    private final c_2<EventManager> eventManagerProvider;
+    private final Provider<EventManager> eventManagerProvider;
 
-    private final c_2<StorageService> storageServiceProvider;
+    private final Provider<StorageService> storageServiceProvider;
 
-    public AccountPresenterFactory(c_2<UserService> userServiceProvider,
-            c_2<RequestFactory> requestFactoryProvider,
-            c_2<EventManager> eventManagerProvider,
-            c_2<StorageService> storageServiceProvider) {
+    public AccountPresenterFactory(Provider<UserService> userServiceProvider,
+            Provider<RequestFactory> requestFactoryProvider,
+            Provider<EventManager> eventManagerProvider,
+            Provider<StorageService> storageServiceProvider) {
         this.userServiceProvider = userServiceProvider;
         this.requestFactoryProvider = requestFactoryProvider;
         this.eventManagerProvider = eventManagerProvider;
@@ -41,10 +41,10 @@ public final class AccountPresenterFactory implements Factory<AccountPresenter> 
         return newInstance(userServiceProvider.get(), requestFactoryProvider.get(), eventManagerProvider.get(), storageServiceProvider.get());
     }
 
-    public static AccountPresenterFactory create(c_2<UserService> userServiceProvider,
-            c_2<RequestFactory> requestFactoryProvider,
-            c_2<EventManager> eventManagerProvider,
-            c_2<StorageService> storageServiceProvider) {
+    public static AccountPresenterFactory create(Provider<UserService> userServiceProvider,
+            Provider<RequestFactory> requestFactoryProvider,
+            Provider<EventManager> eventManagerProvider,
+            Provider<StorageService> storageServiceProvider) {
         return new AccountPresenterFactory(userServiceProvider, requestFactoryProvider, eventManagerProvider, storageServiceProvider);
     }
 

@@ -2,14 +2,14 @@ package app.address;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface AddressCallback {
 
   /**
    * A found address is reported as a place id, not as coordinates or text.
    */
-  void onAddressFound(@d_2 String placeId);
+  void onAddressFound(@NotNull String placeId);
 
   void onNoAddressesFound();
 
@@ -19,9 +19,9 @@ public interface AddressCallback {
 
   void onLoadingStarted();
 
-  void onError(@d_2 final ResponseError error);
+  void onError(@NotNull final ResponseError error);
 
-  void onFailure(@d_2 String failure);
+  void onFailure(@NotNull String failure);
 
   void onAddressesCleared();
 }

@@ -2,7 +2,7 @@ package app.address;
 
 import com.calnorio.customer.commons.contracts.BaseInteractor;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every method except getCallback returns void, so outcomes reach callers only through the
@@ -16,8 +16,8 @@ public interface AddressInteractor extends BaseInteractor {
 
   void cancelRequest();
 
-  @d_2
+  @NotNull
   AddressCallback getCallback();
 
-  void setCallback(@d_2 AddressCallback callback);
+  void setCallback(@NotNull AddressCallback callback);
 }

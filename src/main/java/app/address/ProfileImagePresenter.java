@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import com.calnorio.customer.commons.contracts.BasePresenter;
 
-import functions.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kotlin.f2_2;
+import kotlin.Unit;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ProfileImagePresenter extends BasePresenter {
     
@@ -18,7 +18,7 @@ public interface ProfileImagePresenter extends BasePresenter {
     /**
      * Completion is signalled through callback, because the method itself returns nothing.
      */
-    void uploadImage(@e_2 Uri uri, @d_2 a_2<f2_2> callback);
+    void uploadImage(@Nullable Uri uri, @NotNull Function0<Unit> callback);
     
     void resetImage();
 }

@@ -2,7 +2,7 @@ package app.address2;
 
 import address.SavedAddress;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for user actions on a saved address or on the search query.

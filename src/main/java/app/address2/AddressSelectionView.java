@@ -2,7 +2,7 @@ package app.address2;
 
 import address.SavedAddress;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Display contract for choosing a saved address; address arguments are annotated non-null.

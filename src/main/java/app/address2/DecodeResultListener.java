@@ -2,7 +2,7 @@ package app.address2;
 
 import address.SavedAddress;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Receives decode outcomes; a failure arrives only as a message string.

@@ -9,8 +9,8 @@ import com.calnorio.customer.commons.services.pool.location.LocationService;
 import address.PredictionItem;
 import address.SavedAddress;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Also a click listener and location-settings response callback, so one instance serves both

@@ -8,7 +8,7 @@ import com.calnorio.customer.commons.callbacks.PlaceDetailsSuccessCallback;
 import address.PredictionItem;
 import address.SavedAddress;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Joins the geocoder and place-details success and failure callbacks with display methods, so one

@@ -9,7 +9,7 @@ import com.calnorio.customer.commons.callbacks.PredictionsFailureCallback;
 
 import address.SavedAddress;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Extends the prediction, geocoder and place-details callbacks, so one implementation must handle

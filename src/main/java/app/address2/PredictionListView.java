@@ -6,7 +6,7 @@ import java.util.List;
 
 import address.SavedAddress;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * List of predictions and saved addresses, with its own loading, empty and hint states.

@@ -13,8 +13,8 @@ import com.calnorio.customer.location.map.views.EditAddressBottomSheet;
 import address.PredictionItem;
 import address.SavedAddress;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Also a TextWatcher, click listener, location-update listener and saved-address click, delete and

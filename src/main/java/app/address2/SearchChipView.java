@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.google.android.material.chip.ChipGroup;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Also a click listener and chip-group checked listener, so one instance can be registered for

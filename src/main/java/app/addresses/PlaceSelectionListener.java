@@ -2,12 +2,12 @@ package app.addresses;
 
 import address.SavedAddress;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Notified with the affected SavedAddress when a place is chosen or removed.
  */
 public interface PlaceSelectionListener {
-    void onPlaceSelected(@d_2 SavedAddress savedAddress);
-    void onPlaceRemoved(@d_2 SavedAddress savedAddress);
+    void onPlaceSelected(@NotNull SavedAddress savedAddress);
+    void onPlaceRemoved(@NotNull SavedAddress savedAddress);
 }

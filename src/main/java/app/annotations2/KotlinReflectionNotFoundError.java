@@ -1,6 +1,6 @@
 package app.annotations2;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * Extends Error rather than Exception, so a catch of Exception will not intercept it.

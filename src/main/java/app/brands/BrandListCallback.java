@@ -5,7 +5,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives brand results either as a product page, flagged as search or not, or as a plain brand
@@ -14,9 +14,9 @@ import m8.d_2;
 public interface BrandListCallback {
     void onLoading();
 
-    void onResult(@d_2 ProductPageResponse productPageResponse,boolean isSearch);
+    void onResult(@NotNull ProductPageResponse productPageResponse,boolean isSearch);
 
-    void onBrandsReceived(@d_2 List<ProductBrand> brands);
+    void onBrandsReceived(@NotNull List<ProductBrand> brands);
 
-    void onFailure(@d_2 String message);
+    void onFailure(@NotNull String message);
 }

@@ -2,25 +2,25 @@ package app.brands;
 
 import com.calnorio.customer.commons.entities.Filter;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Load, refresh, load-more and search share one signature: a starting id, a loader flag and a
  * filter.
  */
 public interface BrandListPresenter {
-    @e_2
+    @Nullable
     BrandListCallback getCallback();
 
-    void loadBrands(int initId, boolean showLoader,@e_2 Filter filter);
+    void loadBrands(int initId, boolean showLoader,@Nullable Filter filter);
 
-    void setCallback(@e_2 BrandListCallback callback);
+    void setCallback(@Nullable BrandListCallback callback);
 
-    void refreshBrands(int initId,boolean showLoader,@e_2 Filter filter);
+    void refreshBrands(int initId,boolean showLoader,@Nullable Filter filter);
 
     void reset();
 
-    void loadMoreBrands(int initId, boolean showLoader,@e_2 Filter filter);
+    void loadMoreBrands(int initId, boolean showLoader,@Nullable Filter filter);
 
-    void searchBrands(int initId, boolean showLoader, @e_2 Filter filter);
+    void searchBrands(int initId, boolean showLoader, @Nullable Filter filter);
 }

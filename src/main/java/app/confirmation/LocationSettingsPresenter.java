@@ -3,7 +3,7 @@ package app.confirmation;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.commons.services.pool.location.LocationService;
@@ -38,7 +38,7 @@ public interface LocationSettingsPresenter extends BasePresenter,
 
   void onAddressUpdated(String address, String lat, String lng, String area, String city);
 
-  void restoreState(@j0_2 Bundle bundle);
+  void restoreState(@NonNull Bundle bundle);
 
   void onSettingsOpened();
 

@@ -2,7 +2,7 @@ package app.confirmation;
 
 import android.os.Bundle;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * It does not extend BaseInteractor. Outcomes reach callers through the SignupErrorCallback.
@@ -11,16 +11,16 @@ public interface SavedStateInteractor {
   /**
    * Set the callback that will receive the results
    */
-  void setCallback(@d_2 SignupErrorCallback callback);
+  void setCallback(@NotNull SignupErrorCallback callback);
   
   /**
    * Get the currently set callback
    */
-  @d_2
+  @NotNull
   SignupErrorCallback getCallback();
   
   /**
    * Restore the saved state
    */
-  void restoreState(@d_2 Bundle savedInstanceState);
+  void restoreState(@NotNull Bundle savedInstanceState);
 }

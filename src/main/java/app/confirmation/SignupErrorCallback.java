@@ -2,7 +2,7 @@ package app.confirmation;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Success carries no data, while failure carries the ResponseError plus an int action code.
@@ -20,5 +20,5 @@ public interface SignupErrorCallback {
    * @param error  the response error
    * @param action code of the action to take
    */
-  void onSignupError(@d_2 ResponseError error, int action);
+  void onSignupError(@NotNull ResponseError error, int action);
 }

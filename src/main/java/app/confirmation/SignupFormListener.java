@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.calnorio.customer.commons.validator.core.ValidationListener;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * One object handles field validation, signup results, view clicks and state restore.
@@ -15,5 +15,5 @@ public interface SignupFormListener extends ValidationListener, SignupErrorCallb
   /**
    * Restore the saved state
    */
-  void restoreState(@d_2 Bundle savedInstanceState);
+  void restoreState(@NotNull Bundle savedInstanceState);
 }

@@ -2,7 +2,7 @@ package app.confirmation;
 
 import android.os.Bundle;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.calnorio.customer.commons.callbacks.GeocoderCallback;
@@ -20,13 +20,13 @@ public interface SignupInteractor extends BaseInteractor, GeocoderCallback,
   /**
    * Restore the saved state of signup
    */
-  void restoreState(@j0_2 Bundle bundle);
+  void restoreState(@NonNull Bundle bundle);
 
   /**
    * Register the user
    */
-  void signUp(@j0_2 String name, @j0_2 SignupType type, @j0_2 String email,
-      @j0_2 String phone, @j0_2 long age);
+  void signUp(@NonNull String name, @NonNull SignupType type, @NonNull String email,
+      @NonNull String phone, @NonNull long age);
 
   /**
    * Called when the location could not be resolved
@@ -41,7 +41,7 @@ public interface SignupInteractor extends BaseInteractor, GeocoderCallback,
   /**
    * Called when a signup type is selected
    */
-  void onSignupTypeSelected(@j0_2 SignupType type);
+  void onSignupTypeSelected(@NonNull SignupType type);
 
   /**
    * Trigger loading event

@@ -1,6 +1,6 @@
 package app.confirmation;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 import com.calnorio.customer.commons.entities.UserApiResponse;
@@ -13,7 +13,7 @@ public interface UserDetailCallback {
 
   void onUserDetailLoaded(UserApiResponse.Data data);
 
-  void onUserDetailError(@j0_2 ResponseError error, int action);
+  void onUserDetailError(@NonNull ResponseError error, int action);
 
   void onFieldError(String errorMessage);
 

@@ -3,8 +3,8 @@ package app.contract;
 import com.calnorio.customer.commons.entities.UserReferralCodeResponse;
 import com.calnorio.customer.commons.http.core.ResponseCallback;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callback for the referral code request; through ResponseCallback it also receives the
@@ -14,8 +14,8 @@ public interface ReferralCodeCallback extends ResponseCallback<UserReferralCodeR
 
     void loadReferralCode();
 
-    void showMessage(@d_2 String message);
+    void showMessage(@NotNull String message);
 
-    void setShareListener(@e_2 ReferralShareListener listener);
+    void setShareListener(@Nullable ReferralShareListener listener);
 
 }

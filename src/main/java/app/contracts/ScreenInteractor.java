@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.calnorio.customer.commons.contracts.BaseInteractor;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Bundle must be non-null; it carries the state this interactor restores.

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.commons.validator.core.ValidationListener;
 
-import annotations.NotNull;
-import nullability.NonNull;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 public interface ScreenPresenter extends BasePresenter, ValidationListener {
 

@@ -3,15 +3,15 @@ package app.database;
 import android.database.CursorWindow;
 import android.os.Build;
 
-import androidx.annotation.j0_2;
-import androidx.annotation.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CursorWindowCompat {
 
     private CursorWindowCompat() { }
 
-    @j0_2
-    public static CursorWindow createCursorWindow(@k0_2 final String name, final long windowSizeBytes) {
+    @NonNull
+    public static CursorWindow createCursorWindow(@Nullable final String name, final long windowSizeBytes) {
         // Only API 28 and above take a window size.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return new CursorWindow(name, windowSizeBytes);

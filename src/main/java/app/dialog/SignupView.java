@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.contracts.BaseInteractor;
 import com.calnorio.customer.commons.entities.SignupType;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Also extends the device-token and user-detail callbacks, so the view receives those results
@@ -16,16 +16,16 @@ import m8.d_2;
 public interface SignupView extends BaseInteractor, DeviceTokenCallback, UserService.UserDetailCallback {
     void showSignupForm();
 
-    void showEmailError(@d_2 String message);
+    void showEmailError(@NotNull String message);
 
-    void showSignupType(@d_2 SignupType signupType);
+    void showSignupType(@NotNull SignupType signupType);
 
-    void hideSignupType(@d_2 SignupType signupType);
+    void hideSignupType(@NotNull SignupType signupType);
 
-    void showAddressFlow(@d_2 AddressCallback callback);
+    void showAddressFlow(@NotNull AddressCallback callback);
 
     /**
      * Counterpart of SignupPresenter.onSaveState. Both work on a Bundle.
      */
-    void restoreState(@d_2 Bundle savedInstanceState);
+    void restoreState(@NotNull Bundle savedInstanceState);
 }

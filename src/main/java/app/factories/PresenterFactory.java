@@ -3,33 +3,33 @@ package app.factories;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.payment.CardTokenisationListener;
 import app.payment.LanvoLixView;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PresenterFactory-supplied LanvoLixPresenter through provide; no
  * instance is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class PresenterFactory implements Factory<LanvoLixPresenter> {
   /**
    * Despite its name, this supplies the LanvoLixView, the presenter's first constructor
    * argument.
    */
-  private final c_2<LanvoLixView> sessionProvider;
+  private final Provider<LanvoLixView> sessionProvider;
 
-  private final c_2<CardTokenisationListener> repositoryProvider;
+  private final Provider<CardTokenisationListener> repositoryProvider;
 
-  private final c_2<StringResourceUtil> stringUtilProvider;
+  private final Provider<StringResourceUtil> stringUtilProvider;
 
   public PresenterFactory(
-      c_2<LanvoLixView> sessionProvider,
-      c_2<CardTokenisationListener> repositoryProvider,
-      c_2<StringResourceUtil> stringUtilProvider) {
+      Provider<LanvoLixView> sessionProvider,
+      Provider<CardTokenisationListener> repositoryProvider,
+      Provider<StringResourceUtil> stringUtilProvider) {
     this.sessionProvider = sessionProvider;
     this.repositoryProvider = repositoryProvider;
     this.stringUtilProvider = stringUtilProvider;
@@ -43,9 +43,9 @@ public final class PresenterFactory implements Factory<LanvoLixPresenter> {
   }
 
   public static PresenterFactory create(
-      c_2<LanvoLixView> sessionProvider,
-      c_2<CardTokenisationListener> repositoryProvider,
-      c_2<StringResourceUtil> stringUtilProvider) {
+      Provider<LanvoLixView> sessionProvider,
+      Provider<CardTokenisationListener> repositoryProvider,
+      Provider<StringResourceUtil> stringUtilProvider) {
     return new PresenterFactory(sessionProvider, repositoryProvider, stringUtilProvider);
   }
 

@@ -3,16 +3,16 @@ package app.factories2;
 import app.contracts2.PaymentInteractor;
 import app.contracts2.PaymentView;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PaymentRequestPresenter from a view provider and an interactor provider.
  */
-@e_2
-public final class PresenterFactory implements h_2<PaymentRequestPresenter> {
+@DaggerGenerated
+public final class PresenterFactory implements Factory<PaymentRequestPresenter> {
     /**
      * Despite its name, this holds the PaymentView provider; its value goes first to the
      * presenter.

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.core.util.j_2;
+import androidx.core.util.Pair;
 
 import com.calnorio.customer.commons.entities.Filter;
 import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse;
@@ -17,7 +17,7 @@ public interface CategoryProductsPresenter extends CategoryProductsView{
     void setCategoryId(long categoryId);
     void setPagingFlags(boolean shouldResetCount, boolean canLoadMore, boolean shouldFetchNewData);
     void onLoadMore();
-    void showGroupedProducts(@NotNull j_2<String, ProductPageResponse.Product> hashMap);
+    void showGroupedProducts(@NotNull Pair<String, ProductPageResponse.Product> hashMap);
     void applyFilter(@Nullable Filter filterCriteria, long storeId);
     void showLoading();
     void dispose();

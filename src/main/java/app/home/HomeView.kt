@@ -1,6 +1,6 @@
 package app.home
 
-import androidx.annotation.u0_2
+import androidx.annotation.StringRes
 import app.filter.FilterListener
 import com.calnorio.customer.commons.contracts.BaseView
 import com.calnorio.customer.commons.entities.Filter
@@ -28,9 +28,9 @@ interface HomeView : BaseView, ProductAdapter.ProductActionListener, FilterListe
     fun showCategory(categoryId: String)
     fun showCategoryTitle(title: String)
     /**
-     * Both Int arguments carry the u0_2 annotation.
+     * Both Int arguments carry the StringRes annotation.
      */
-    fun setTint(@u0_2 icon: Int, @u0_2 color: Int)
+    fun setTint(@StringRes icon: Int, @StringRes color: Int)
     fun showCategories(categories: List<ProductCategoryListResponse.ParentCategory>)
     fun selectTab(position: Int)
     fun scrollToTop()

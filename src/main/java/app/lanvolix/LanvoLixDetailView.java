@@ -2,8 +2,8 @@ package app.lanvolix;
 
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Extends LanvoLixView, so implementers must also handle the list, progress and error display.
@@ -12,11 +12,11 @@ public interface LanvoLixDetailView extends LanvoLixView {
 
     void onAttach();
 
-    void onPrefSelected(@d_2 PagedCardResponse.SavedCard prefs);
+    void onPrefSelected(@NotNull PagedCardResponse.SavedCard prefs);
 
-    void onPrefEdited(@e_2 PagedCardResponse.SavedCard prefs);
+    void onPrefEdited(@Nullable PagedCardResponse.SavedCard prefs);
 
-    void onPrefDeleted(@d_2 PagedCardResponse.SavedCard prefs);
+    void onPrefDeleted(@NotNull PagedCardResponse.SavedCard prefs);
 
     void dispose();
 

@@ -5,13 +5,13 @@ import com.calnorio.customer.payment_pref.entities.PagedCardResponse;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface LanvoLixView {
 
-    void showPrefs(@d_2 List<PagedCardResponse.SavedCard> prefs);
+    void showPrefs(@NotNull List<PagedCardResponse.SavedCard> prefs);
 
-    void showLoadError(@d_2 ResponseError error);
+    void showLoadError(@NotNull ResponseError error);
 
     void showProgress();
 
@@ -20,8 +20,8 @@ public interface LanvoLixView {
     /**
      * Delete and select failures arrive through their own methods, apart from load errors.
      */
-    void showDeleteError(final @d_2 ResponseError responseError);
+    void showDeleteError(final @NotNull ResponseError responseError);
 
-    void showSelectError(@d_2 ResponseError responseError);
+    void showSelectError(@NotNull ResponseError responseError);
 
 }

@@ -5,27 +5,27 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.location.LocationService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LocationPresenterFactory implements Factory<OnboardingPresenter> {
-  private final c_2<GeocoderService> geocoderProvider;
+  private final Provider<GeocoderService> geocoderProvider;
 
-  private final c_2<LocationService> locationProvider;
+  private final Provider<LocationService> locationProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  public LocationPresenterFactory(c_2<GeocoderService> geocoderProvider,
-      c_2<LocationService> locationProvider, c_2<EventManager> eventManagerProvider) {
+  public LocationPresenterFactory(Provider<GeocoderService> geocoderProvider,
+      Provider<LocationService> locationProvider, Provider<EventManager> eventManagerProvider) {
     this.geocoderProvider = geocoderProvider;
     this.locationProvider = locationProvider;
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static LocationPresenterFactory create(c_2<GeocoderService> geocoderProvider,
-      c_2<LocationService> locationProvider, c_2<EventManager> eventManagerProvider) {
+  public static LocationPresenterFactory create(Provider<GeocoderService> geocoderProvider,
+      Provider<LocationService> locationProvider, Provider<EventManager> eventManagerProvider) {
     return new LocationPresenterFactory(geocoderProvider, locationProvider, eventManagerProvider);
   }
 

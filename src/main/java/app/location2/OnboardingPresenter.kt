@@ -7,10 +7,10 @@ import com.calnorio.customer.commons.services.pool.location.LocationService
 import address.SavedAddress
 import app.map.AddressCallback
 import app.map.MapPickerView
-import p7.a_2
+import javax.inject.Inject
 
 class OnboardingPresenter
-@a_2
+@Inject
 constructor(private val geocoderService: GeocoderService,
             private val locationService: LocationService,
             private val eventManager: EventManager) : MapPickerView {

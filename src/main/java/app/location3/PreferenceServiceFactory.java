@@ -4,16 +4,16 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import app.callbacks.CredentialsCallback;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ReferralPresenterImpl from a credentials callback and storage service.
  */
-@e_2
-public final class PreferenceServiceFactory implements h_2<ReferralPresenterImpl> {
+@DaggerGenerated
+public final class PreferenceServiceFactory implements Factory<ReferralPresenterImpl> {
     private final Provider<CredentialsCallback> helperProvider;
 
     private final Provider<StorageService> storageServiceProvider;

@@ -9,17 +9,17 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import app.map.AddressRepository;
 import app.map.MapPickerView;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LocationPresenterImpl from seven providers; argument order everywhere must match the
  * presenter constructor.
  */
-@e_2
-public final class ServicesFactory implements h_2<LocationPresenterImpl> {
+@DaggerGenerated
+public final class ServicesFactory implements Factory<LocationPresenterImpl> {
     private final Provider<AddressRepository> repositoryProvider;
 
     /**

@@ -9,7 +9,7 @@ import com.checkout.eventlogger.domain.model.MonitoringLevel
  * which levels pass.
  */
 class MonitoringEventSink(val productName: String, val logcatFilter: MonitoringLevel) :
-    c.a_2 {
+    com.checkout.eventlogger.domain.LogEventProcessor {
     // Evaluates each event that passes the logcat filter; the results are not used.
     override fun a(transactionalEventMetadata: Map<String, String>, vararg events: Event) =
         events

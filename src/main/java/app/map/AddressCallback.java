@@ -4,7 +4,7 @@ import address.SavedAddress;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the picked address with its coordinates, a location-enabled toggle, or an error
@@ -12,6 +12,6 @@ import m8.d_2;
  */
 public interface AddressCallback {
     void setLocationEnabled(boolean isEnabled);
-    void showError(@d_2 String message);
-    void onAddressPicked(@d_2 SavedAddress savedAddress, @d_2 LatLng locationLatLng);
+    void showError(@NotNull String message);
+    void onAddressPicked(@NotNull SavedAddress savedAddress, @NotNull LatLng locationLatLng);
 }

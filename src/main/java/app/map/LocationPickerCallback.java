@@ -3,7 +3,7 @@ package app.map;
 import com.google.android.gms.maps.model.LatLng;
 import com.calnorio.customer.commons.services.pool.location.LocationService;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds location loading, permission and settings events to AddressCallback, and takes
@@ -11,7 +11,7 @@ import m8.d_2;
  */
 public interface LocationPickerCallback extends AddressCallback, LocationService.LocationSettingResponseCallback {
     void onLocationLoading();
-    void onLocationChanged(@d_2 LatLng locationLatLng);
+    void onLocationChanged(@NotNull LatLng locationLatLng);
     void onPermissionDenied();
     void init();
 

@@ -3,14 +3,14 @@ package app.map;
 import com.google.android.gms.maps.model.LatLng;
 import com.calnorio.customer.commons.callbacks.GeocoderCallback;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Also receives geocoder results, because it extends GeocoderCallback.
  */
 public interface MapPickerView extends GeocoderCallback {
-    void setCallback(@d_2 AddressCallback callback);
-    void onLocationSelected(@d_2 LatLng latLng);
+    void setCallback(@NotNull AddressCallback callback);
+    void onLocationSelected(@NotNull LatLng latLng);
     void showLoading();
     void hideLoading();
     void onDone();

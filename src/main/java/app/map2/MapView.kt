@@ -1,6 +1,6 @@
 package app.map2
 
-import androidx.annotation.s_2
+import androidx.annotation.DrawableRes
 import com.google.android.gms.maps.model.LatLng
 import com.calnorio.customer.commons.contracts.BaseView
 
@@ -10,7 +10,7 @@ interface MapView: BaseView {
     /**
      * Takes a resource id, unlike showMessage, which takes ready text.
      */
-    fun showErrorRes(@s_2 resId: Int)
+    fun showErrorRes(@DrawableRes resId: Int)
     fun showTitle(title: String)
     fun showMessage(msg: String)
     fun setProgress(value: Int)

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * onCodeSent passes the code string itself, not just a notice that it was sent.
@@ -12,12 +12,12 @@ public interface PhoneVerificationCallback {
   /**
    * Callback getting called when verification fails
    */
-  void onVerificationError(@d_2 final ResponseError error);
+  void onVerificationError(@NotNull final ResponseError error);
   
   /**
    * Callback getting called when otp is sent to number
    */
-  void onCodeSent(@d_2 String theOtp);
+  void onCodeSent(@NotNull String theOtp);
   
   /**
    * Callback getting called when verification is completed

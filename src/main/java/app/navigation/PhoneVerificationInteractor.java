@@ -2,8 +2,8 @@ package app.navigation;
 
 import com.calnorio.customer.commons.contracts.BaseInteractor;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every method returns void, so results arrive only through the callback given to setCallback.
@@ -13,7 +13,7 @@ public interface PhoneVerificationInteractor extends BaseInteractor {
   /**
    * Send verification code to given number
    */
-  void sendVerificationCode(@d_2 String mobileNumber);
+  void sendVerificationCode(@NotNull String mobileNumber);
   
   /**
    * Resend verification code
@@ -23,6 +23,6 @@ public interface PhoneVerificationInteractor extends BaseInteractor {
   /**
    * Register a callback
    */
-  void setCallback(@e_2 PhoneVerificationCallback callback);
+  void setCallback(@Nullable PhoneVerificationCallback callback);
   
 }

@@ -2,8 +2,8 @@ package app.navigation;
 
 import com.calnorio.customer.commons.contracts.BasePresenter;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * It is also a PhoneVerificationCallback, so a presenter can be passed directly to
@@ -14,7 +14,7 @@ public interface PhoneVerificationPresenter extends BasePresenter, PhoneVerifica
   /**
    * This method is used to verify the code
    */
-  void verifyCode(@e_2 String userOTP);
+  void verifyCode(@Nullable String userOTP);
   
   /**
    * Cancel async request
@@ -29,5 +29,5 @@ public interface PhoneVerificationPresenter extends BasePresenter, PhoneVerifica
   /**
    * This method is used to validate mobile number
    */
-  void validate(@d_2 String mobile);
+  void validate(@NotNull String mobile);
 }

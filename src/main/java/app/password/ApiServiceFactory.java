@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewPasswordPresenter on every get(); both providers are asked for their values at
@@ -20,12 +20,12 @@ import p7.c_2;
     "KotlinInternalInJava"
 })
 public final class ApiServiceFactory implements Factory<NewPasswordPresenter> {
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  public ApiServiceFactory(c_2<RequestFactory> requestFactoryProvider,
-      c_2<EventManager> eventManagerProvider) {
+  public ApiServiceFactory(Provider<RequestFactory> requestFactoryProvider,
+      Provider<EventManager> eventManagerProvider) {
     this.requestFactoryProvider = requestFactoryProvider;
     this.eventManagerProvider = eventManagerProvider;
   }
@@ -36,8 +36,8 @@ public final class ApiServiceFactory implements Factory<NewPasswordPresenter> {
   }
 
   // Only stores the providers; nothing is resolved until get() is called.
-  public static ApiServiceFactory create(c_2<RequestFactory> requestFactoryProvider,
-      c_2<EventManager> eventManagerProvider) {
+  public static ApiServiceFactory create(Provider<RequestFactory> requestFactoryProvider,
+      Provider<EventManager> eventManagerProvider) {
     return new ApiServiceFactory(requestFactoryProvider, eventManagerProvider);
   }
 

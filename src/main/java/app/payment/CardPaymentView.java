@@ -2,13 +2,13 @@ package app.payment;
 
 import com.checkout.android_sdk.CheckoutAPIClient;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Also a CheckoutAPIClient.OnTokenGenerated, so token results can be sent straight to the view.
  */
 public interface CardPaymentView extends PaymentMethodCallback, CheckoutAPIClient.OnTokenGenerated{
-    void submitCard(@d_2 String cardNo, @d_2 String expiryMonth, @d_2 String expiryYear, @d_2 String cvv);
+    void submitCard(@NotNull String cardNo, @NotNull String expiryMonth, @NotNull String expiryYear, @NotNull String cvv);
 
     void setLoading(boolean value);
 

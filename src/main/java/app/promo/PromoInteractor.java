@@ -1,16 +1,16 @@
 package app.promo;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface PromoInteractor {
 
     /**
-     * The callback carries e_2, unlike the code passed to applyPromoCode.
+     * The callback carries Nullable, unlike the code passed to applyPromoCode.
      */
-    void setCallback(@e_2 PromoCallback callback);
+    void setCallback(@Nullable PromoCallback callback);
     void loadPromos();
-    void applyPromoCode(@d_2 String code);
+    void applyPromoCode(@NotNull String code);
     void clearPromos();
     void showLoader();
     void hideLoader();

@@ -2,16 +2,16 @@ package app.promo;
 
 import com.calnorio.customer.commons.entities.MyPromoItem;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Because this extends PromoCallback, a presenter can be passed to PromoInteractor.setCallback.
  */
 public interface PromoPresenter extends PromoCallback {
     void init();
-    void selectPromo(@d_2 MyPromoItem item);
+    void selectPromo(@NotNull MyPromoItem item);
     void dispose();
-    void applyCode(@d_2 String code);
-    void removePromo(@d_2 String promoCode);
+    void applyCode(@NotNull String code);
+    void removePromo(@NotNull String promoCode);
     void onCancelClicked();
 }

@@ -17,7 +17,7 @@ import java.util.regex.Pattern
  * onForgotPasswordClicked loads the preferred address, onSignUpClicked shows the stored gift
  * recipient, and onBackPressed opens the address picker.
  */
-class RecipientPresenterImpl @p7.a_2 constructor(private val view: RecipientView,
+class RecipientPresenterImpl @javax.inject.Inject constructor(private val view: RecipientView,
                                                  private val storageService: StorageService,
                                                  private val userService: UserService,
                                                  private val stringResourceUtil: StringResourceUtil,

@@ -3,7 +3,7 @@ package app.route;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.tools.screen.router.RouteProtocol;
@@ -20,9 +20,9 @@ public class LoginRoute implements RouteProtocol {
         this.finishOnLaunch = finishCurrentOnLaunch;
     }
 
-    @j0_2
+    @NonNull
     @Override
-    public Intent getIntent(@j0_2 Context context) {
+    public Intent getIntent(@NonNull Context context) {
         Intent intent=new Intent(context,LoginActivity.class);
         // addFlags ORs this raw value into any flags already on the intent rather than replacing
         // them.

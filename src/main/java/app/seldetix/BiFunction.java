@@ -1,6 +1,6 @@
 package app.seldetix;
 
-import io.reactivex.annotations.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Two-argument function whose apply may throw checked exceptions, unlike
@@ -8,6 +8,6 @@ import io.reactivex.annotations.f_2;
  */
 public interface BiFunction<T1, T2, R> {
 
-	@f_2
-	R apply(@f_2 T1 t1, @f_2 T2 t2) throws Exception;
+	@NonNull
+	R apply(@NonNull T1 t1, @NonNull T2 t2) throws Exception;
 }

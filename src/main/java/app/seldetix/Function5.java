@@ -1,12 +1,12 @@
 package app.seldetix;
 
-import io.reactivex.annotations.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Five-argument function whose apply may throw any checked exception.
  */
 public interface Function5<T1, T2, T3, T4, T5, R> {
 
-	@f_2
-	R apply(@f_2 T1 t1, @f_2 T2 t2, @f_2 T3 t3, @f_2 T4 t4, @f_2 T5 t5) throws Exception;
+	@NonNull
+	R apply(@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3, @NonNull T4 t4, @NonNull T5 t5) throws Exception;
 }

@@ -1,16 +1,16 @@
 package app.seldetix;
 
-import io.reactivex.annotations.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Nine-argument function whose apply may throw any checked exception.
  */
 public interface Function9<T1, T2, T3, T4, T5, T6, T7, T8, T9, R> {
 
-	@f_2
+	@NonNull
 	R apply(
-			@f_2 T1 t1, @f_2 T2 t2, @f_2 T3 t3,
-			@f_2 T4 t4, @f_2 T5 t5, @f_2 T6 t6,
-			@f_2 T7 t7, @f_2 T8 t8, @f_2 T9 t9
+			@NonNull T1 t1, @NonNull T2 t2, @NonNull T3 t3,
+			@NonNull T4 t4, @NonNull T5 t5, @NonNull T6 t6,
+			@NonNull T7 t7, @NonNull T8 t8, @NonNull T9 t9
 	) throws Exception;
 }

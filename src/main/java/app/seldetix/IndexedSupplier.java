@@ -1,12 +1,12 @@
 package app.seldetix;
 
-import io.reactivex.annotations.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Produces the element for a given index; lookup may throw checked exceptions.
  */
 public interface IndexedSupplier<T> {
 
-	@f_2
+	@NonNull
 	T elementAt(int index) throws Exception;
 }

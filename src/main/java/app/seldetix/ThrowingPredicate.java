@@ -1,11 +1,11 @@
 package app.seldetix;
 
-import io.reactivex.annotations.f_2;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Single-argument test that, unlike java.util.function.Predicate, may throw checked exceptions.
  */
 public interface ThrowingPredicate<T> {
 
-	boolean test(@f_2 T t) throws Exception;
+	boolean test(@NonNull T t) throws Exception;
 }

@@ -9,11 +9,11 @@ import app.dialog.DialogView;
 import app.dialog.SignupView;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ViewModelFactory implements Factory<SignupPresenter> {
   /**
    * Providers are only stored here. Each get() asks all six of them again and builds a new

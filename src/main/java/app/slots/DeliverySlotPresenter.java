@@ -2,8 +2,8 @@ package app.slots;
 
 import android.os.Bundle;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Extends DeliverySlotCallback, so the presenter itself receives slot changes and slot errors.
@@ -12,7 +12,7 @@ public interface DeliverySlotPresenter extends DeliverySlotCallback {
 
     void dismiss();
     void onDaySelected(int day);
-    void restoreState(@e_2 Bundle savedInstanceState);
-    void showSlotTime(int hours, int minutes,@d_2 String timeLabel);
+    void restoreState(@Nullable Bundle savedInstanceState);
+    void showSlotTime(int hours, int minutes,@NotNull String timeLabel);
 
 }

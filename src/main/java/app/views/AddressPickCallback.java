@@ -12,7 +12,7 @@ public interface AddressPickCallback {
 
     void setLoadingState(boolean loading);
 
-    void onPickError(@m8.NonNull String message);
+    void onPickError(@org.jetbrains.annotations.NotNull String message);
 
-    void onPickResolved(@m8.NonNull SavedAddress address, @m8.NonNull LatLng latLng);
+    void onPickResolved(@org.jetbrains.annotations.NotNull SavedAddress address, @org.jetbrains.annotations.NotNull LatLng latLng);
 }

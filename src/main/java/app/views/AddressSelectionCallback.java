@@ -11,7 +11,7 @@ public interface AddressSelectionCallback {
 
     void setLoading(boolean loading);
 
-    void onAddressError(@m8.NonNull String message);
+    void onAddressError(@org.jetbrains.annotations.NotNull String message);
 
-    void onAddressResolved(@m8.NonNull SavedAddress address, @m8.NonNull LatLng latLng);
+    void onAddressResolved(@org.jetbrains.annotations.NotNull SavedAddress address, @org.jetbrains.annotations.NotNull LatLng latLng);
 }

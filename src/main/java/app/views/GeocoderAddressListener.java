@@ -12,7 +12,7 @@ public interface GeocoderAddressListener extends GeocoderListener {
 
     void setProgressVisible(boolean visible);
 
-    void showAddressText(@m8.NonNull String text);
+    void showAddressText(@org.jetbrains.annotations.NotNull String text);
 
     void setButtonsEnabled(boolean enabled);
 
@@ -20,5 +20,5 @@ public interface GeocoderAddressListener extends GeocoderListener {
 
     void onLocationCleared();
 
-    void showAddressError(@m8.NonNull String error);
+    void showAddressError(@org.jetbrains.annotations.NotNull String error);
 }

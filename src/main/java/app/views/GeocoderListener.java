@@ -6,7 +6,7 @@ package app.views;
  */
 public interface GeocoderListener {
 
-    void onAddressResolved(@m8.NonNull String address);
+    void onAddressResolved(@org.jetbrains.annotations.NotNull String address);
 
     void onGeocodingStarted();
 
@@ -14,7 +14,7 @@ public interface GeocoderListener {
 
     void onAddressesFound();
 
-    void onError(@m8.NonNull String message);
+    void onError(@org.jetbrains.annotations.NotNull String message);
 
     void onNoAddressesFound();
 }

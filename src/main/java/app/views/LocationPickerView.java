@@ -18,7 +18,7 @@ public interface LocationPickerView extends
 
     void updateControls(boolean searchEnabled, boolean buttonsEnabled);
 
-    void showLocation(@m8.NonNull LatLng latLng);
+    void showLocation(@org.jetbrains.annotations.NotNull LatLng latLng);
 
     void setSearchEnabled(boolean enabled);
 }

@@ -11,11 +11,11 @@ public interface LocationSearchCallback extends GeocoderCallback {
      * The callee gets an AddressPickCallback for reporting loading, errors and the picked address
      * with its coordinates.
      */
-    void onAddressSuggestionSelected(@m8.NonNull AddressPickCallback callback);
+    void onAddressSuggestionSelected(@org.jetbrains.annotations.NotNull AddressPickCallback callback);
 
     void onProgressChanged(boolean inProgress);
 
-    void onLocationPicked(@m8.NonNull LatLng latLng);
+    void onLocationPicked(@org.jetbrains.annotations.NotNull LatLng latLng);
 
     void onGeocodingStarted();
 
@@ -23,5 +23,5 @@ public interface LocationSearchCallback extends GeocoderCallback {
 
     void onNoLocationFound();
 
-    void onAddressFound(@m8.NonNull SavedAddress address);
+    void onAddressFound(@org.jetbrains.annotations.NotNull SavedAddress address);
 }

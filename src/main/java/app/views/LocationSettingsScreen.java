@@ -18,7 +18,7 @@ public interface LocationSettingsScreen extends
 
     void updateButtons(boolean searchEnabled, boolean buttonsEnabled);
 
-    void showCoordinates(@m8.NonNull LatLng latLng);
+    void showCoordinates(@org.jetbrains.annotations.NotNull LatLng latLng);
 
     void setSearchVisible(boolean visible);
 }

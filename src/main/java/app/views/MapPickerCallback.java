@@ -7,16 +7,16 @@ import address.SavedAddress;
 
 public interface MapPickerCallback extends GeocoderCallback {
 
-    void onLatLngSelected(@m8.NonNull LatLng latLng);
+    void onLatLngSelected(@org.jetbrains.annotations.NotNull LatLng latLng);
 
     void onLocationCleared();
 
     void onMapIdle();
 
-    void onAddressSelected(@m8.NonNull SavedAddress address);
+    void onAddressSelected(@org.jetbrains.annotations.NotNull SavedAddress address);
 
     /**
      * The callee gets an AddressSelectionCallback for reporting the loading state and the result.
      */
-    void onPlaceSelected(@m8.NonNull AddressSelectionCallback callback);
+    void onPlaceSelected(@org.jetbrains.annotations.NotNull AddressSelectionCallback callback);
 }

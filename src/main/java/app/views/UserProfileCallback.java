@@ -9,9 +9,9 @@ public interface UserProfileCallback extends UserService.UserDetailCallback {
     /**
      * The callee gets a GeocoderListener for reporting geocoding progress and results.
      */
-    void onGeocoderAddress(@m8.NonNull GeocoderListener listener);
+    void onGeocoderAddress(@org.jetbrains.annotations.NotNull GeocoderListener listener);
 
     void onProfileSaved();
 
-    void showProfileError(@m8.NonNull String error);
+    void showProfileError(@org.jetbrains.annotations.NotNull String error);
 }

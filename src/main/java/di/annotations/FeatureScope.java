@@ -9,7 +9,7 @@ import java.lang.annotation.RetentionPolicy;
  * the javadoc of the elements it marks.
  */
 @Documented
-@p7.e_2
+@javax.inject.Scope
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FeatureScope {
 }

@@ -1,6 +1,6 @@
 package navigation.main
 
-import androidx.annotation.n_2
+import androidx.annotation.ColorRes
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calnorio.customer.commons.callbacks.ServiceAreasUpdatedCallback
 import com.calnorio.customer.commons.contracts.BaseView
@@ -40,10 +40,10 @@ interface HomeView : BaseView, NavigationContainerView, BrandAdapter.OnBrandClic
     fun showOnboarding()
     fun showMessage(message: String)
     /**
-     * The parameter keeps the n_2 annotation, so callers are checked against whatever values that
+     * The parameter keeps the ColorRes annotation, so callers are checked against whatever values that
      * annotation allows.
      */
-    fun setStatusBarColor(@n_2 color: Int)
+    fun setStatusBarColor(@ColorRes color: Int)
     fun showBrands(brands: List<ProductBrand>, menuItem: NavigationMenuItem)
     fun showEmptyCart()
     fun hideSearch()

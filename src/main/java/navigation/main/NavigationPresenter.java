@@ -17,8 +17,8 @@ import com.calnorio.customer.orders.rating.entities.GiftVoucherData;
 
 import java.util.List;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Beyond its own methods, an implementation must provide BasePresenter, onClick(View), the
@@ -36,14 +36,14 @@ public interface NavigationPresenter extends BasePresenter, View.OnClickListener
 
 	void onDeepLinkText(String deepLinks);
 
-	void onDeepLink(@e_2 Intent intent);
+	void onDeepLink(@Nullable Intent intent);
 
 	/**
 	 * requestCode is passed with the results so one handler can tell rating flows apart.
 	 */
 	void onRatingResult(int requestCode, List<GiftVoucherData> ratingsResponse);
 
-	void onSlotSelected(@e_2 TimeSlot deliverySlot);
+	void onSlotSelected(@Nullable TimeSlot deliverySlot);
 
 	void onNoticeTapped(String noticeText);
 
@@ -76,14 +76,14 @@ public interface NavigationPresenter extends BasePresenter, View.OnClickListener
 	/**
 	 * Pair holds a String key with the Product it maps to.
 	 */
-	void onFilterMapLoaded(@d_2 Pair<String, ProductPageResponse.Product> keyValue);
+	void onFilterMapLoaded(@NotNull Pair<String, ProductPageResponse.Product> keyValue);
 
 	/**
 	 * The whole list and the chosen category arrive together.
 	 */
 	void onCategorySelected(List<CategoryResponse.ProductCategory> list, CategoryResponse.ProductCategory productCategory);
 
-    void handleIntent(@e_2 Intent intent);
+    void handleIntent(@Nullable Intent intent);
 
     void onShareIntent(Intent intent);
 

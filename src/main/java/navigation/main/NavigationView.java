@@ -8,8 +8,8 @@ import com.calnorio.customer.commons.contracts.BaseInteractor;
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem;
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Contract for the navigation screen. Because it extends BaseInteractor, an implementation must
@@ -22,57 +22,57 @@ public interface NavigationView extends BaseInteractor {
     /**
      * The boolean here is separate from clearBackStack() below, which is a standalone call.
      */
-    void showFragment(@d_2 NavigationMenuItem selectedTab, boolean clearBackStack);
+    void showFragment(@NotNull NavigationMenuItem selectedTab, boolean clearBackStack);
 
-    void showHomeTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showHomeTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
-    void showSearchTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showSearchTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
-    void showOrderTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showOrderTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
-    void showProfileTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showProfileTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
-    void showMapMarker(@d_2 String id, @d_2 LatLng latLng);
+    void showMapMarker(@NotNull String id, @NotNull LatLng latLng);
 
-    void showAlert(@d_2 String message, @d_2 String missingFacilities);
+    void showAlert(@NotNull String message, @NotNull String missingFacilities);
 
-    void showAccountTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showAccountTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
     /**
      * Integer rather than int, so null is a legal argument and implementations must handle it.
      */
-    void setBadgeCount(@e_2 Integer count);
+    void setBadgeCount(@Nullable Integer count);
 
-    void showSearchHint(@d_2 String message);
+    void showSearchHint(@NotNull String message);
 
-    void showTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
-    void showCartTab(@d_2 NavigationMenuItem selectedTab, boolean reselect);
+    void showCartTab(@NotNull NavigationMenuItem selectedTab, boolean reselect);
 
     void clearBackStack();
 
-    void showMessage(@d_2 String message);
+    void showMessage(@NotNull String message);
 
     /**
      * Pair each registration with unregisterReceiver, passing the same receiver instance.
      */
-    void registerReceiver(@d_2 BroadcastReceiver receiver, @d_2 IntentFilter intentFilter);
+    void registerReceiver(@NotNull BroadcastReceiver receiver, @NotNull IntentFilter intentFilter);
 
-    void unregisterReceiver(@d_2 BroadcastReceiver receiver);
+    void unregisterReceiver(@NotNull BroadcastReceiver receiver);
 
     void dismissDialog();
 
     void hideKeyboard();
 
-    void showToast(@d_2 String message);
+    void showToast(@NotNull String message);
 
-    void showDeliverySlot(@e_2 TimeSlot deliverySlot);
+    void showDeliverySlot(@Nullable TimeSlot deliverySlot);
     void setRefreshing(boolean refreshing);
     void showEmptyState();
     /**
      * Takes a MainListView, the same interface NavigationPresenter extends.
      */
-    void showBrandList(@d_2 MainListView fragment);
+    void showBrandList(@NotNull MainListView fragment);
     void hideEmptyState();
 
     void hideLoader();

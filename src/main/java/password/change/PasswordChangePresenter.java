@@ -18,7 +18,7 @@ import app.contracts.ScreenView;
 
 import java.util.regex.Pattern;
 
-import n7.g_2;
+import javax.annotation.Nonnull;
 
 /**
  * Presenter for the change-password screen: validation errors go to the view, and the interactor
@@ -30,7 +30,7 @@ public class PasswordChangePresenter implements ScreenPresenter, InteractorCallb
     private final ScreenInteractor interactor;
     private final StringResourceUtil stringResourceUtil;
 
-    @p7.a_2
+    @javax.inject.Inject
     public PasswordChangePresenter(ScreenView view, ScreenInteractor interactor,
                                    StringResourceUtil stringResourceUtil) {
         this.view = view;
@@ -109,7 +109,7 @@ public class PasswordChangePresenter implements ScreenPresenter, InteractorCallb
     }
 
     @Override
-    public void restoreState(@g_2 Bundle savedState) {
+    public void restoreState(@Nonnull Bundle savedState) {
         interactor.restoreState(savedState);
     }
 

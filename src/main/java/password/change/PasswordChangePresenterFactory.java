@@ -8,7 +8,7 @@ import app.contracts.ScreenView;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PasswordChangePresenter on every get(); the view, interactor and string providers
@@ -22,15 +22,15 @@ import p7.c_2;
     "KotlinInternalInJava"
 })
 public final class PasswordChangePresenterFactory implements Factory<PasswordChangePresenter> {
-  private final c_2<ScreenView> viewProvider;
+  private final Provider<ScreenView> viewProvider;
 
-  private final c_2<ScreenInteractor> interactorProvider;
+  private final Provider<ScreenInteractor> interactorProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public PasswordChangePresenterFactory(c_2<ScreenView> viewProvider,
-      c_2<ScreenInteractor> interactorProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public PasswordChangePresenterFactory(Provider<ScreenView> viewProvider,
+      Provider<ScreenInteractor> interactorProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
@@ -43,9 +43,9 @@ public final class PasswordChangePresenterFactory implements Factory<PasswordCha
   }
 
   // Only stores the three providers; nothing is resolved until get() is called.
-  public static PasswordChangePresenterFactory create(c_2<ScreenView> viewProvider,
-      c_2<ScreenInteractor> interactorProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static PasswordChangePresenterFactory create(Provider<ScreenView> viewProvider,
+      Provider<ScreenInteractor> interactorProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new PasswordChangePresenterFactory(viewProvider, interactorProvider, stringResourceUtilProvider);
   }
 

@@ -8,30 +8,30 @@ import app.orders.contracts.OrderSummaryInteractor;
 import app.orders.contracts.RatingPresenterContract;
 import app.orders.contracts.RatingView;
 
-import di.annotations.h_2;
+import dagger.Module;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Abstract module with no method bodies; each method returns an interface and takes a concrete
  * class as its parameter.
  */
-@h_2
+@Module
 public abstract class RatingModule {
 
-    @f7.a_2
-    @d_2
-    public abstract RatingPresenterContract provideRatingPresenter(@d_2 RatingPresenter presenter);
+    @dagger.Binds
+    @NotNull
+    public abstract RatingPresenterContract provideRatingPresenter(@NotNull RatingPresenter presenter);
 
-    @f7.a_2
-    @d_2
-    public abstract RatingView provideRatingView(@d_2 RatingBottomSheetFragment view);
+    @dagger.Binds
+    @NotNull
+    public abstract RatingView provideRatingView(@NotNull RatingBottomSheetFragment view);
 
     /**
      * The return type and parameter name say interactor, but the method is named for the rating
      * screen.
      */
-    @f7.a_2
-    @d_2
-    public abstract OrderSummaryInteractor provideRatingInteractor(@d_2 RatingInteractor interactor);
+    @dagger.Binds
+    @NotNull
+    public abstract OrderSummaryInteractor provideRatingInteractor(@NotNull RatingInteractor interactor);
 }

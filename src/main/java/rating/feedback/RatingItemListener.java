@@ -2,7 +2,7 @@ package rating.feedback;
 
 import com.calnorio.customer.orders.rating.entities.RatingReason;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * status carries the new on/off state of the given RatingReason.
@@ -11,5 +11,5 @@ public interface RatingItemListener {
 
     void clearRatings();
 
-    void onRatingChanged(@d_2 RatingReason ratingReason, boolean status);
+    void onRatingChanged(@NotNull RatingReason ratingReason, boolean status);
 }

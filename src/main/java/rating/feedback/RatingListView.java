@@ -2,7 +2,7 @@ package rating.feedback;
 
 import java.util.List;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import com.calnorio.customer.orders.rating.entities.GiftVoucherData;
 
@@ -11,10 +11,10 @@ public interface RatingListView {
     /**
      * Receives the complete list of GiftVoucherData.
      */
-    void showOrderRatings(@e_2 List<GiftVoucherData> response);
+    void showOrderRatings(@Nullable List<GiftVoucherData> response);
 
     /**
      * index marks the position to refresh; the list is passed again alongside it.
      */
-    void updateRatings(int index, @e_2 List<GiftVoucherData> response);
+    void updateRatings(int index, @Nullable List<GiftVoucherData> response);
 }

@@ -8,30 +8,30 @@ import app.contract.SheetView;
 import app.referral.interactor.ReferralInteractorImpl;
 import app.referral.presenter.ReferralPresenterImpl;
 
-import di.annotations.h_2;
+import dagger.Module;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Abstract module with no method bodies; each method pairs a concrete referral class with the
  * contract type it returns.
  */
-@h_2
+@Module
 public abstract class ReferEarnModule {
 
-    @f7.a_2
-    @d_2
-    public abstract ReferralCodeCallback provideReferEarnInteractor(@d_2 ReferralInteractorImpl service);
+    @dagger.Binds
+    @NotNull
+    public abstract ReferralCodeCallback provideReferEarnInteractor(@NotNull ReferralInteractorImpl service);
 
-    @f7.a_2
-    @d_2
-    public abstract ReferralInvitePresenter provideReferEarnPresenter(@d_2 ReferralPresenterImpl presenter);
+    @dagger.Binds
+    @NotNull
+    public abstract ReferralInvitePresenter provideReferEarnPresenter(@NotNull ReferralPresenterImpl presenter);
 
     /**
      * The invite activity is supplied wherever a SheetView is asked for.
      */
-    @f7.a_2
-    @d_2
-    public abstract SheetView provideReferEarnView(@d_2 ReferAndEarnInviteActivity view);
+    @dagger.Binds
+    @NotNull
+    public abstract SheetView provideReferEarnView(@NotNull ReferAndEarnInviteActivity view);
 
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.HttpMethod;
-import com.facebook.internal.l0_2;
+import com.facebook.internal.Utility;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -15,7 +15,7 @@ import java.io.FileNotFoundException;
 /**
  * Helpers for posting photos to the "me/photos" Graph path.
  */
-@com.facebook.internal.instrument.crashshield.a_2
+@com.facebook.internal.instrument.crashshield.AutoHandleExceptions
 public abstract class FacebookPhotoPoster {
 
     private static final String photosPath = "me/photos";
@@ -23,7 +23,7 @@ public abstract class FacebookPhotoPoster {
     public static void postBitmap(String caption, Bitmap bitmap, Bundle params,
                                          GraphRequest.Callback callback) {
         GraphRequest.newUploadPhotoRequest(AccessToken.getCurrentAccessToken(), photosPath, bitmap,
-                caption, params, callback).i();
+                caption, params, callback).executeAsync();
     }
 
     /**
@@ -41,11 +41,11 @@ public abstract class FacebookPhotoPoster {
         // The token is read once, so both branches send the same token even if the current one
         // changes meanwhile.
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        // A uri passing either l0_2 check is uploaded as image data. Any other uri is posted as a
+        // A uri passing either Utility check is uploaded as image data. Any other uri is posted as a
         // "url" parameter.
-        if (l0_2.Y(imageUri) || l0_2.V(imageUri)) {
+        if (Utility.isFileUri(imageUri) || Utility.isContentUri(imageUri)) {
             GraphRequest.newUploadPhotoRequest(accessToken, photosPath, imageUri, caption, params,
-                    callback).i();
+                    callback).executeAsync();
         } else {
             // A new bundle is filled so the "url" and "caption" entries added below never touch
             // the caller's params.
@@ -62,7 +62,7 @@ public abstract class FacebookPhotoPoster {
             }
             GraphRequest request =
                     new GraphRequest(accessToken, photosPath, requestParams, HttpMethod.POST, callback);
-            request.i();
+            request.executeAsync();
         }
     }
 
@@ -80,6 +80,6 @@ public abstract class FacebookPhotoPoster {
             String caption, File file, Bundle params, GraphRequest.Callback callback)
             throws FileNotFoundException {
         GraphRequest.newUploadPhotoRequest(AccessToken.getCurrentAccessToken(), photosPath, file, caption,
-                params, callback).i();
+                params, callback).executeAsync();
     }
 }

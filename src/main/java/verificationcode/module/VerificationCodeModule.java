@@ -6,30 +6,30 @@ import verificationcode.VerificationCodeView;
 
 import com.calnorio.customer.auth.verification.code.views.VerificationCodeActivity;
 
-import di.annotations.a_2;
-import di.annotations.h_2;
+import dagger.Binds;
+import dagger.Module;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps each verification contract to its implementation. The interactor and presenter
  * implementations are referenced by fully qualified name.
  */
-@h_2
+@Module
 public abstract class VerificationCodeModule {
 
-    @a_2
-    @d_2
-    public abstract VerificationCodeInteractor bindInteractor(@d_2 com.calnorio.customer.auth.verification.code.interactors.VerificationCodeInteractorImpl interactor);
+    @Binds
+    @NotNull
+    public abstract VerificationCodeInteractor bindInteractor(@NotNull com.calnorio.customer.auth.verification.code.interactors.VerificationCodeInteractorImpl interactor);
 
-    @a_2
-    @d_2
-    public abstract VerificationCodePresenter bindPresenter(@d_2 com.calnorio.customer.auth.verification.code.presenters.VerificationCodePresenterImpl presenter);
+    @Binds
+    @NotNull
+    public abstract VerificationCodePresenter bindPresenter(@NotNull com.calnorio.customer.auth.verification.code.presenters.VerificationCodePresenterImpl presenter);
 
     /**
      * The activity itself serves as the view.
      */
-    @a_2
-    @d_2
-    public abstract VerificationCodeView bindView(@d_2 VerificationCodeActivity verificationCodeActivity);
+    @Binds
+    @NotNull
+    public abstract VerificationCodeView bindView(@NotNull VerificationCodeActivity verificationCodeActivity);
 }

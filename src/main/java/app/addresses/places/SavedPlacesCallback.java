@@ -5,19 +5,19 @@ import com.calnorio.customer.saved_places.model.SavedPlaceData;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface SavedPlacesCallback {
     void showLoading();
 
     void hideLoading();
 
-    void onError(@d_2 ResponseError error);
+    void onError(@NotNull ResponseError error);
 
     /**
      * Save failures arrive here, apart from the general onError path.
      */
-    void onSaveError(@d_2 ResponseError error);
+    void onSaveError(@NotNull ResponseError error);
 
-    void onPlacesLoaded(@d_2 List<SavedPlaceData> savedPlaces);
+    void onPlacesLoaded(@NotNull List<SavedPlaceData> savedPlaces);
 }

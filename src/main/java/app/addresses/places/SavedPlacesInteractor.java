@@ -4,15 +4,15 @@ import address.SavedAddress;
 
 import com.calnorio.customer.commons.contracts.BaseInteractor;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface SavedPlacesInteractor extends BaseInteractor{
     /**
      * Outcomes of add, update, load and delete are reported to this callback.
      */
-    void setView(@d_2 SavedPlacesCallback callback);
-    void addPlace(@d_2 SavedAddress savedAddress);
-    void updatePlace(@d_2 SavedAddress savedAddress);
+    void setView(@NotNull SavedPlacesCallback callback);
+    void addPlace(@NotNull SavedAddress savedAddress);
+    void updatePlace(@NotNull SavedAddress savedAddress);
     void loadPlaces();
-    void deletePlace(@d_2 SavedAddress savedAddress);
+    void deletePlace(@NotNull SavedAddress savedAddress);
 }

@@ -8,8 +8,8 @@ import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.saved_places.model.SavedPlaceData;
 import com.calnorio.customer.saved_places.model.SavedPlaceType;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Also a SavedPlacesCallback, so it can be passed to SavedPlacesInteractor.setView to receive
@@ -17,18 +17,18 @@ import m8.e_2;
  */
 public interface SavedPlacesPresenter extends BasePresenter, SavedPlacesCallback {
 
-    void requestDelete(@d_2 SavedAddress savedAddress);
+    void requestDelete(@NotNull SavedAddress savedAddress);
 
-    void handleResult(int requestCode, int resultCode, @e_2 Intent data);
+    void handleResult(int requestCode, int resultCode, @Nullable Intent data);
 
     void loadPlaces();
 
-    void onLocationPicked(@d_2 SavedPlaceType placeType);
+    void onLocationPicked(@NotNull SavedPlaceType placeType);
 
     void onAddPlaceClicked();
 
-    void requestUpdate(@d_2 SavedAddress savedAddress);
+    void requestUpdate(@NotNull SavedAddress savedAddress);
 
-    void onPlaceClicked(@d_2 SavedPlaceData savedPlaceData);
+    void onPlaceClicked(@NotNull SavedPlaceData savedPlaceData);
 
 }

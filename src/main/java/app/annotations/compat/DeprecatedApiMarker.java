@@ -7,8 +7,8 @@ import java.lang.annotation.RetentionPolicy;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.MustBeDocumented;
-import kotlin.p_2;
-import kotlin.y0_2;
+import kotlin.Experimental;
+import kotlin.RequiresOptIn;
 
 /**
  * Kept in class files but not visible to runtime reflection. It declares no target, so it fits
@@ -19,6 +19,6 @@ import kotlin.y0_2;
 @MustBeDocumented
 @kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @SinceKotlin(version = "1.4")
-@p_2(level = p_2.a_2.WARNING)
-@y0_2(level = y0_2.a_2.WARNING)
+@Experimental(level = Experimental.Level.WARNING)
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 public @interface DeprecatedApiMarker {}

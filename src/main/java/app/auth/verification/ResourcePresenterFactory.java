@@ -3,28 +3,28 @@ package app.auth.verification;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.navigation.NavigationView;
 import app.navigation.PhoneVerificationInteractor;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AccountVerificationPresenter from a NavigationView, a PhoneVerificationInteractor and
  * a StringResourceUtil, in that order.
  */
-@e_2
+@DaggerGenerated
 public final class ResourcePresenterFactory implements Factory<AccountVerificationPresenter> {
-    private final c_2<NavigationView> repositoryProvider;
+    private final Provider<NavigationView> repositoryProvider;
 
-    private final c_2<PhoneVerificationInteractor> preferencesProvider;
+    private final Provider<PhoneVerificationInteractor> preferencesProvider;
 
-    private final c_2<StringResourceUtil> resourceUtilProvider;
+    private final Provider<StringResourceUtil> resourceUtilProvider;
 
-    public ResourcePresenterFactory(c_2<NavigationView> repositoryProvider,
-            c_2<PhoneVerificationInteractor> preferencesProvider,
-            c_2<StringResourceUtil> resourceUtilProvider) {
+    public ResourcePresenterFactory(Provider<NavigationView> repositoryProvider,
+            Provider<PhoneVerificationInteractor> preferencesProvider,
+            Provider<StringResourceUtil> resourceUtilProvider) {
         this.repositoryProvider = repositoryProvider;
         this.preferencesProvider = preferencesProvider;
         this.resourceUtilProvider = resourceUtilProvider;
@@ -36,9 +36,9 @@ public final class ResourcePresenterFactory implements Factory<AccountVerificati
         return newInstance(repositoryProvider.get(), preferencesProvider.get(), resourceUtilProvider.get());
     }
 
-    public static ResourcePresenterFactory create(c_2<NavigationView> repositoryProvider,
-            c_2<PhoneVerificationInteractor> preferencesProvider,
-            c_2<StringResourceUtil> resourceUtilProvider) {
+    public static ResourcePresenterFactory create(Provider<NavigationView> repositoryProvider,
+            Provider<PhoneVerificationInteractor> preferencesProvider,
+            Provider<StringResourceUtil> resourceUtilProvider) {
         return new ResourcePresenterFactory(repositoryProvider, preferencesProvider, resourceUtilProvider);
     }
 

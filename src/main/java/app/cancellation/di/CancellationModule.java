@@ -7,10 +7,10 @@ import app.orders.cancel2.CancellationReasonsView2;
 
 import com.calnorio.customer.cancellation.view.CancellationReasonDialogFragment;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the cancellation view, interactor and presenter. The interactor class shares its simple

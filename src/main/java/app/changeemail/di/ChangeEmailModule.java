@@ -8,10 +8,10 @@ import app.navigation.NavigationView;
 import app.navigation.PhoneVerificationInteractor;
 import app.navigation.PhoneVerificationPresenter;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the change-email screen; go by the bound types, not the method names.

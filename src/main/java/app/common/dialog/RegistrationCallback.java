@@ -1,6 +1,6 @@
 package app.common.dialog;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface RegistrationCallback {
 
@@ -9,5 +9,5 @@ public interface RegistrationCallback {
     /**
      * Failure is reported as a message string, with no response code.
      */
-    void onError(@d_2 String message);
+    void onError(@NotNull String message);
 }

@@ -6,33 +6,33 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import cart.product.ProductDetailsInteractor;
 import cart.product.ProductDetailsView;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds ProductDetailsPresenter objects whatever the class name says, and makes a new one on
  * every get().
  */
-@e_2
-public final class CartPresenterFactory implements h_2<ProductDetailsPresenter> {
+@DaggerGenerated
+public final class CartPresenterFactory implements Factory<ProductDetailsPresenter> {
   /**
    * Providers are kept instead of values, so each get() asks every provider again.
    */
-  private final c_2<ProductDetailsView> viewProvider;
+  private final Provider<ProductDetailsView> viewProvider;
 
-  private final c_2<ProductDetailsInteractor> interactorProvider;
+  private final Provider<ProductDetailsInteractor> interactorProvider;
 
-  private final c_2<CartService> cartServiceProvider;
+  private final Provider<CartService> cartServiceProvider;
 
-  private final c_2<StringResourceUtil> resourceUtilProvider;
+  private final Provider<StringResourceUtil> resourceUtilProvider;
 
   public CartPresenterFactory(
-      c_2<ProductDetailsView> viewProvider,
-      c_2<ProductDetailsInteractor> interactorProvider,
-      c_2<CartService> cartServiceProvider,
-      c_2<StringResourceUtil> resourceUtilProvider) {
+      Provider<ProductDetailsView> viewProvider,
+      Provider<ProductDetailsInteractor> interactorProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<StringResourceUtil> resourceUtilProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.cartServiceProvider = cartServiceProvider;
@@ -40,10 +40,10 @@ public final class CartPresenterFactory implements h_2<ProductDetailsPresenter> 
   }
 
   public static CartPresenterFactory create(
-      c_2<ProductDetailsView> viewProvider,
-      c_2<ProductDetailsInteractor> interactorProvider,
-      c_2<CartService> cartServiceProvider,
-      c_2<StringResourceUtil> resourceUtilProvider) {
+      Provider<ProductDetailsView> viewProvider,
+      Provider<ProductDetailsInteractor> interactorProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<StringResourceUtil> resourceUtilProvider) {
     return new CartPresenterFactory(
         viewProvider, interactorProvider, cartServiceProvider, resourceUtilProvider);
   }

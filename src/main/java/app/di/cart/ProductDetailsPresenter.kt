@@ -18,7 +18,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
  * Binds one product's details and relays cart and favorite events between the interactor and the
  * view.
  */
-class ProductDetailsPresenter @p7.a_2 constructor(
+class ProductDetailsPresenter @javax.inject.Inject constructor(
     private val view: ProductDetailsView,
     private val interactor: ProductDetailsInteractor,
     private val cartService: CartService,

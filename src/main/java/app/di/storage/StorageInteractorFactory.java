@@ -2,24 +2,24 @@ package app.di.storage;
 
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FeedbackFormPresenter from a StorageService, not an interactor, and makes a new one on
  * every get().
  */
-@e_2
-public final class StorageInteractorFactory implements h_2<FeedbackFormPresenter> {
-    private final c_2<StorageService> storageProvider;
+@DaggerGenerated
+public final class StorageInteractorFactory implements Factory<FeedbackFormPresenter> {
+    private final Provider<StorageService> storageProvider;
 
-    public StorageInteractorFactory(c_2<StorageService> storageProvider) {
+    public StorageInteractorFactory(Provider<StorageService> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static StorageInteractorFactory create(c_2<StorageService> storageProvider) {
+    public static StorageInteractorFactory create(Provider<StorageService> storageProvider) {
         return new StorageInteractorFactory(storageProvider);
     }
 

@@ -15,9 +15,9 @@ import favorites.FavoritesView;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Relays view events to the interactor and passes interactor results back to the view.

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import favorites.FavoritesInteractor;
 import favorites.FavoritesView;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter rather than reusing one.

@@ -7,19 +7,19 @@ import com.calnorio.customer.commons.entities.ProductBrand;
 import java.util.List;
 import java.util.Map;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Extends FilterResultListener, so the presenter itself receives the applied filters.
  */
 public interface FilterPresenter extends FilterResultListener {
 
-    void showFilter(@e_2 Filter filter);
+    void showFilter(@Nullable Filter filter);
 
     void onCancelClicked();
 
-    void showBrands(@e_2 List<ProductBrand> brands);
+    void showBrands(@Nullable List<ProductBrand> brands);
 
     void setAllBrandsSelected(boolean enable);
 
@@ -29,5 +29,5 @@ public interface FilterPresenter extends FilterResultListener {
 
     void resetFilters();
 
-    void showFilterOptions(@d_2 Map<String, ? extends List<FilterData>> options);
+    void showFilterOptions(@NotNull Map<String, ? extends List<FilterData>> options);
 }

@@ -5,7 +5,7 @@ import com.calnorio.customer.commons.entities.FilterData;
 import java.util.List;
 import java.util.Map;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Applied filters come back as brand ids, order-type flags keyed by name, and filter values
@@ -13,6 +13,6 @@ import m8.d_2;
  */
 public interface FilterResultListener {
 
-    void onFiltersApplied(@d_2 List<String> brandIds, @d_2 Map<String, Boolean> orderTypeFilters,
-                          @d_2 Map<String, ? extends List<FilterData>> filterFilters);
+    void onFiltersApplied(@NotNull List<String> brandIds, @NotNull Map<String, Boolean> orderTypeFilters,
+                          @NotNull Map<String, ? extends List<FilterData>> filterFilters);
 }

@@ -2,8 +2,8 @@ package app.forgotpassword.di;
 
 import com.calnorio.customer.auth.forgot.password.views.ForgotPasswordActivity;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.password.NewPasswordPresenter;
 

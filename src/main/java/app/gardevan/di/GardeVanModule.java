@@ -8,10 +8,10 @@ import com.calnorio.customer.orders.checkout.gardevan.interactor.PromoInteractor
 import com.calnorio.customer.orders.checkout.gardevan.presenter.PromoPresenterImpl;
 import com.calnorio.customer.orders.checkout.gardevan.view.GardeVanFragment;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the promo options view, interactor and presenter interfaces to their implementations, so

@@ -7,15 +7,15 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new ContactUsPresenter on every get() from four providers. Nothing is cached between
  * calls.
  */
-@e_2
+@DaggerGenerated
 public final class PromoPresenterFactory implements Factory<ContactUsPresenter> {
   private final Provider<DialogView> viewProvider;
 

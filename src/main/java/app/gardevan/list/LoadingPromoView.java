@@ -4,7 +4,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.List;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public interface LoadingPromoView {
 

@@ -4,7 +4,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.ArrayList;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public interface PromoItemsScreen extends CartListener {
 

@@ -4,8 +4,8 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.List;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface PromoItemsView {
 

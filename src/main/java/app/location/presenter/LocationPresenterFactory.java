@@ -8,37 +8,37 @@ import com.calnorio.customer.commons.services.pool.location.LocationService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces SelectedLocationPresenterImpl. Each get() call builds a new presenter and never caches
  * one.
  */
-@dagger.internal.e_2
-public final class LocationPresenterFactory implements h_2<SelectedLocationPresenterImpl> {
-  private final c_2<PermissionLocationScreen> viewProvider;
+@dagger.internal.DaggerGenerated
+public final class LocationPresenterFactory implements Factory<SelectedLocationPresenterImpl> {
+  private final Provider<PermissionLocationScreen> viewProvider;
 
-  private final c_2<LocationSearchCallback> interactorProvider;
+  private final Provider<LocationSearchCallback> interactorProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<StringResourceUtil> stringResourceProvider;
+  private final Provider<StringResourceUtil> stringResourceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
    */
-  public LocationPresenterFactory(c_2<PermissionLocationScreen> viewProvider,
-      c_2<LocationSearchCallback> interactorProvider,
-      c_2<LocationService> locationServiceProvider,
-      c_2<StringResourceUtil> stringResourceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<UserService> userServiceProvider) {
+  public LocationPresenterFactory(Provider<PermissionLocationScreen> viewProvider,
+      Provider<LocationSearchCallback> interactorProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<StringResourceUtil> stringResourceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<UserService> userServiceProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.locationServiceProvider = locationServiceProvider;
@@ -54,12 +54,12 @@ public final class LocationPresenterFactory implements h_2<SelectedLocationPrese
     return newInstance(viewProvider.get(), interactorProvider.get(), locationServiceProvider.get(), stringResourceProvider.get(), geoFenceServiceProvider.get(), userServiceProvider.get());
   }
 
-  public static LocationPresenterFactory create(c_2<PermissionLocationScreen> viewProvider,
-      c_2<LocationSearchCallback> interactorProvider,
-      c_2<LocationService> locationServiceProvider,
-      c_2<StringResourceUtil> stringResourceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<UserService> userServiceProvider) {
+  public static LocationPresenterFactory create(Provider<PermissionLocationScreen> viewProvider,
+      Provider<LocationSearchCallback> interactorProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<StringResourceUtil> stringResourceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<UserService> userServiceProvider) {
     return new LocationPresenterFactory(viewProvider, interactorProvider, locationServiceProvider, stringResourceProvider, geoFenceServiceProvider, userServiceProvider);
   }
 

@@ -8,36 +8,36 @@ import com.calnorio.customer.commons.services.pool.location.LocationService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces LocationPresenterImpl. Each get() call builds a new presenter and never caches one.
  */
-@dagger.internal.e_2
-public final class SignupPresenterFactory implements h_2<LocationPresenterImpl> {
-    private final c_2<LocationPermissionView> viewProvider;
+@dagger.internal.DaggerGenerated
+public final class SignupPresenterFactory implements Factory<LocationPresenterImpl> {
+    private final Provider<LocationPermissionView> viewProvider;
 
-    private final c_2<MapPickerCallback> interactorProvider;
+    private final Provider<MapPickerCallback> interactorProvider;
 
-    private final c_2<LocationService> locationServiceProvider;
+    private final Provider<LocationService> locationServiceProvider;
 
-    private final c_2<StringResourceUtil> stringResourceProvider;
+    private final Provider<StringResourceUtil> stringResourceProvider;
 
-    private final c_2<GeoFenceService> geoFenceServiceProvider;
+    private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-    private final c_2<UserService> userServiceProvider;
+    private final Provider<UserService> userServiceProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() runs.
      */
-    public SignupPresenterFactory(c_2<LocationPermissionView> viewProvider,
-                                  c_2<MapPickerCallback> interactorProvider,
-                                  c_2<LocationService> locationServiceProvider,
-                                  c_2<StringResourceUtil> stringResourceProvider,
-                                  c_2<GeoFenceService> geoFenceServiceProvider,
-                                  c_2<UserService> userServiceProvider) {
+    public SignupPresenterFactory(Provider<LocationPermissionView> viewProvider,
+                                  Provider<MapPickerCallback> interactorProvider,
+                                  Provider<LocationService> locationServiceProvider,
+                                  Provider<StringResourceUtil> stringResourceProvider,
+                                  Provider<GeoFenceService> geoFenceServiceProvider,
+                                  Provider<UserService> userServiceProvider) {
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;
         this.locationServiceProvider = locationServiceProvider;
@@ -58,12 +58,12 @@ public final class SignupPresenterFactory implements h_2<LocationPresenterImpl> 
      * Static equivalent of the constructor.
      */
     public static SignupPresenterFactory create(
-            c_2<LocationPermissionView> viewProvider,
-            c_2<MapPickerCallback> interactorProvider,
-            c_2<LocationService> locationServiceProvider,
-            c_2<StringResourceUtil> stringResourceProvider,
-            c_2<GeoFenceService> geoFenceServiceProvider,
-            c_2<UserService> userServiceProvider) {
+            Provider<LocationPermissionView> viewProvider,
+            Provider<MapPickerCallback> interactorProvider,
+            Provider<LocationService> locationServiceProvider,
+            Provider<StringResourceUtil> stringResourceProvider,
+            Provider<GeoFenceService> geoFenceServiceProvider,
+            Provider<UserService> userServiceProvider) {
         return new SignupPresenterFactory(viewProvider, interactorProvider, locationServiceProvider, stringResourceProvider, geoFenceServiceProvider, userServiceProvider);
     }
 

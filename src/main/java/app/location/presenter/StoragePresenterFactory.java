@@ -5,24 +5,24 @@ import app.views.UserProfileCallback;
 
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
-import dagger.internal.h_2;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Produces LandingPresenterImpl from three providers. Each get() call returns a new presenter.
  */
-@dagger.internal.e_2
-public final class StoragePresenterFactory implements h_2<LandingPresenterImpl> {
-  private final c_2<ProductCardView> viewProvider;
+@dagger.internal.DaggerGenerated
+public final class StoragePresenterFactory implements Factory<LandingPresenterImpl> {
+  private final Provider<ProductCardView> viewProvider;
 
-  private final c_2<UserProfileCallback> interactorProvider;
+  private final Provider<UserProfileCallback> interactorProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public StoragePresenterFactory(c_2<ProductCardView> viewProvider,
-      c_2<UserProfileCallback> interactorProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public StoragePresenterFactory(Provider<ProductCardView> viewProvider,
+      Provider<UserProfileCallback> interactorProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -34,9 +34,9 @@ public final class StoragePresenterFactory implements h_2<LandingPresenterImpl> 
     return newInstance(viewProvider.get(), interactorProvider.get(), storageServiceProvider.get());
   }
 
-  public static StoragePresenterFactory create(c_2<ProductCardView> viewProvider,
-      c_2<UserProfileCallback> interactorProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public static StoragePresenterFactory create(Provider<ProductCardView> viewProvider,
+      Provider<UserProfileCallback> interactorProvider,
+      Provider<StorageService> storageServiceProvider) {
     return new StoragePresenterFactory(viewProvider, interactorProvider, storageServiceProvider);
   }
 

@@ -8,10 +8,10 @@ import app.dialog.SignupPresenter;
 import app.dialog.SignupView;
 import app.signup.SignupPresenterImpl;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each binding exposes a concrete class under an interface, so injection sites ask for the

@@ -2,7 +2,7 @@ package app.login.signin;
 
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Events reported back during sign-in. Every message or error argument here is declared non-null.

@@ -5,7 +5,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import java.util.Map;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Also a UserService.UserDetailCallback, so it receives user detail responses directly.

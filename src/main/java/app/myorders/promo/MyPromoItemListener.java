@@ -2,7 +2,7 @@ package app.myorders.promo;
 
 import com.calnorio.customer.commons.entities.MyPromoItem;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Listens event to interact with promo item

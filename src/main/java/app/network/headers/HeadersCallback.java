@@ -2,16 +2,16 @@ package app.network.headers;
 
 import java.util.Map;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives header maps keyed by name; onFinished carries no headers.
  */
 public interface HeadersCallback {
 
-    void onHeadersReceived(@d_2 Map<String, String> headers);
+    void onHeadersReceived(@NotNull Map<String, String> headers);
 
-    void onHeadersUpdated(@d_2 Map<String, String> headers);
+    void onHeadersUpdated(@NotNull Map<String, String> headers);
 
     void onFinished();
 

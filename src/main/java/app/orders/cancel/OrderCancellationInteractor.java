@@ -3,8 +3,8 @@ package app.orders.cancel;
 import com.calnorio.customer.commons.callbacks.OrderCancellationCallback;
 import com.calnorio.customer.commons.contracts.BaseInteractor;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 
@@ -14,7 +14,7 @@ import org.json.JSONException;
  */
 public interface OrderCancellationInteractor extends BaseInteractor, OrderCancellationCallback {
 
-    void setView(final @e_2 OrderCancellationView cancellationView);
+    void setView(final @Nullable OrderCancellationView cancellationView);
 
     void retry();
 
@@ -22,7 +22,7 @@ public interface OrderCancellationInteractor extends BaseInteractor, OrderCancel
 
     void reportSuccess();
 
-    void cancelOrder(final @d_2 String orderId);
+    void cancelOrder(final @NotNull String orderId);
 
     void notifyCancelled();
 

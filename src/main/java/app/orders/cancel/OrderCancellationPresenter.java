@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.orders.summary.entities.Order2;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Extends OrderCancellationView, so every view method must be implemented here as well.
@@ -17,9 +17,9 @@ public interface OrderCancellationPresenter extends BasePresenter, OrderCancella
 
     void confirmCancel();
 
-    void cancelOrder(final @d_2 String orderId);
+    void cancelOrder(final @NotNull String orderId);
 
-    void showOrderSummary(final @e_2 Order2 summary);
+    void showOrderSummary(final @Nullable Order2 summary);
 
     void loadStatus();
 
@@ -38,7 +38,7 @@ public interface OrderCancellationPresenter extends BasePresenter, OrderCancella
 
     void onCancelClicked();
 
-    void onRestoreState(final @e_2 Bundle savedInstanceState);
+    void onRestoreState(final @Nullable Bundle savedInstanceState);
 
     void retry();
 

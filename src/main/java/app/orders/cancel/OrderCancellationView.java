@@ -5,7 +5,7 @@ import com.calnorio.customer.commons.entities.ResponseError;
 import com.calnorio.customer.orders.summary.entities.Order2;
 import com.calnorio.customer.payment.view.TransactionData;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Screen contract for order cancellation. It covers payment follow-ups too: transaction data, a
@@ -15,7 +15,7 @@ public interface OrderCancellationView {
 
     void showRetry();
 
-    void showSummary(final @d_2 Order2 summary);
+    void showSummary(final @NotNull Order2 summary);
 
     void showConfirmDialog();
 
@@ -26,24 +26,24 @@ public interface OrderCancellationView {
     /**
      * Takes the HTTP response code alongside the error details.
      */
-    void showCancelError(final @d_2 ResponseError responseError, final int responseCode);
+    void showCancelError(final @NotNull ResponseError responseError, final int responseCode);
 
-    void showCancelMessage(final @d_2 String message);
+    void showCancelMessage(final @NotNull String message);
 
     void showSuccess();
 
     void onOrderConfirmed();
 
-    void showPaymentRequired(final @d_2 TransactionData transactionData);
+    void showPaymentRequired(final @NotNull TransactionData transactionData);
 
-    void showRedirect(final @d_2 String redirectUrl);
+    void showRedirect(final @NotNull String redirectUrl);
 
-    void onFailure(final @d_2 String message);
+    void onFailure(final @NotNull String message);
 
     void showEmpty();
 
     void showCancelled();
 
-    void showAlfalahPayment(final @d_2 AlfalahPaymentResponse paymentResponse);
+    void showAlfalahPayment(final @NotNull AlfalahPaymentResponse paymentResponse);
 
 }

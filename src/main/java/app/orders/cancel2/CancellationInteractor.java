@@ -3,8 +3,8 @@ package app.orders.cancel2;
 import com.calnorio.customer.commons.callbacks.OrderCancellationCallback;
 import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Interactor for the order cancellation flow.
@@ -16,7 +16,7 @@ public interface CancellationInteractor {
      *
      * @param view The reasons view.
      */
-    void attachView(@d_2 CancellationReasonsView view);
+    void attachView(@NotNull CancellationReasonsView view);
 
     /**
      * Clear the view reference from the interactor.
@@ -35,5 +35,5 @@ public interface CancellationInteractor {
      * @param reason   The selected cancellation reason.
      * @param callback Callback for the cancellation result.
      */
-    void cancelOrder(@e_2 Long orderId, @d_2 CancellationReasonsApiResponse.Reason reason, @d_2 OrderCancellationCallback callback);
+    void cancelOrder(@Nullable Long orderId, @NotNull CancellationReasonsApiResponse.Reason reason, @NotNull OrderCancellationCallback callback);
 }

@@ -6,8 +6,8 @@ import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse;
 import java.util.List;
 
 import cancellation.CancellationListener;
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Being a CancellationReasonsView, a presenter can be passed to CancellationInteractor.attachView.
@@ -32,7 +32,7 @@ public interface CancellationPresenter extends CancellationReasonsView, Cancella
      * @param isLastReason Whether this is the last reason.
      * @param comment      The current comment text.
      */
-    void onReasonSelected(@e_2 CancellationReasonsApiResponse.Reason reason, boolean isLastReason, @d_2 String comment);
+    void onReasonSelected(@Nullable CancellationReasonsApiResponse.Reason reason, boolean isLastReason, @NotNull String comment);
 
     /**
      * Called when the user requests to cancel the order.
@@ -41,19 +41,19 @@ public interface CancellationPresenter extends CancellationReasonsView, Cancella
      * @param comment        The comment.
      * @param callback       The callback to report results back to the caller.
      */
-    void onCancelRequested(@e_2 CancellationReasonsApiResponse.Reason selectedReason,
-                           @d_2 String comment,
-                           @d_2 OrderCancellationCallback callback);
+    void onCancelRequested(@Nullable CancellationReasonsApiResponse.Reason selectedReason,
+                           @NotNull String comment,
+                           @NotNull OrderCancellationCallback callback);
 
     /**
      * Called when cancellation reasons have been loaded.
      */
-    void onReasonsLoaded(@e_2 Long orderId, @e_2 List<CancellationReasonsApiResponse.Reason> reasonsList);
+    void onReasonsLoaded(@Nullable Long orderId, @Nullable List<CancellationReasonsApiResponse.Reason> reasonsList);
 
     /**
      * Called when the cancel action has finished.
      */
-    void onCancelResult(boolean isSuccess, @d_2 String message);
+    void onCancelResult(boolean isSuccess, @NotNull String message);
 
     /**
      * This is declared apart from onViewDetached, and an implementation has to handle both.

@@ -4,13 +4,13 @@ import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * CancellationPresenter extends this view, so a presenter can take reasons and progress calls
  * directly.
  */
 public interface CancellationReasonsView {
-    void showReasons(@d_2 List<CancellationReasonsApiResponse.Reason> reasons);
+    void showReasons(@NotNull List<CancellationReasonsApiResponse.Reason> reasons);
     void showProgress();
 }

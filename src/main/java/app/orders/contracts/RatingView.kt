@@ -1,6 +1,6 @@
 package app.orders.contracts
 
-import androidx.annotation.u0_2
+import androidx.annotation.StringRes
 
 import com.calnorio.customer.commons.contracts.BaseView
 import com.calnorio.customer.orders.rating.entities.GiftVoucherData
@@ -30,10 +30,10 @@ interface RatingView : BaseView {
     fun showTags(feedbackOptions: ArrayList<RatingReason>)
     fun showMessage(message: String)
     /**
-     * titleId and messageId are ids marked with u0_2, not literal text.
+     * titleId and messageId are ids marked with StringRes, not literal text.
      */
-    fun showTitleRes(@u0_2 titleId: Int)
-    fun showMessageRes(@u0_2 messageId: Int)
+    fun showTitleRes(@StringRes titleId: Int)
+    fun showMessageRes(@StringRes messageId: Int)
     fun hideProgress()
     fun setRating(rating: Float)
     fun showSuccess()

@@ -5,34 +5,34 @@ import app.map2.MapView;
 import com.calnorio.customer.commons.utils.DateTimeUtils;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider of OrderDetailsPresenter. Each get() builds a new presenter from values pulled from the
  * three providers.
  */
-@e_2
-public final class DateTimeStringFactory implements h_2<OrderDetailsPresenter> {
-  private final c_2<MapView> dataSourceProvider;
+@DaggerGenerated
+public final class DateTimeStringFactory implements Factory<OrderDetailsPresenter> {
+  private final Provider<MapView> dataSourceProvider;
 
-  private final c_2<DateTimeUtils> dateTimeUtilsProvider;
+  private final Provider<DateTimeUtils> dateTimeUtilsProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public DateTimeStringFactory(c_2<MapView> dataSourceProvider,
-      c_2<DateTimeUtils> dateTimeUtilsProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public DateTimeStringFactory(Provider<MapView> dataSourceProvider,
+      Provider<DateTimeUtils> dateTimeUtilsProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.dataSourceProvider = dataSourceProvider;
     this.dateTimeUtilsProvider = dateTimeUtilsProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
   }
 
-  public static DateTimeStringFactory create(c_2<MapView> dataSourceProvider,
-      c_2<DateTimeUtils> dateTimeUtilsProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static DateTimeStringFactory create(Provider<MapView> dataSourceProvider,
+      Provider<DateTimeUtils> dateTimeUtilsProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new DateTimeStringFactory(dataSourceProvider, dateTimeUtilsProvider, stringResourceUtilProvider);
   }
 

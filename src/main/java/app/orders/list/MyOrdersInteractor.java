@@ -6,17 +6,17 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import java.util.List;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface MyOrdersInteractor extends BaseInteractor {
     /**
-     * attachView carries e_2 and detachView d_2; getView is also e_2.
+     * attachView carries Nullable and detachView NotNull; getView is also Nullable.
      */
-    void attachView(@e_2 MyOrdersView view);
-    void detachView(@d_2 MyOrdersView view);
+    void attachView(@Nullable MyOrdersView view);
+    void detachView(@NotNull MyOrdersView view);
 
-    @e_2
+    @Nullable
     MyOrdersView getView();
 
     void stopLoading();
@@ -24,17 +24,17 @@ public interface MyOrdersInteractor extends BaseInteractor {
     /**
      * Besides this explicit page number, loadFirstPage and loadNextPage give a second way to page.
      */
-    void loadOrders(int pageNo, @d_2 String status, boolean refresh);
+    void loadOrders(int pageNo, @NotNull String status, boolean refresh);
     void cancelOrderById(long orderId);
-    void rateOrder(@d_2 MyOrdersApiResponse.Order order);
+    void rateOrder(@NotNull MyOrdersApiResponse.Order order);
 
     void deleteOrder(long id);
 
     void dispose();
 
-    void reorder(@d_2 MyOrdersApiResponse.Order nextItem);
+    void reorder(@NotNull MyOrdersApiResponse.Order nextItem);
 
-    void trackOrder(@d_2 MyOrdersApiResponse.Order order, @d_2 List<? extends ProductPageResponse.Product> items);
+    void trackOrder(@NotNull MyOrdersApiResponse.Order order, @NotNull List<? extends ProductPageResponse.Product> items);
     void loadFirstPage();
 
     void loadNextPage();

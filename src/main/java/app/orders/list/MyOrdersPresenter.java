@@ -4,18 +4,18 @@ import com.calnorio.customer.commons.callbacks.OrderItemCallback;
 import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.commons.ui.widgets.recyclerview.OnLoadMoreListener;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Also an OnLoadMoreListener and OrderItemCallback, so one presenter can be registered for both.
  */
 public interface MyOrdersPresenter extends BasePresenter, OnLoadMoreListener, OrderItemCallback {
 
-    void onTabSelected(@d_2 String status);
-    void onSearchQuery(@d_2 String query);
+    void onTabSelected(@NotNull String status);
+    void onSearchQuery(@NotNull String query);
     /**
      * The clicked order id is a String here, while the interactor cancels and deletes by long id.
      */
-    void onOrderClicked(@d_2 String orderId);
+    void onOrderClicked(@NotNull String orderId);
     void dispose();
 }

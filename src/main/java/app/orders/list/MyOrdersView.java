@@ -7,26 +7,26 @@ import com.calnorio.customer.orders.summary.entities.Order2;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface MyOrdersView {
-    void showOrders(@d_2 List<MyOrdersApiResponse.Order> orders);
+    void showOrders(@NotNull List<MyOrdersApiResponse.Order> orders);
     void showEmpty();
-    void showOrderDetails(@d_2 MyOrdersApiResponse.Order order, @d_2 List<? extends ProductPageResponse.Product> items);
-    void onOrderLoaded(@d_2 MyOrdersApiResponse.Order order);
+    void showOrderDetails(@NotNull MyOrdersApiResponse.Order order, @NotNull List<? extends ProductPageResponse.Product> items);
+    void onOrderLoaded(@NotNull MyOrdersApiResponse.Order order);
 
     /**
      * Of the three error paths, only this one carries an in-progress count; onFailure gets just a
      * message.
      */
-    void onRetryError(@d_2 ResponseError error, int inProgressCount);
+    void onRetryError(@NotNull ResponseError error, int inProgressCount);
 
-    void onError2(@d_2 ResponseError error);
-    void onFailure(@d_2 String message);
+    void onError2(@NotNull ResponseError error);
+    void onFailure(@NotNull String message);
 
     /**
      * Cancel and update deliver an Order2, not the MyOrdersApiResponse.Order used for the list.
      */
-    void onOrderCancelled(@d_2 Order2 order);
-    void onOrderUpdated(@d_2 Order2 order);
+    void onOrderCancelled(@NotNull Order2 order);
+    void onOrderUpdated(@NotNull Order2 order);
 }

@@ -2,7 +2,7 @@ package app.orders.payment;
 
 import com.calnorio.customer.commons.entities.PaymentPreferenceResponse;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A {@link PaymentPreferenceLoader} listener contract.
@@ -14,8 +14,8 @@ public interface PaymentPreferenceListener {
      */
     void onLoadStarted();
 
-    void onLoaded(@d_2 PaymentPreferenceResponse preferenceResponse);
+    void onLoaded(@NotNull PaymentPreferenceResponse preferenceResponse);
 
-    void onFailure(@d_2 String errorMessage);
+    void onFailure(@NotNull String errorMessage);
 
 }

@@ -2,7 +2,7 @@ package app.orders.payment;
 
 import com.calnorio.customer.commons.entities.PaymentPreferenceResponse;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Loads payment preferences and reports them to listeners added through addListener.
@@ -11,11 +11,11 @@ public interface PaymentPreferenceLoader {
 
     void load();
 
-    void handleResponse(@d_2 PaymentPreferenceResponse preferenceResponse);
+    void handleResponse(@NotNull PaymentPreferenceResponse preferenceResponse);
 
     /**
      * @param paymentPreferenceListener listener contract
      */
-    void addListener(@d_2 PaymentPreferenceListener paymentPreferenceListener);
+    void addListener(@NotNull PaymentPreferenceListener paymentPreferenceListener);
 
 }

@@ -2,7 +2,7 @@ package app.orders.payment;
 
 import com.calnorio.customer.commons.enums.PaymentType;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Also a PaymentPreferenceListener, so a view can be added to a loader.
@@ -15,7 +15,7 @@ public interface PaymentPreferenceView extends PaymentPreferenceListener {
 
     void showContent();
 
-    void showPaymentType(@d_2 PaymentType paymentType);
+    void showPaymentType(@NotNull PaymentType paymentType);
 
     void showEmpty();
 

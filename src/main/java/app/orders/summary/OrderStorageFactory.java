@@ -7,36 +7,36 @@ import com.calnorio.customer.commons.services.pool.order.OrderService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider of OrderSummaryPresenterImpl. It creates a new presenter on every get() call, with no
  * caching.
  */
-@e_2
-public final class OrderStorageFactory implements h_2<OrderSummaryPresenterImpl> {
-  private final c_2<OrderEnrouteView> orderSourceProvider;
+@DaggerGenerated
+public final class OrderStorageFactory implements Factory<OrderSummaryPresenterImpl> {
+  private final Provider<OrderEnrouteView> orderSourceProvider;
 
-  private final c_2<OrderCancellationInteractor> orderRepositoryProvider;
+  private final Provider<OrderCancellationInteractor> orderRepositoryProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
   /**
    * Field names differ from their types, e.g. orderSourceProvider yields an OrderEnrouteView; the
    * parameter order is what must match.
    */
-  public OrderStorageFactory(c_2<OrderEnrouteView> orderSourceProvider,
-      c_2<OrderCancellationInteractor> orderRepositoryProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<OrderService> orderServiceProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public OrderStorageFactory(Provider<OrderEnrouteView> orderSourceProvider,
+      Provider<OrderCancellationInteractor> orderRepositoryProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.orderSourceProvider = orderSourceProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
@@ -44,11 +44,11 @@ public final class OrderStorageFactory implements h_2<OrderSummaryPresenterImpl>
     this.storageServiceProvider = storageServiceProvider;
   }
 
-  public static OrderStorageFactory create(c_2<OrderEnrouteView> orderSourceProvider,
-      c_2<OrderCancellationInteractor> orderRepositoryProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<OrderService> orderServiceProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public static OrderStorageFactory create(Provider<OrderEnrouteView> orderSourceProvider,
+      Provider<OrderCancellationInteractor> orderRepositoryProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<StorageService> storageServiceProvider) {
     return new OrderStorageFactory(orderSourceProvider, orderRepositoryProvider, stringResourceUtilProvider, orderServiceProvider, storageServiceProvider);
   }
 

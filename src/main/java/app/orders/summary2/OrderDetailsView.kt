@@ -1,6 +1,6 @@
 package app.orders.summary2
 
-import androidx.annotation.u0_2
+import androidx.annotation.StringRes
 import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
 import com.calnorio.customer.commons.contracts.BaseView
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
@@ -13,7 +13,7 @@ import rating.feedback.RatingListView
  */
 interface OrderDetailsView : BaseView, RatingListView, OrderCancellationCallback, CopyCodeBottomSheet.ResultListener {
     fun hideOrderDetails()
-    fun showCancelReason(@u0_2 resId: Int)
+    fun showCancelReason(@StringRes resId: Int)
     fun showRefundItem(paymentStatus: Order2.PaymentStatus)
     fun hideRefundItem()
     fun showCancelled()

@@ -7,26 +7,26 @@ import com.calnorio.customer.orders.summary.entities.Order2;
 
 import java.util.List;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Also extends OrderResultCallback, so an implementation receives order results itself as well as
  * reporting to OrderSummaryCallback.
  */
 public interface OrderSummaryInteractor extends BaseInteractor, OrderResultCallback {
-    @d_2
+    @NotNull
     OrderSummaryCallback getOrderCallback();
     void loadOrderById(long orderId);
-    void updateOrder(@d_2 Order2 order);
-    void setCallback(@d_2 OrderSummaryCallback callback);
+    void updateOrder(@NotNull Order2 order);
+    void setCallback(@NotNull OrderSummaryCallback callback);
     void showLoader();
-    void showOrder(@d_2 Order2 order);
+    void showOrder(@NotNull Order2 order);
     void cancelOrder(long orderId);
     /**
-     * Here the order carries e_2 while the message carries d_2, unlike the other methods.
+     * Here the order carries Nullable while the message carries NotNull, unlike the other methods.
      */
-    void showOrderDialog(@e_2 Order2 order, @d_2 String message);
-    void showMessage(@d_2 String message);
-    void showOrderItems(@d_2 Order2 order, @d_2 List<? extends ProductPageResponse.Product> items);
+    void showOrderDialog(@Nullable Order2 order, @NotNull String message);
+    void showMessage(@NotNull String message);
+    void showOrderItems(@NotNull Order2 order, @NotNull List<? extends ProductPageResponse.Product> items);
 }

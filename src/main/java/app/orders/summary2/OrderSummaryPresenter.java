@@ -6,16 +6,16 @@ import com.calnorio.customer.orders.rating.entities.GiftVoucherData;
 import java.io.Serializable;
 import java.util.List;
 
-import m8.d_2;
-import m8.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface OrderSummaryPresenter extends BasePresenter {
-    void onMessage(@d_2 String message);
+    void onMessage(@NotNull String message);
     /**
      * The response is typed only as Serializable, so an implementation must check its runtime type
      * before use.
      */
-    void onResult(@e_2 Serializable response);
+    void onResult(@Nullable Serializable response);
     void refresh();
     void setLoading(boolean isLoading);
     void onRetry();
@@ -23,12 +23,12 @@ public interface OrderSummaryPresenter extends BasePresenter {
     void onPause();
     void onCancelClicked();
     void onTrackOrderClicked();
-    void onOpenUrl(@d_2 String url);
-    void showRatings(@e_2 List<GiftVoucherData> giftVoucherList);
+    void onOpenUrl(@NotNull String url);
+    void showRatings(@Nullable List<GiftVoucherData> giftVoucherList);
     void onNoRatings();
     /**
      * The action is a bare int with no constants here, so caller and implementation must agree on
      * its values.
      */
-    void onRatingsUpdated(int action, @e_2 List<GiftVoucherData> giftVoucherList);
+    void onRatingsUpdated(int action, @Nullable List<GiftVoucherData> giftVoucherList);
 }

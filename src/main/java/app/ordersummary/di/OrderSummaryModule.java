@@ -2,15 +2,15 @@ package app.ordersummary.di;
 
 import com.calnorio.customer.orders.summary.views.GiftRecipientBottomSheet;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import app.recipient.RecipientPresenterImpl;
 
 import login.LoginPresenter;
 import login.RecipientView;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds the gift recipient sheet as the RecipientView and RecipientPresenterImpl as the

@@ -11,21 +11,21 @@ import com.calnorio.customer.payment.addcard.view.AddCardActivity;
 /**
  * Each abstract method pairs a concrete parameter type with the interface it returns.
  */
-@f7.h_2
+@dagger.Module
 public abstract class AddCardModule {
-    @f7.a_2
-    public abstract @m8.d_2
-    LanvoLixView bindAddCardView(@m8.d_2 AddCardActivity view);
+    @dagger.Binds
+    public abstract @org.jetbrains.annotations.NotNull
+    LanvoLixView bindAddCardView(@org.jetbrains.annotations.NotNull AddCardActivity view);
 
-    @f7.a_2
-    public abstract @m8.d_2
-    CardTokenisationListener bindAddCardInteractor(@m8.d_2 AddCardInteractor interactor);
+    @dagger.Binds
+    public abstract @org.jetbrains.annotations.NotNull
+    CardTokenisationListener bindAddCardInteractor(@org.jetbrains.annotations.NotNull AddCardInteractor interactor);
 
     /**
      * OrderDetailsPresenter is exposed here as the CardPaymentView.
      */
-    @f7.a_2
-    public abstract @m8.d_2
-    CardPaymentView bindPaymentGateway(@m8.d_2 OrderDetailsPresenter orderDetailsPresenter);
+    @dagger.Binds
+    public abstract @org.jetbrains.annotations.NotNull
+    CardPaymentView bindPaymentGateway(@org.jetbrains.annotations.NotNull OrderDetailsPresenter orderDetailsPresenter);
 
 }

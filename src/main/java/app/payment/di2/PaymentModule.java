@@ -3,28 +3,28 @@ package app.payment.di2;
 import com.calnorio.customer.payment.interactor.ConfirmTransactionInteractor;
 import com.calnorio.customer.payment.view.PaymentActivity;
 
-import di.annotations.a_2;
-import di.annotations.h_2;
+import dagger.Binds;
+import dagger.Module;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.contracts2.IntentHandler;
 import contracts.PaymentInteractor;
 import app.contracts2.PaymentView;
 import app.factories2.PaymentRequestPresenter;
 
-@h_2
+@Module
 public abstract class PaymentModule {
-  @a_2
-  @d_2
-  public abstract PaymentView bindPaymentView(@d_2 PaymentActivity mainActivity);
+  @Binds
+  @NotNull
+  public abstract PaymentView bindPaymentView(@NotNull PaymentActivity mainActivity);
 
-  @a_2
-  @d_2
-  public abstract PaymentInteractor bindPaymentInteractor(@d_2 ConfirmTransactionInteractor router);
+  @Binds
+  @NotNull
+  public abstract PaymentInteractor bindPaymentInteractor(@NotNull ConfirmTransactionInteractor router);
 
-  @a_2
-  @d_2
-  public abstract IntentHandler bindPaymentRepository(@d_2 PaymentRequestPresenter repository);
+  @Binds
+  @NotNull
+  public abstract IntentHandler bindPaymentRepository(@NotNull PaymentRequestPresenter repository);
 
 }

@@ -5,33 +5,33 @@ import app.orders.payment.PaymentSummaryView;
 
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Provider of PaymentPreferencePresenterImpl. A new presenter is built on every get() call.
  */
-@e_2
-public final class StringResourceFactory implements h_2<PaymentPreferencePresenterImpl> {
-  private final c_2<PaymentSummaryView> resourceSourceProvider;
+@DaggerGenerated
+public final class StringResourceFactory implements Factory<PaymentPreferencePresenterImpl> {
+  private final Provider<PaymentSummaryView> resourceSourceProvider;
 
-  private final c_2<PaymentPreferenceLoader> resourceRepositoryProvider;
+  private final Provider<PaymentPreferenceLoader> resourceRepositoryProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public StringResourceFactory(c_2<PaymentSummaryView> resourceSourceProvider,
-      c_2<PaymentPreferenceLoader> resourceRepositoryProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public StringResourceFactory(Provider<PaymentSummaryView> resourceSourceProvider,
+      Provider<PaymentPreferenceLoader> resourceRepositoryProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.resourceSourceProvider = resourceSourceProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
   }
 
-  public static StringResourceFactory create(c_2<PaymentSummaryView> resourceSourceProvider,
-      c_2<PaymentPreferenceLoader> resourceRepositoryProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static StringResourceFactory create(Provider<PaymentSummaryView> resourceSourceProvider,
+      Provider<PaymentPreferenceLoader> resourceRepositoryProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new StringResourceFactory(resourceSourceProvider, resourceRepositoryProvider, stringResourceUtilProvider);
   }
 

@@ -2,7 +2,7 @@ package app.payment.types;
 
 import com.calnorio.customer.commons.enums.PaymentType;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Receives the new payment type each time a change is reported.
@@ -12,6 +12,6 @@ public interface PaymentTypeListener {
     /**
      * @param newType the payment type
      */
-    void onPaymentTypeChanged(@d_2 final PaymentType newType);
+    void onPaymentTypeChanged(@NotNull final PaymentType newType);
 
 }

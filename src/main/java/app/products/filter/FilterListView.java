@@ -12,16 +12,16 @@ import java.util.List;
 public interface FilterListView {
 
     public void showFilterBar();
-    public void showBrandList(@m8.d_2 List<? extends ProductPageResponse.Product> products);
-    public void onBrandSelected(@m8.d_2 ProductPageResponse.Product selected);
-    public void showSelectedBrand(@m8.d_2 String brand, @m8.d_2 String brandName);
+    public void showBrandList(@org.jetbrains.annotations.NotNull List<? extends ProductPageResponse.Product> products);
+    public void onBrandSelected(@org.jetbrains.annotations.NotNull ProductPageResponse.Product selected);
+    public void showSelectedBrand(@org.jetbrains.annotations.NotNull String brand, @org.jetbrains.annotations.NotNull String brandName);
     public void showEmptyState();
     public void hideProgress();
-    public void onFailure(@m8.d_2 String message);
-    public void onFilterApplied(@m8.d_2 ProductPageResponse brand, @m8.d_2 String brandName);
-    public void showSearchKeyword(@m8.d_2 String keyword);
+    public void onFailure(@org.jetbrains.annotations.NotNull String message);
+    public void onFilterApplied(@org.jetbrains.annotations.NotNull ProductPageResponse brand, @org.jetbrains.annotations.NotNull String brandName);
+    public void showSearchKeyword(@org.jetbrains.annotations.NotNull String keyword);
     /**
      * The keyword comes after the categories here.
      */
-    public void showSearchResults(@m8.d_2 List<? extends  ProductCategoryListResponse.ProductCategory> categories, @m8.d_2 String lastSavedKeyword);
+    public void showSearchResults(@org.jetbrains.annotations.NotNull List<? extends  ProductCategoryListResponse.ProductCategory> categories, @org.jetbrains.annotations.NotNull String lastSavedKeyword);
 }

@@ -15,20 +15,20 @@ import com.calnorio.customer.navigation_container.main.entities.ProductCategoryL
  */
 public interface FilterPresenter extends BasePresenter, View.OnClickListener, SearchItemCallback,
         OnLoadMoreListener {
-    public void onSearchSubmitted(@m8.d_2 String query, @m8.d_2 String lastSavedKeyword);
+    public void onSearchSubmitted(@org.jetbrains.annotations.NotNull String query, @org.jetbrains.annotations.NotNull String lastSavedKeyword);
     public void onFilterClicked();
     public void fetchProductBrand(long brandId);
-    public void applyFilter(@m8.e_2 Filter filter);
-    public void onSearchQueryChanged(@m8.d_2 String query);
+    public void applyFilter(@org.jetbrains.annotations.Nullable Filter filter);
+    public void onSearchQueryChanged(@org.jetbrains.annotations.NotNull String query);
     public void onClearClicked();
     public void onFilterOpened();
     public void onFiltersReset();
-    public void onBrandFilterSelected(long brandId, @m8.d_2 String brandName);
-    public void onProductBrandClicked(@m8.d_2 ProductBrand brand);
-    public void onBrandChosen(@m8.d_2 String brandName);
+    public void onBrandFilterSelected(long brandId, @org.jetbrains.annotations.NotNull String brandName);
+    public void onProductBrandClicked(@org.jetbrains.annotations.NotNull ProductBrand brand);
+    public void onBrandChosen(@org.jetbrains.annotations.NotNull String brandName);
     /**
      * Carries the new checked state along with the category.
      */
-    public void onItemChecked(@m8.d_2 ProductCategoryListResponse.ProductCategory category, boolean isChecked);
+    public void onItemChecked(@org.jetbrains.annotations.NotNull ProductCategoryListResponse.ProductCategory category, boolean isChecked);
     public void onRetry();
 }

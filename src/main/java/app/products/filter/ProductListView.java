@@ -35,7 +35,7 @@ public interface ProductListView extends BaseView, BrandAdapter.OnBrandClickList
      * Wildcard list: it can be read but not added to, unlike the concrete Lists passed to
      * showProducts and showBrands.
      */
-    public void showFilterOptions(@m8.d_2 java.util.List<? extends ProductPageResponse.Product> products);
+    public void showFilterOptions(@org.jetbrains.annotations.NotNull java.util.List<? extends ProductPageResponse.Product> products);
     /**
      * The keyword comes before the products, the reverse of FilterListView.showSearchResults.
      */
@@ -43,7 +43,7 @@ public interface ProductListView extends BaseView, BrandAdapter.OnBrandClickList
     /**
      * Brands arrive together with the filter currently selected.
      */
-    public void showFilteredBrands(@m8.e_2 Filter selected, java.util.List<ProductBrand> brands);
+    public void showFilteredBrands(@org.jetbrains.annotations.Nullable Filter selected, java.util.List<ProductBrand> brands);
     public void showQuery(String keyword);
     public void showSelectedFilter(ProductPageResponse response);
     public void clearProducts();

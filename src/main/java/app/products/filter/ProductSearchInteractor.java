@@ -6,20 +6,20 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 import java.util.List;
 
 public interface ProductSearchInteractor extends BaseInteractor {
-    public void attachView(@m8.e_2 FilterListView view);
-    public void loadProductsByBrand(@m8.d_2 String categoryId, @m8.d_2 List<? extends  ProductPageResponse.Product> selectedSubCategoryIds);
-    public void saveSearchKeyword(@m8.d_2 String keyword, @m8.d_2 String lastSavedKeyword);
+    public void attachView(@org.jetbrains.annotations.Nullable FilterListView view);
+    public void loadProductsByBrand(@org.jetbrains.annotations.NotNull String categoryId, @org.jetbrains.annotations.NotNull List<? extends  ProductPageResponse.Product> selectedSubCategoryIds);
+    public void saveSearchKeyword(@org.jetbrains.annotations.NotNull String keyword, @org.jetbrains.annotations.NotNull String lastSavedKeyword);
     public void fetchProductBrand(long keyword);
-    @m8.e_2
+    @org.jetbrains.annotations.Nullable
     public FilterListView getView();
     public void selectBrand(long brandId);
     public void showFilters();
     public void clearFilters();
-    public void saveBrandSelection(long brandId, @m8.d_2 String brandName);
+    public void saveBrandSelection(long brandId, @org.jetbrains.annotations.NotNull String brandName);
     public void clearSearch();
     public void refreshProducts();
 
-    void performKeywordSearch(@m8.d_2 String keyword, int page, boolean refresh);
+    void performKeywordSearch(@org.jetbrains.annotations.NotNull String keyword, int page, boolean refresh);
 
     public static final class ProductSearchInteractorDefaults {
         // Fills in the default for the boolean argument when bit 4 of the mask is set.

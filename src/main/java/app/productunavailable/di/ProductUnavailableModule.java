@@ -9,10 +9,10 @@ import cart.CartUpdater;
 
 import com.calnorio.customer.product_unavailable.views.ProductUnavailableActivity;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds ProductUnavailableActivity, CartUpdater and HubProductsPresenter to the promo list

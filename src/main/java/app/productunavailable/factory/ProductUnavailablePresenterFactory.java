@@ -1,9 +1,9 @@
 package app.productunavailable.factory;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import search.view.FeedbackPresenter;
 import search.view.SearchResultsView;
@@ -12,7 +12,7 @@ import search.view.SearchResultsView;
  * Creates a fresh SubjectPresenterImpl on every get() and resolves both providers each time.
  * Nothing is cached.
  */
-@e_2
+@DaggerGenerated
 public final class ProductUnavailablePresenterFactory implements Factory<SubjectPresenterImpl> {
   private final Provider<SearchResultsView> viewProvider;
 

@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import com.calnorio.customer.commons.entities.MyPromoItem;
 
-import m8.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Handles sharing a promo, cancelling, and an incoming Intent.
  */
 public interface PromoActionListener {
-    void onPromoShared(@e_2 MyPromoItem promo);
+    void onPromoShared(@Nullable MyPromoItem promo);
     void onCancel();
 
-    void handleIntent(@e_2 Intent intent);
+    void handleIntent(@Nullable Intent intent);
 }

@@ -5,15 +5,15 @@ import com.calnorio.customer.commons.entities.ResponseError;
 
 import java.util.List;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * First loads and refreshes arrive on separate methods; failures carry a ResponseError.
  */
 public interface PromoInteractorCallback {
-    void onPromosLoaded(@d_2 List<MyPromoItem> data);
+    void onPromosLoaded(@NotNull List<MyPromoItem> data);
 
-    void onPromosRefreshed(@d_2 List<MyPromoItem> data);
+    void onPromosRefreshed(@NotNull List<MyPromoItem> data);
 
-    void onError(@d_2 ResponseError responseError);
+    void onError(@NotNull ResponseError responseError);
 }

@@ -3,14 +3,14 @@ package app.promo.view;
 import com.calnorio.customer.commons.entities.MyPromoListResponse;
 import com.calnorio.customer.commons.entities.ResponseError;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A list request ends in either a response or a ResponseError.
  */
 public interface PromoListCallback {
 
-    void onListLoaded(@d_2 MyPromoListResponse promoListResponse);
+    void onListLoaded(@NotNull MyPromoListResponse promoListResponse);
 
-    void onError(@d_2 final ResponseError err);
+    void onError(@NotNull final ResponseError err);
 }

@@ -1,6 +1,6 @@
 package app.promo.view;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface PromoListHost {
     /**
@@ -12,16 +12,16 @@ public interface PromoListHost {
      * It will load promo details
      * @param code - promo code
      */
-    void search(@d_2 final String code);
+    void search(@NotNull final String code);
 
     /**
      * @return PromoListCallback
      */
-    @d_2
+    @NotNull
     PromoListCallback getListCallback();
 
     /**
      * Callback that receives the outcome of load and search.
      */
-    void setListCallback(@d_2 final PromoListCallback listCallback);
+    void setListCallback(@NotNull final PromoListCallback listCallback);
 }

@@ -4,7 +4,7 @@ import com.calnorio.customer.commons.contracts.BaseInteractor;
 import com.calnorio.customer.commons.entities.MyPromoItem;
 import com.calnorio.customer.commons.entities.PromoStatus;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface PromoListInteractor extends BaseInteractor {
     void onRetryClicked();
@@ -12,18 +12,18 @@ public interface PromoListInteractor extends BaseInteractor {
     /**
      * open the given promo
      */
-    void openPromo(@d_2 MyPromoItem myPromoItem);
+    void openPromo(@NotNull MyPromoItem myPromoItem);
 
     /**
      * update status of given promo
      */
-    void updateStatus(@d_2 PromoStatus status, boolean isRedeemed);
+    void updateStatus(@NotNull PromoStatus status, boolean isRedeemed);
 
     /**
      * Loaded, refreshed or failed promo data is reported through this callback.
      */
-    @d_2
+    @NotNull
     PromoInteractorCallback getCallback();
 
-    void setCallback(@d_2 PromoInteractorCallback callback);
+    void setCallback(@NotNull PromoInteractorCallback callback);
 }

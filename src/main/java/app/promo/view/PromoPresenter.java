@@ -4,7 +4,7 @@ import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.commons.entities.MyPromoItem;
 import com.calnorio.customer.commons.entities.PromoStatus;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Promo screen presenter; setPromoStatus passes the status together with whether it was redeemed.
@@ -14,9 +14,9 @@ public interface PromoPresenter extends BasePresenter {
 
     void loadPromos();
 
-    void setPromoStatus(@d_2 PromoStatus status, boolean isRedeemed);
+    void setPromoStatus(@NotNull PromoStatus status, boolean isRedeemed);
 
-    void openPromo(@d_2 MyPromoItem myPromoItem);
+    void openPromo(@NotNull MyPromoItem myPromoItem);
 
-    void onPromoSelected(@d_2 MyPromoItem promoItem);
+    void onPromoSelected(@NotNull MyPromoItem promoItem);
 }

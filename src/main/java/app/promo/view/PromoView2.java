@@ -2,13 +2,13 @@ package app.promo.view;
 
 import com.calnorio.customer.commons.entities.MyPromoItem;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface PromoView2 {
     void showEmpty();
-    void showPromo(@d_2 MyPromoItem myPromoItem);
+    void showPromo(@NotNull MyPromoItem myPromoItem);
 
-    void showTitle(@d_2 String text);
+    void showTitle(@NotNull String text);
 
     void hideLoading();
 

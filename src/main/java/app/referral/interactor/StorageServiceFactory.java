@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ReferralInteractorImpl on every get(); the storage, request and event providers are
@@ -21,15 +21,15 @@ import p7.c_2;
     "KotlinInternalInJava"
 })
 public final class StorageServiceFactory implements Factory<ReferralInteractorImpl> {
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  public StorageServiceFactory(c_2<StorageService> storageServiceProvider,
-      c_2<RequestFactory> requestFactoryProvider,
-      c_2<EventManager> eventManagerProvider) {
+  public StorageServiceFactory(Provider<StorageService> storageServiceProvider,
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<EventManager> eventManagerProvider) {
     this.storageServiceProvider = storageServiceProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.eventManagerProvider = eventManagerProvider;
@@ -43,9 +43,9 @@ public final class StorageServiceFactory implements Factory<ReferralInteractorIm
   }
 
   // Only stores the three providers; nothing is resolved until get() is called.
-  public static StorageServiceFactory create(c_2<StorageService> storageServiceProvider,
-      c_2<RequestFactory> requestFactoryProvider,
-      c_2<EventManager> eventManagerProvider) {
+  public static StorageServiceFactory create(Provider<StorageService> storageServiceProvider,
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<EventManager> eventManagerProvider) {
     return new StorageServiceFactory(storageServiceProvider, requestFactoryProvider, eventManagerProvider);
   }
 

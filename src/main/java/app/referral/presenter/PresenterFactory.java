@@ -6,22 +6,22 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import app.contract.ReferralCodeCallback;
 import app.contract.SheetView;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
-@e_2
-public final class PresenterFactory implements h_2<ReferralPresenterImpl> {
-	private final c_2<SheetView> viewProvider;
+@DaggerGenerated
+public final class PresenterFactory implements Factory<ReferralPresenterImpl> {
+	private final Provider<SheetView> viewProvider;
 
-	private final c_2<ReferralCodeCallback> callbackProvider;
+	private final Provider<ReferralCodeCallback> callbackProvider;
 
-	private final c_2<StorageService> storageProvider;
+	private final Provider<StorageService> storageProvider;
 
-	private final c_2<StringResourceUtil> stringsProvider;
+	private final Provider<StringResourceUtil> stringsProvider;
 
-	public PresenterFactory(c_2<SheetView> viewProvider, c_2<ReferralCodeCallback> callbackProvider, c_2<StorageService> storageProvider, c_2<StringResourceUtil> stringsProvider) {
+	public PresenterFactory(Provider<SheetView> viewProvider, Provider<ReferralCodeCallback> callbackProvider, Provider<StorageService> storageProvider, Provider<StringResourceUtil> stringsProvider) {
 		this.viewProvider = viewProvider;
 		this.callbackProvider = callbackProvider;
 		this.storageProvider = storageProvider;
@@ -39,7 +39,7 @@ public final class PresenterFactory implements h_2<ReferralPresenterImpl> {
 	/**
 	 * Equivalent to the constructor. It only stores the providers and resolves nothing yet.
 	 */
-	public static PresenterFactory create(c_2<SheetView> viewProvider, c_2<ReferralCodeCallback> callbackProvider, c_2<StorageService> storageProvider, c_2<StringResourceUtil> stringsProvider) {
+	public static PresenterFactory create(Provider<SheetView> viewProvider, Provider<ReferralCodeCallback> callbackProvider, Provider<StorageService> storageProvider, Provider<StringResourceUtil> stringsProvider) {
 		return new PresenterFactory(viewProvider, callbackProvider, storageProvider, stringsProvider);
 	}
 

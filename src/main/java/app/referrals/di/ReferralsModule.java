@@ -7,12 +7,12 @@ import app.verification.PinPresenter;
 import app.verification.PinView;
 import app.verification.VerificationView;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import referrals.ReferralsRouter;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Which type gets bound is set by each method's return type and parameter, not by the method name.

@@ -8,10 +8,10 @@ import app.confirmation.ConfirmationView;
 import app.confirmation.SavedStateInteractor;
 import app.confirmation.SignupFormListener;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the account-verification screen; go by the bound types, not the method names.

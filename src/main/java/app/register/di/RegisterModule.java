@@ -8,10 +8,10 @@ import app.confirmation.LocationSettingsPresenter;
 import app.confirmation.SignupInteractor;
 import app.confirmation.SignupView;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the registration screen; go by the bound types, not the method names.

@@ -9,7 +9,7 @@ public interface NullablePollQueue<T extends Object> extends SimpleQueue<T> {
     /**
      * Narrows SimpleQueue.poll so callers need not handle a checked Exception.
      */
-    @io.reactivex.annotations.g_2
+    @io.reactivex.annotations.Nullable
     @Override
     T poll();
 }

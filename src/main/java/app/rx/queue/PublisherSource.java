@@ -8,5 +8,5 @@ public interface PublisherSource<T extends Object> {
     /**
      * Gives access to the stage feeding values into this stream.
      */
-    org.reactivestreams.c_2<T> source();
+    org.reactivestreams.Publisher<T> source();
 }

@@ -8,28 +8,28 @@ import app.products.filter.FilterPresenter;
 import app.products.filter.ProductListView;
 import app.products.filter.ProductSearchInteractor;
 
-import di.annotations.a_2;
-import di.annotations.h_2;
+import dagger.Binds;
+import dagger.Module;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each method exposes its parameter's implementation as the returned interface, e.g.
  * SearchPresenter as FilterPresenter.
  */
-@h_2
+@Module
 public abstract class SearchModule {
 
-    @a_2
-    @d_2
-    public abstract FilterPresenter providePresenter(@d_2 SearchPresenter presenter);
+    @Binds
+    @NotNull
+    public abstract FilterPresenter providePresenter(@NotNull SearchPresenter presenter);
 
-    @a_2
-    @d_2
-    public abstract ProductListView provideView(@d_2 ProductSearchFragment fragment);
+    @Binds
+    @NotNull
+    public abstract ProductListView provideView(@NotNull ProductSearchFragment fragment);
 
-    @a_2
-    @d_2
-    public abstract ProductSearchInteractor provideInteractor(@d_2 SearchInteractor interactor);
+    @Binds
+    @NotNull
+    public abstract ProductSearchInteractor provideInteractor(@NotNull SearchInteractor interactor);
 
 }

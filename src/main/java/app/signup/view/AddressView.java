@@ -1,6 +1,6 @@
 package app.signup.view;
 
-import androidx.annotation.u0_2;
+import androidx.annotation.StringRes;
 
 import com.calnorio.customer.commons.contracts.BaseView;
 import com.calnorio.customer.commons.utils.permissions.PermissionCallback;
@@ -14,7 +14,7 @@ public interface AddressView extends BaseView, PermissionCallback {
      * Takes an int rather than text, as do showMessageRes and showStringResource; plain strings go
      * through showToast or showHint.
      */
-    public void showAddressTitle(@u0_2 int value);
+    public void showAddressTitle(@StringRes int value);
 
     public void showStreetError(String value);
 
@@ -22,9 +22,9 @@ public interface AddressView extends BaseView, PermissionCallback {
 
     public void showLandmarkError(String value);
 
-    void showMessageRes(@u0_2 int value);
+    void showMessageRes(@StringRes int value);
 
-    void showStringResource(@u0_2 int value);
+    void showStringResource(@StringRes int value);
 
     /**
      * Only toggles the save action; callers decide when the form allows saving.

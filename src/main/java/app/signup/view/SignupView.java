@@ -1,6 +1,6 @@
 package app.signup.view;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.calnorio.customer.commons.callbacks.GeocoderCallback;
@@ -28,7 +28,7 @@ public interface SignupView extends BaseInteractor, GeocoderCallback,UserService
     /**
      * Every field is passed at once; dob is a long rather than text.
      */
-    public void submitSignup(@j0_2 String name, @j0_2 SignupType accountType, @j0_2 String email, @j0_2 String gender, @j0_2 long dob);
+    public void submitSignup(@NonNull String name, @NonNull SignupType accountType, @NonNull String email, @NonNull String gender, @NonNull long dob);
 
     public void acceptSignup();
 

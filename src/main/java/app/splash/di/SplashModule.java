@@ -8,10 +8,10 @@ import com.calnorio.customer.splash.screen.interactors.SplashInteractor;
 import com.calnorio.customer.splash.screen.presenters.SplashPresenter;
 import app.splash.contracts.SplashView;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Maps the splash interfaces to concrete classes; the abstract methods only declare bindings.

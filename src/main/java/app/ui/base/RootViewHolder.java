@@ -2,13 +2,13 @@ package app.ui.base;
 
 import android.view.View;
 
-import androidx.annotation.j0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Implemented by holders that expose one root View for their layout.
  */
-public interface RootViewHolder {
+public interface RootViewHolder extends androidx.viewbinding.ViewBinding {
 
-  @j0_2
+  @NonNull
   View getRoot();
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioEditText;
@@ -113,55 +113,55 @@ public final class AccountVerificationBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.backImageView;
-      CalnorioImageView backImageView = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView backImageView = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.btnVerify;
-      CalnorioButton btnVerify = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton btnVerify = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnVerify == null) {
         break missingId;
       }
 
       id = R.id.countryCodeTextView;
-      CalnorioTextView countryCodeTextView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView countryCodeTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.flagImageView;
-      CalnorioImageView flagImageView = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView flagImageView = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImageView == null) {
         break missingId;
       }
 
       id = R.id.mobileNumberText;
-      CalnorioTextView mobileNumberText = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView mobileNumberText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (mobileNumberText == null) {
         break missingId;
       }
 
       id = R.id.phoneNumber;
-      CalnorioEditText phoneNumber = (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+      CalnorioEditText phoneNumber = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.savedLabel;
-      View savedLabel = ViewLookup.findChildView(rootView, id);
+      View savedLabel = ViewBindings.findChildViewById(rootView, id);
       if (savedLabel == null) {
         break missingId;
       }
 
       id = R.id.verifyAccountDetailText;
-      CalnorioTextView verifyAccountDetailText = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView verifyAccountDetailText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyAccountDetailText == null) {
         break missingId;
       }
 
       id = R.id.verifyAccountText;
-      CalnorioTextView verifyAccountText = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView verifyAccountText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyAccountText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioEditText;

@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * A class that manages binding with the views present in activity_delivery_location.xml layout
  * file
  */
-public final class ActivityDeliveryLocationBinding implements z0.c_2 {
+public final class ActivityDeliveryLocationBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -138,13 +138,13 @@ public final class ActivityDeliveryLocationBinding implements z0.c_2 {
             id = R.id.addressLine1;
             // Each cast assumes the layout declares that id with exactly this widget class. A
             // mismatch throws ClassCastException here rather than the missing-view exception.
-            CalnorioTextView addressLine1View = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView addressLine1View = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressLine1View == null) {
                 break missingId;
             }
 
             id = R.id.addressLine2;
-            CalnorioTextView addressLine2View = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView addressLine2View = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (addressLine2View == null) {
                 break missingId;
             }
@@ -152,32 +152,32 @@ public final class ActivityDeliveryLocationBinding implements z0.c_2 {
             // R.id.btnEmailme is bound as a CalnorioTextView, not a button. The layout must
             // declare it with that class or this cast fails.
             id = R.id.btnEmailme;
-            CalnorioTextView emailMeTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView emailMeTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (emailMeTextView == null) {
                 break missingId;
             }
 
             id = R.id.confirmLocation;
-            CalnorioButton confirmLocationButton = (CalnorioButton) z0.d_2.a(rootView, id);
+            CalnorioButton confirmLocationButton = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (confirmLocationButton == null) {
                 break missingId;
             }
 
             id = R.id.crossIcon;
-            CalnorioImageView crossIconView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView crossIconView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (crossIconView == null) {
                 break missingId;
             }
 
             id = R.id.currentLocationView;
-            CalnorioImageView currentLocationImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView currentLocationImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (currentLocationImageView == null) {
                 break missingId;
             }
 
             // This is a plain androidx CardView rather than one of the app's widgets.
             id = R.id.deliveryLocationCard;
-            CardView deliveryLocationCard = (CardView) z0.d_2.a(rootView, id);
+            CardView deliveryLocationCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryLocationCard == null) {
                 break missingId;
             }
@@ -185,19 +185,19 @@ public final class ActivityDeliveryLocationBinding implements z0.c_2 {
             // R.id.doesNotOperateTextView is bound as a CalnorioButton despite its name. The
             // layout must declare it as that class.
             id = R.id.doesNotOperateTextView;
-            CalnorioButton doesNotOperateButton = (CalnorioButton) z0.d_2.a(rootView, id);
+            CalnorioButton doesNotOperateButton = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (doesNotOperateButton == null) {
                 break missingId;
             }
 
             id = R.id.handle;
-            CalnorioImageView handleImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView handleImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (handleImageView == null) {
                 break missingId;
             }
 
             id = R.id.locationIcon;
-            CalnorioImageView locationIconView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView locationIconView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (locationIconView == null) {
                 break missingId;
             }
@@ -205,37 +205,37 @@ public final class ActivityDeliveryLocationBinding implements z0.c_2 {
             // Both mapMarker and mapMarkerStatic are required. A layout that keeps only one of
             // them fails binding.
             id = R.id.mapMarker;
-            CalnorioImageView mapMarkerView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView mapMarkerView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mapMarkerView == null) {
                 break missingId;
             }
 
             id = R.id.mapMarkerStatic;
-            CalnorioImageView mapMarkerStaticView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView mapMarkerStaticView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mapMarkerStaticView == null) {
                 break missingId;
             }
 
             id = R.id.pinLocationText;
-            CalnorioTextView pinLocationTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView pinLocationTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (pinLocationTextView == null) {
                 break missingId;
             }
 
             id = R.id.searchLocationText;
-            CalnorioTextView searchLocationTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView searchLocationTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (searchLocationTextView == null) {
                 break missingId;
             }
 
             id = R.id.selectDeliveryLocation;
-            CalnorioTextView selectDeliveryLocationView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView selectDeliveryLocationView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectDeliveryLocationView == null) {
                 break missingId;
             }
 
             id = R.id.tvGetNotified;
-            CalnorioTextView getNotifiedTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView getNotifiedTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (getNotifiedTextView == null) {
                 break missingId;
             }

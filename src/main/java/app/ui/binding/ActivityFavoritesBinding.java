@@ -13,14 +13,14 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioLayout;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 import com.calnorio.customer.commons.ui.widgets.recyclerview.CalnorioRecyclerView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CalnorioLayout, not a ConstraintLayout, so bind casts to that type. The
  * empty-state views are reached through the nested NoItemsFoundBinding.
  */
-public final class ActivityFavoritesBinding implements c_2 {
+public final class ActivityFavoritesBinding implements ViewBinding {
   @NonNull
   private final CalnorioLayout rootView;
 
@@ -68,25 +68,25 @@ public final class ActivityFavoritesBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.favoritesProgressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.favoritesRecyclerView;
-      CalnorioRecyclerView recyclerView = (CalnorioRecyclerView) d_2.a(rootView, id);
+      CalnorioRecyclerView recyclerView = (CalnorioRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.favoritesRetryButton;
-      CalnorioButton retryButton = (CalnorioButton) d_2.a(rootView, id);
+      CalnorioButton retryButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.favoritesRetryTextView;
-      CalnorioTextView retryTextView = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView retryTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (retryTextView == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ActivityFavoritesBinding implements c_2 {
       id = R.id.noItemsContainer;
       // The container is fetched as a plain View and null-checked before the nested bind. Its own
       // absence is therefore reported under noItemsContainer, not under an inner ID.
-      View noItemsContainer = d_2.a(rootView, id);
+      View noItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (noItemsContainer == null) {
         break missingId;
       }

@@ -8,8 +8,8 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
@@ -20,7 +20,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A view binding wrapper for the activity_login.xml layout
  */
-public final class ActivityLoginBinding implements c_2 {
+public final class ActivityLoginBinding implements ViewBinding {
     /**
      * Private and exposed only through getRoot(), which returns it typed as ScrollView.
      */
@@ -154,86 +154,86 @@ public final class ActivityLoginBinding implements c_2 {
             id = R.id.btnFacebookLogin;
             // A view with the right id but another class throws ClassCastException here instead of
             // the missing-view error.
-            CalnorioButton btnFacebookLogin = (CalnorioButton) d_2.a(rootView, id);
+            CalnorioButton btnFacebookLogin = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnFacebookLogin == null) {
                 break missingId;
             }
 
             id = R.id.btnGoogleLogin;
-            CalnorioButton btnGoogleLogin = (CalnorioButton) d_2.a(rootView, id);
+            CalnorioButton btnGoogleLogin = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnGoogleLogin == null) {
                 break missingId;
             }
 
             id = R.id.btnLogin;
-            CalnorioButton btnLogin = (CalnorioButton) d_2.a(rootView, id);
+            CalnorioButton btnLogin = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnLogin == null) {
                 break missingId;
             }
 
             id = R.id.btnSignup;
-            CalnorioTextView btnSignup = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView btnSignup = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSignup == null) {
                 break missingId;
             }
 
             id = R.id.btnTermsCondition;
-            CalnorioTextView btnTermsCondition = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView btnTermsCondition = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnTermsCondition == null) {
                 break missingId;
             }
 
             id = R.id.etEmail;
-            CalnorioEditText etEmail = (CalnorioEditText) d_2.a(rootView, id);
+            CalnorioEditText etEmail = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
             if (etEmail == null) {
                 break missingId;
             }
 
             id = R.id.etPassword;
-            CalnorioEditText etPassword = (CalnorioEditText) d_2.a(rootView, id);
+            CalnorioEditText etPassword = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) {
                 break missingId;
             }
 
             id = R.id.inputEmail;
-            CalnorioTextInputLayout inputEmail = (CalnorioTextInputLayout) d_2.a(rootView, id);
+            CalnorioTextInputLayout inputEmail = (CalnorioTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputEmail == null) {
                 break missingId;
             }
 
             id = R.id.inputEmailError;
-            CalnorioTextView inputEmailError = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView inputEmailError = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputEmailError == null) {
                 break missingId;
             }
 
             id = R.id.inputPassword;
-            CalnorioTextInputLayout inputPassword = (CalnorioTextInputLayout) d_2.a(rootView, id);
+            CalnorioTextInputLayout inputPassword = (CalnorioTextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (inputPassword == null) {
                 break missingId;
             }
 
             id = R.id.inputPasswordError;
-            CalnorioTextView inputPasswordError = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView inputPasswordError = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (inputPasswordError == null) {
                 break missingId;
             }
 
             id = R.id.leftSeparator;
             // Separators stay plain View, so no cast is made and any view class passes.
-            View leftSeparator = d_2.a(rootView, id);
+            View leftSeparator = ViewBindings.findChildViewById(rootView, id);
             if (leftSeparator == null) {
                 break missingId;
             }
 
             id = R.id.orTextView;
-            CalnorioTextView orTextView = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView orTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (orTextView == null) {
                 break missingId;
             }
 
             id = R.id.rightSeparator;
-            View rightSeparator = d_2.a(rootView, id);
+            View rightSeparator = ViewBindings.findChildViewById(rootView, id);
             if (rightSeparator == null) {
                 break missingId;
             }
@@ -241,7 +241,7 @@ public final class ActivityLoginBinding implements c_2 {
             id = R.id.toolbar;
             // Looked up as a plain View, because its children are wrapped by their own binding
             // below.
-            View toolbar = d_2.a(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -250,19 +250,19 @@ public final class ActivityLoginBinding implements c_2 {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.tvAgreement;
-            CalnorioTextView tvAgreement = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvAgreement = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tvForgotPassword;
-            CalnorioTextView tvForgotPassword = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvForgotPassword = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.tvNoAccount;
-            CalnorioTextView tvNoAccount = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvNoAccount = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNoAccount == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -240,61 +240,61 @@ public final class ActivityOrderDetailsBinding implements RootViewHolder {
         // in that order.
         missingId: {
             id = R.id.amountPaidSeparator;
-            View amountPaidSeparator = ViewFinder.findChildViewById(rootView, id);
+            View amountPaidSeparator = ViewBindings.findChildViewById(rootView, id);
             if (amountPaidSeparator == null) {
                 break missingId;
             }
 
             id = R.id.btnCancel;
-            CalnorioTextView btnCancel = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView btnCancel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnLayout;
-            ConstraintLayout btnLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout btnLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnReorder;
-            CalnorioButton btnReorder = (CalnorioButton) ViewFinder.findChildViewById(rootView, id);
+            CalnorioButton btnReorder = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnReorder == null) {
                 break missingId;
             }
 
             id = R.id.btnTrackOrder;
-            CalnorioButton btnTrackOrder = (CalnorioButton) ViewFinder.findChildViewById(rootView, id);
+            CalnorioButton btnTrackOrder = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
             if (btnTrackOrder == null) {
                 break missingId;
             }
 
             id = R.id.btnViewDetails;
-            CalnorioTextView btnViewDetails = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView btnViewDetails = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnViewDetails == null) {
                 break missingId;
             }
 
             id = R.id.buddyDetailsSeparator;
-            View buddyDetailsSeparator = ViewFinder.findChildViewById(rootView, id);
+            View buddyDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
             if (buddyDetailsSeparator == null) {
                 break missingId;
             }
 
             id = R.id.currencyImage;
-            CalnorioImageView currencyImage = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioImageView currencyImage = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (currencyImage == null) {
                 break missingId;
             }
 
             id = R.id.deliveryAmountTextView;
-            CalnorioTextView deliveryAmountTextView = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView deliveryAmountTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (deliveryAmountTextView == null) {
                 break missingId;
             }
 
             id = R.id.discountTextView;
-            CalnorioTextView discountTextView = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView discountTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (discountTextView == null) {
                 break missingId;
             }
@@ -302,65 +302,65 @@ public final class ActivityOrderDetailsBinding implements RootViewHolder {
             // A Group is found by id like any other view. If the id resolves to a view of another
             // type, the cast throws ClassCastException instead of reaching the null check.
             id = R.id.groupRating;
-            Group groupRating = (Group) ViewFinder.findChildViewById(rootView, id);
+            Group groupRating = (Group) ViewBindings.findChildViewById(rootView, id);
             if (groupRating == null) {
                 break missingId;
             }
 
             id = R.id.ivOrderType;
-            CalnorioImageView ivOrderType = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioImageView ivOrderType = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOrderType == null) {
                 break missingId;
             }
 
             id = R.id.labelDiscount;
-            CalnorioTextView labelDiscount = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView labelDiscount = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelDiscount == null) {
                 break missingId;
             }
 
             id = R.id.labelRiderName;
-            CalnorioTextView labelRiderName = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView labelRiderName = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (labelRiderName == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsDeliveryTextView;
             CalnorioTextView orderDetailsDeliveryTextView =
-                    (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+                    (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsDeliveryTextView == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsRecyclerView;
             CalnorioRecyclerView orderDetailsRecyclerView =
-                    (CalnorioRecyclerView) ViewFinder.findChildViewById(rootView, id);
+                    (CalnorioRecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsSubTotalTextView;
             CalnorioTextView orderDetailsSubTotalTextView =
-                    (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+                    (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsSubTotalTextView == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsText;
-            CalnorioTextView orderDetailsText = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView orderDetailsText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsText == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsTotalTextView;
             CalnorioTextView orderDetailsTotalTextView =
-                    (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+                    (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsTotalTextView == null) {
                 break missingId;
             }
 
             id = R.id.orderRatingView;
-            AppCompatRatingBar orderRatingView = (AppCompatRatingBar) ViewFinder.findChildViewById(rootView, id);
+            AppCompatRatingBar orderRatingView = (AppCompatRatingBar) ViewBindings.findChildViewById(rootView, id);
             if (orderRatingView == null) {
                 break missingId;
             }
@@ -369,25 +369,25 @@ public final class ActivityOrderDetailsBinding implements RootViewHolder {
             // Renaming the field does not change this lookup, and renaming the id in the layout
             // requires changing it here.
             id = R.id.orderTypeSeperator;
-            View orderTypeSeparator = ViewFinder.findChildViewById(rootView, id);
+            View orderTypeSeparator = ViewBindings.findChildViewById(rootView, id);
             if (orderTypeSeparator == null) {
                 break missingId;
             }
 
             id = R.id.riderImageView;
-            CalnorioImageView riderImageView = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioImageView riderImageView = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (riderImageView == null) {
                 break missingId;
             }
 
             id = R.id.riderNameTextView;
-            CalnorioTextView riderNameTextView = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView riderNameTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (riderNameTextView == null) {
                 break missingId;
             }
 
             id = R.id.subTotalTextView;
-            CalnorioTextView subTotalTextView = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView subTotalTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (subTotalTextView == null) {
                 break missingId;
             }
@@ -395,7 +395,7 @@ public final class ActivityOrderDetailsBinding implements RootViewHolder {
             // The toolbar is looked up as a plain View and then wrapped. A missing toolbar is
             // reported here like any other view, before ToolbarBinding.bind runs.
             id = R.id.toolbar;
-            View toolbar = ViewFinder.findChildViewById(rootView, id);
+            View toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -404,43 +404,43 @@ public final class ActivityOrderDetailsBinding implements RootViewHolder {
             ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
             id = R.id.totalTextView;
-            CalnorioTextView totalTextView = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView totalTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (totalTextView == null) {
                 break missingId;
             }
 
             id = R.id.tvChangedYourMind;
-            CalnorioTextView tvChangedYourMind = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView tvChangedYourMind = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvChangedYourMind == null) {
                 break missingId;
             }
 
             id = R.id.tvFreeDelivery;
-            CalnorioTextView tvFreeDelivery = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView tvFreeDelivery = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvFreeDelivery == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderRating;
-            CalnorioTextView tvOrderRating = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView tvOrderRating = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderRating == null) {
                 break missingId;
             }
 
             id = R.id.tvOrderType;
-            CalnorioTextView tvOrderType = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView tvOrderType = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrderType == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentStatus;
-            CalnorioTextView tvPaymentStatus = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView tvPaymentStatus = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvPaymentType;
-            CalnorioTextView tvPaymentType = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView tvPaymentType = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPaymentType == null) {
                 break missingId;
             }

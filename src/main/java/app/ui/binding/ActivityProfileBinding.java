@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioEditText;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;

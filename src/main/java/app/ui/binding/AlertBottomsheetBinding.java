@@ -16,7 +16,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * View references for the alert_bottomsheet layout. All four children are required.
  */
-public final class AlertBottomsheetBinding implements z0.c_2 {
+public final class AlertBottomsheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,25 +75,25 @@ public final class AlertBottomsheetBinding implements z0.c_2 {
     // when several are missing.
     missingId: {
       id = R.id.btnYes;
-      CalnorioButton btnYes = z0.d_2.a(rootView, id);
+      CalnorioButton btnYes = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.placeholderImage;
-      CalnorioImageView placeholderImage = z0.d_2.a(rootView, id);
+      CalnorioImageView placeholderImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (placeholderImage == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      CalnorioTextView tvDescription = z0.d_2.a(rootView, id);
+      CalnorioTextView tvDescription = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CalnorioTextView tvTitle = z0.d_2.a(rootView, id);
+      CalnorioTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

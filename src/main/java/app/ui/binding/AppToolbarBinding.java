@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -54,15 +54,15 @@ public final class AppToolbarBinding implements RootViewHolder {
     public static AppToolbarBinding bind(@NonNull View view) {
         // id of the child looked up last; reported if that child is missing
         int id = R.id.actionIconImageView;
-        CalnorioImageView actionIconImageViewBindingParameter = (CalnorioImageView) ViewLookup.findChildView(view, R.id.actionIconImageView);
+        CalnorioImageView actionIconImageViewBindingParameter = (CalnorioImageView) ViewBindings.findChildViewById(view, R.id.actionIconImageView);
         if (actionIconImageViewBindingParameter != null) {
             id = R.id.backImageView;
-            CalnorioImageView backImageViewBindingParameter = (CalnorioImageView) ViewLookup.findChildView(view, R.id.backImageView);
+            CalnorioImageView backImageViewBindingParameter = (CalnorioImageView) ViewBindings.findChildViewById(view, R.id.backImageView);
             if (backImageViewBindingParameter != null) {
                 // The title id comes from zendesk.chat.R, not the app's R class. The title view in
                 // the layout must use that id or binding fails here.
                 id = zendesk.chat.R.id.title;
-                CalnorioTextView titleBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, zendesk.chat.R.id.title);
+                CalnorioTextView titleBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, zendesk.chat.R.id.title);
                 if (titleBindingParameter != null) {
                     // the root view is itself the toolbar
                     return new AppToolbarBinding((Toolbar) view, actionIconImageViewBindingParameter, backImageViewBindingParameter, titleBindingParameter, (Toolbar) view);

@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A class that manages binding with the views present in banner.xml layout file
  */
-public final class BannerBinding implements z0.c_2 {
+public final class BannerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -70,13 +70,13 @@ public final class BannerBinding implements z0.c_2 {
         int id;
         missingId: {
             id = R.id.bannerText;
-            CalnorioTextView bannerTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView bannerTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bannerTextView == null) {
                 break missingId;
             }
 
             id = R.id.dismissIcon;
-            CalnorioImageView dismissIconView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView dismissIconView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dismissIconView == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * Holds the views of bottomsheet_order_delivery_details. Only bind creates instances, after
  * checking every lookup, so each public field is non-null and fixed for the binding's life.
  */
-public final class BottomsheetOrderDeliveryDetailsBinding implements z0.c_2 {
+public final class BottomsheetOrderDeliveryDetailsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -116,67 +116,67 @@ public final class BottomsheetOrderDeliveryDetailsBinding implements z0.c_2 {
             id = R.id.deliveryAmountTextView;
             // A null result counts as missing. A view of another class throws ClassCastException
             // here instead of the error below.
-            CalnorioTextView deliveryAmountTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView deliveryAmountTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryAmountTextView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryImageView;
-            CalnorioImageView deliveryImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView deliveryImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryImageView == null) {
                 break missingId;
             }
 
             id = R.id.drawer;
-            CalnorioImageView drawer = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView drawer = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (drawer == null) {
                 break missingId;
             }
 
             id = R.id.iv_location;
-            CalnorioImageView ivLocation = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView ivLocation = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ivLocation == null) {
                 break missingId;
             }
 
             id = R.id.orderImageView;
-            CalnorioImageView orderImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView orderImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderImageView == null) {
                 break missingId;
             }
 
             id = R.id.orderTextView;
-            CalnorioTextView orderTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView orderTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderTextView == null) {
                 break missingId;
             }
 
             id = R.id.ordersStatusImageView;
-            CalnorioImageView ordersStatusImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView ordersStatusImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ordersStatusImageView == null) {
                 break missingId;
             }
 
             id = R.id.ordersStatusTextView;
-            CalnorioTextView ordersStatusTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView ordersStatusTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ordersStatusTextView == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationDetails;
-            CalnorioTextView tvLocationDetails = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView tvLocationDetails = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLocationDetails == null) {
                 break missingId;
             }
 
             id = R.id.tvLocationName;
-            CalnorioTextView tvLocationName = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView tvLocationName = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvLocationName == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            CalnorioTextView tvTitle = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView tvTitle = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

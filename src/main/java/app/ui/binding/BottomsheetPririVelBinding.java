@@ -15,14 +15,14 @@ import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.bottomsheet_delivery_slots. slotRecyclerView is a plain androidx RecyclerView and
  * deliveryTabs a material TabLayout, so the layout must declare those types or subclasses.
  */
-public final class BottomsheetPririVelBinding implements c_2 {
+public final class BottomsheetPririVelBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,37 +75,37 @@ public final class BottomsheetPririVelBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.btnSelectTime;
-      CalnorioButton selectTimeButton = (CalnorioButton) d_2.a(rootView, id);
+      CalnorioButton selectTimeButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (selectTimeButton == null) {
         break missingId;
       }
 
       id = R.id.deliveryTabs;
-      TabLayout deliveryTabs = (TabLayout) d_2.a(rootView, id);
+      TabLayout deliveryTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTabs == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) d_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scheduleTitle;
-      CalnorioTextView scheduleTitle = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView scheduleTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleTitle == null) {
         break missingId;
       }
 
       id = R.id.slotRecyclerView;
-      RecyclerView slotRecyclerView = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView slotRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (slotRecyclerView == null) {
         break missingId;
       }

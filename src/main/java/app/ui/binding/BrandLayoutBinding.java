@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.calnorio.customer.R;
@@ -19,7 +19,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A view binding wrapper for the brand_layout.xml layout
  */
-public final class BrandLayoutBinding implements c_2 {
+public final class BrandLayoutBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -84,25 +84,25 @@ public final class BrandLayoutBinding implements c_2 {
             id = R.id.brandRecyclerView;
             // A view with this id but another class throws ClassCastException rather than the
             // missing-view error.
-            RecyclerView brandRecyclerView = (RecyclerView) d_2.a(rootView, id);
+            RecyclerView brandRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (brandRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.sectionDescription;
-            CalnorioTextView sectionDescription = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView sectionDescription = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionDescription == null) {
                 break missingId;
             }
 
             id = R.id.sectionTitle;
-            CalnorioTextView sectionTitle = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView sectionTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (sectionTitle == null) {
                 break missingId;
             }
 
             id = R.id.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) d_2.a(rootView, id);
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_buddy_waiting, resolved once in bind(). Every
@@ -169,68 +169,68 @@ public final class BuddyWaitingBinding implements RootViewHolder {
       // The resource id is spelled bottomLayoutSeperator while the field is bottomLayoutSeparator;
       // renaming one does not rename the other.
       id = R.id.bottomLayoutSeperator;
-      View bottomLayoutSeparator = ViewFinder.findChildViewById(rootView, id);
+      View bottomLayoutSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayoutSeparator == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      CalnorioTextView btnCancel = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+      CalnorioTextView btnCancel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnViewDetails;
       CalnorioTextView btnViewDetails =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnViewDetails == null) {
         break missingId;
       }
 
       id = R.id.buddyFindingAnimation;
       LottieAnimationView buddyFindingAnimation =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (buddyFindingAnimation == null) {
         break missingId;
       }
 
       id = R.id.buddyWaitingLayout;
       ConstraintLayout buddyWaitingLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buddyWaitingLayout == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      CalnorioImageView ivLocation = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+      CalnorioImageView ivLocation = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.ivOrderDetails;
       CalnorioImageView ivOrderDetails =
-          (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOrderDetails == null) {
         break missingId;
       }
 
       id = R.id.paymentPendingLayout;
       ConstraintLayout paymentPendingLayout =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentPendingLayout == null) {
         break missingId;
       }
 
       id = R.id.processingPaymentImage;
       LottieAnimationView processingPaymentImage =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (processingPaymentImage == null) {
         break missingId;
       }
 
       id = R.id.thankYouTextView;
       CalnorioTextView thankYouTextView =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (thankYouTextView == null) {
         break missingId;
       }
@@ -238,7 +238,7 @@ public final class BuddyWaitingBinding implements RootViewHolder {
       // The toolbar is looked up as a plain View and wrapped in its own ToolbarBinding instead of
       // being cast.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -246,62 +246,62 @@ public final class BuddyWaitingBinding implements RootViewHolder {
 
       id = R.id.tvChangeYourMind;
       CalnorioTextView tvChangeYourMind =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeYourMind == null) {
         break missingId;
       }
 
       id = R.id.tvDeliverTo;
-      CalnorioTextView tvDeliverTo = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+      CalnorioTextView tvDeliverTo = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDeliverTo == null) {
         break missingId;
       }
 
       id = R.id.tvEstimatingDeliveryTime;
       CalnorioTextView tvEstimatingDeliveryTime =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatingDeliveryTime == null) {
         break missingId;
       }
 
       id = R.id.tvItemDetails;
       CalnorioTextView tvItemDetails =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetails == null) {
         break missingId;
       }
 
       id = R.id.tvLocationDetails;
       CalnorioTextView tvLocationDetails =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDetails == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
       CalnorioTextView tvLocationName =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tvOrderDetails;
       CalnorioTextView tvOrderDetails =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDetails == null) {
         break missingId;
       }
 
       id = R.id.tvTotalAmount;
       CalnorioTextView tvTotalAmount =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tvWaitingForPayment;
       CalnorioTextView tvWaitingForPayment =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWaitingForPayment == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four views of R.layout.calnorio_dialog. The root must be a FrameLayout, and all four
@@ -73,7 +73,7 @@ public final class CalnorioDialogBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.cancel;
-      CalnorioButton cancel = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton cancel = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class CalnorioDialogBinding implements RootViewHolder {
       // message and title use ids from zendesk.chat.R, not the app's R. The layout's views must
       // carry those id values.
       id = zendesk.chat.R.id.message;
-      CalnorioTextView message = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView message = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.ok;
-      CalnorioButton ok = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton ok = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (ok == null) {
         break missingId;
       }
 
       id = zendesk.chat.R.id.title;
-      CalnorioTextView title = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView title = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * View references for calnorio_doesnt_operate_layout. HomeContainerLayoutBinding also binds it as
  * an included layout, whose root must then be a ConstraintLayout.
  */
-public final class CalnorioDoesntOperateLayoutBinding implements z0.c_2 {
+public final class CalnorioDoesntOperateLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class CalnorioDoesntOperateLayoutBinding implements z0.c_2 {
     int id;
     missingId: {
       id = R.id.doesNotOperateTextView;
-      CalnorioTextView doesNotOperateTextView = z0.d_2.a(rootView, id);
+      CalnorioTextView doesNotOperateTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doesNotOperateTextView == null) {
         break missingId;
       }
 
       id = R.id.iceCreamImage;
-      CalnorioImageView iceCreamImage = z0.d_2.a(rootView, id);
+      CalnorioImageView iceCreamImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (iceCreamImage == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class CalnorioDoesntOperateLayoutBinding implements z0.c_2 {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.selectAnotherAreaButton;
-      CalnorioButton selectAnotherAreaButton = z0.d_2.a(rootView, id);
+      CalnorioButton selectAnotherAreaButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (selectAnotherAreaButton == null) {
         break missingId;
       }

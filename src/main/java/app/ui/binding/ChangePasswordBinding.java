@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * View references for the activity_change_password layout, looked up once in bind. Every field is
  * required, so a built instance never holds a null view.
  */
-public final class ChangePasswordBinding implements z0.c_2 {
+public final class ChangePasswordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CalnorioLayout rootView;
 
@@ -130,49 +130,49 @@ public final class ChangePasswordBinding implements z0.c_2 {
     // names.
     missingId: {
       id = R.id.changePasswordTitle;
-      CalnorioTextView changePasswordTitle = z0.d_2.a(rootView, id);
+      CalnorioTextView changePasswordTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (changePasswordTitle == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordEditText;
-      CalnorioEditText confirmPasswordEditText = z0.d_2.a(rootView, id);
+      CalnorioEditText confirmPasswordEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.confirmPasswordEditTextWrap;
-      CalnorioTextInputLayout confirmPasswordEditTextWrap = z0.d_2.a(rootView, id);
+      CalnorioTextInputLayout confirmPasswordEditTextWrap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordEditTextWrap == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordEditText;
-      CalnorioEditText currentPasswordEditText = z0.d_2.a(rootView, id);
+      CalnorioEditText currentPasswordEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.currentPasswordEditTextWrap;
-      CalnorioTextInputLayout currentPasswordEditTextWrap = z0.d_2.a(rootView, id);
+      CalnorioTextInputLayout currentPasswordEditTextWrap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordEditTextWrap == null) {
         break missingId;
       }
 
       id = R.id.newPasswordEditText;
-      CalnorioEditText newPasswordEditText = z0.d_2.a(rootView, id);
+      CalnorioEditText newPasswordEditText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditText == null) {
         break missingId;
       }
 
       id = R.id.newPasswordEditTextWrap;
-      CalnorioTextInputLayout newPasswordEditTextWrap = z0.d_2.a(rootView, id);
+      CalnorioTextInputLayout newPasswordEditTextWrap = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (newPasswordEditTextWrap == null) {
         break missingId;
       }
 
       id = R.id.setPasswordButton;
-      CalnorioButton setPasswordButton = z0.d_2.a(rootView, id);
+      CalnorioButton setPasswordButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (setPasswordButton == null) {
         break missingId;
       }
@@ -180,26 +180,26 @@ public final class ChangePasswordBinding implements z0.c_2 {
       // The toolbar is an included layout with its own bind. A view missing inside it throws from
       // ToolbarBinding before the lookups below run.
       id = R.id.toolbar;
-      View toolbar = z0.d_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvConfirmPasswordError;
-      CalnorioTextView tvConfirmPasswordError = z0.d_2.a(rootView, id);
+      CalnorioTextView tvConfirmPasswordError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmPasswordError == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentPasswordError;
-      CalnorioTextView tvCurrentPasswordError = z0.d_2.a(rootView, id);
+      CalnorioTextView tvCurrentPasswordError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentPasswordError == null) {
         break missingId;
       }
 
       id = R.id.tvNewPasswordError;
-      CalnorioTextView tvNewPasswordError = z0.d_2.a(rootView, id);
+      CalnorioTextView tvNewPasswordError = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvNewPasswordError == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
@@ -96,53 +96,53 @@ public final class CheckoutBinding implements RootViewHolder {
     public static CheckoutBinding bind(@NonNull View view) {
         // id of the child looked up last; reported if that child is missing
         int id = R.id.checkoutAddressLayout;
-        View childViewBindingParameter = ViewLookup.findChildView(view, R.id.checkoutAddressLayout);
+        View childViewBindingParameter = ViewBindings.findChildViewById(view, R.id.checkoutAddressLayout);
         if (childViewBindingParameter != null) {
             // Each included section is bound as soon as it is found. A view missing inside a
             // section therefore throws from that section's bind and names the inner id, before any
             // later top-level child is looked up.
             CheckoutAddressBinding checkoutAddress = CheckoutAddressBinding.bind(childViewBindingParameter);
             id = R.id.checkoutDeliveryNotesLayout;
-            View childViewBindingParameter2 = ViewLookup.findChildView(view, R.id.checkoutDeliveryNotesLayout);
+            View childViewBindingParameter2 = ViewBindings.findChildViewById(view, R.id.checkoutDeliveryNotesLayout);
             if (childViewBindingParameter2 != null) {
                 CheckoutDeliveryNotesBinding checkoutDeliveryNotes = CheckoutDeliveryNotesBinding.bind(childViewBindingParameter2);
                 id = R.id.checkoutGiftLayout;
-                View childViewBindingParameter3 = ViewLookup.findChildView(view, R.id.checkoutGiftLayout);
+                View childViewBindingParameter3 = ViewBindings.findChildViewById(view, R.id.checkoutGiftLayout);
                 if (childViewBindingParameter3 != null) {
                     CheckoutGiftBinding checkoutGift = CheckoutGiftBinding.bind(childViewBindingParameter3);
                     id = R.id.checkoutOrderDetailsLayout;
-                    View childViewBindingParameter4 = ViewLookup.findChildView(view, R.id.checkoutOrderDetailsLayout);
+                    View childViewBindingParameter4 = ViewBindings.findChildViewById(view, R.id.checkoutOrderDetailsLayout);
                     if (childViewBindingParameter4 != null) {
                         CheckoutOrderDetailsBinding checkoutOrderDetails = CheckoutOrderDetailsBinding.bind(childViewBindingParameter4);
                         id = R.id.checkoutPaymentLayout;
-                        View childViewBindingParameter5 = ViewLookup.findChildView(view, R.id.checkoutPaymentLayout);
+                        View childViewBindingParameter5 = ViewBindings.findChildViewById(view, R.id.checkoutPaymentLayout);
                         if (childViewBindingParameter5 != null) {
                             CheckoutPaymentBinding checkoutPayment = CheckoutPaymentBinding.bind(childViewBindingParameter5);
                             id = R.id.checkoutPromoLayout;
-                            View childViewBindingParameter6 = ViewLookup.findChildView(view, R.id.checkoutPromoLayout);
+                            View childViewBindingParameter6 = ViewBindings.findChildViewById(view, R.id.checkoutPromoLayout);
                             if (childViewBindingParameter6 != null) {
                                 CheckoutPromoBinding checkoutPromo = CheckoutPromoBinding.bind(childViewBindingParameter6);
                                 id = R.id.checkoutScheduleLayout;
-                                View childViewBindingParameter7 = ViewLookup.findChildView(view, R.id.checkoutScheduleLayout);
+                                View childViewBindingParameter7 = ViewBindings.findChildViewById(view, R.id.checkoutScheduleLayout);
                                 if (childViewBindingParameter7 != null) {
                                     CheckoutScheduleLayoutBinding checkoutSchedule = CheckoutScheduleLayoutBinding.bind(childViewBindingParameter7);
                                     // This id is taken from zendesk.chat.R rather than the app's
                                     // R. The layout's scroll view must carry that same id, or the
                                     // lookup returns null and the bind fails here.
                                     id = zendesk.chat.R.id.scrollView;
-                                    ScrollView scrollViewBindingParameter = (ScrollView) ViewLookup.findChildView(view, zendesk.chat.R.id.scrollView);
+                                    ScrollView scrollViewBindingParameter = (ScrollView) ViewBindings.findChildViewById(view, zendesk.chat.R.id.scrollView);
                                     if (scrollViewBindingParameter != null) {
                                         id = R.id.toolbar;
                                         // The toolbar is an included layout, bound through
                                         // ToolbarBinding like the sections above.
-                                        View toolbarBoundParameter = ViewLookup.findChildView(view, R.id.toolbar);
+                                        View toolbarBoundParameter = ViewBindings.findChildViewById(view, R.id.toolbar);
                                         if (toolbarBoundParameter != null) {
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarBoundParameter);
                                             id = R.id.tvDisclaimerMessage;
-                                            CalnorioTextView disclaimerMessageBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.tvDisclaimerMessage);
+                                            CalnorioTextView disclaimerMessageBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.tvDisclaimerMessage);
                                             if (disclaimerMessageBindingParameter != null) {
                                                 id = R.id.tvProceedButton;
-                                                CalnorioButton proceedButtonBindingParameter = (CalnorioButton) ViewLookup.findChildView(view, R.id.tvProceedButton);
+                                                CalnorioButton proceedButtonBindingParameter = (CalnorioButton) ViewBindings.findChildViewById(view, R.id.tvProceedButton);
                                                 if (proceedButtonBindingParameter != null) {
                                                     // Reached only when all eleven lookups succeed. For
                                                     // example, if checkoutPromoLayout is absent, id

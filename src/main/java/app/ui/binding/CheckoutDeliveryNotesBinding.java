@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioEditText;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
@@ -76,13 +76,13 @@ public final class CheckoutDeliveryNotesBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.instructionsEditText;
-      CalnorioEditText instructionsEditText = (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+      CalnorioEditText instructionsEditText = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (instructionsEditText == null) {
         break missingId;
       }
 
       id = R.id.labelDeliveryNotes;
-      CalnorioTextView labelDeliveryNotes = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView labelDeliveryNotes = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelDeliveryNotes == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.checkout_payment_layout, whose root is a LinearLayout.
@@ -92,7 +92,7 @@ public final class CheckoutPaymentBinding implements RootViewHolder {
     missingId: {
       id = R.id.btnPaymentNext;
       CalnorioImageView btnPaymentNext =
-          (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPaymentNext == null) {
         break missingId;
       }
@@ -102,33 +102,33 @@ public final class CheckoutPaymentBinding implements RootViewHolder {
 
       id = R.id.ivPaymentMethod;
       CalnorioImageView ivPaymentMethod =
-          (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.labelPaymentMethod;
       CalnorioTextView labelPaymentMethod =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.paymentClickLayout;
-      FrameLayout paymentClickLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout paymentClickLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (paymentClickLayout == null) {
         break missingId;
       }
 
       id = R.id.tvCardNumber;
-      CalnorioTextView tvCardNumber = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+      CalnorioTextView tvCardNumber = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPaymentMethod;
       CalnorioTextView tvPaymentMethod =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethod == null) {
         break missingId;
       }

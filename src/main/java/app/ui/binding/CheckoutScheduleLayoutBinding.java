@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * View references for checkout_schedule_layout. The container field and the root are the same
  * LinearLayout.
  */
-public final class CheckoutScheduleLayoutBinding implements z0.c_2 {
+public final class CheckoutScheduleLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,13 +80,13 @@ public final class CheckoutScheduleLayoutBinding implements z0.c_2 {
     int id;
     missingId: {
       id = R.id.btnNow;
-      CalnorioTextView btnNow = z0.d_2.a(rootView, id);
+      CalnorioTextView btnNow = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnNow == null) {
         break missingId;
       }
 
       id = R.id.btnSchedule;
-      CalnorioTextView btnSchedule = z0.d_2.a(rootView, id);
+      CalnorioTextView btnSchedule = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnSchedule == null) {
         break missingId;
       }
@@ -96,13 +96,13 @@ public final class CheckoutScheduleLayoutBinding implements z0.c_2 {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.labelWhen;
-      CalnorioTextView labelWhen = z0.d_2.a(rootView, id);
+      CalnorioTextView labelWhen = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (labelWhen == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      CalnorioTextView tvTime = z0.d_2.a(rootView, id);
+      CalnorioTextView tvTime = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

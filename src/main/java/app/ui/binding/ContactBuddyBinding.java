@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -56,16 +56,16 @@ public final class ContactBuddyBinding implements RootViewHolder {
         int id = R.id.callImageView;
         // The children are checked in the order call image, call text, sms image, sms text. The
         // first one that is missing stops the chain.
-        CalnorioImageView callImageViewBindingParameter = (CalnorioImageView) ViewLookup.findChildView(view, R.id.callImageView);
+        CalnorioImageView callImageViewBindingParameter = (CalnorioImageView) ViewBindings.findChildViewById(view, R.id.callImageView);
         if (callImageViewBindingParameter != null) {
             id = R.id.callTextView;
-            CalnorioTextView callTextViewBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.callTextView);
+            CalnorioTextView callTextViewBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.callTextView);
             if (callTextViewBindingParameter != null) {
                 id = R.id.smsImageView;
-                CalnorioImageView smsImageViewBindingParameter = (CalnorioImageView) ViewLookup.findChildView(view, R.id.smsImageView);
+                CalnorioImageView smsImageViewBindingParameter = (CalnorioImageView) ViewBindings.findChildViewById(view, R.id.smsImageView);
                 if (smsImageViewBindingParameter != null) {
                     id = R.id.smsTextView;
-                    CalnorioTextView smsTextViewBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.smsTextView);
+                    CalnorioTextView smsTextViewBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.smsTextView);
                     if (smsTextViewBindingParameter != null) {
                         // Even with all four children found, a root that is not a ConstraintLayout
                         // fails this cast with ClassCastException.

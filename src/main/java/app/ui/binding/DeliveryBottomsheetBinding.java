@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the delivery time bottom sheet: deliver-now and schedule-later choices, day
@@ -125,44 +125,44 @@ public final class DeliveryBottomsheetBinding implements RootViewHolder {
     missingId: {
       id = R.id.buddyDetailsSeparator;
       // This is bound as a plain View with no cast, so any view type with this id is accepted.
-      View buddyDetailsSeparator = ViewFinder.findChildById(rootView, id);
+      View buddyDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
       if (buddyDetailsSeparator == null) {
         break missingId;
       }
 
       id = R.id.dayPicker;
-      NumberPicker dayPicker = (NumberPicker) ViewFinder.findChildById(rootView, id);
+      NumberPicker dayPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (dayPicker == null) {
         break missingId;
       }
 
       id = R.id.deliverNowLabel;
-      CalnorioTextView deliverNowLabel = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView deliverNowLabel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliverNowLabel == null) {
         break missingId;
       }
 
       id = R.id.deliveryNowIcon;
       // A view under this id that is not a RadioButton fails the cast, not the null check.
-      RadioButton deliveryNowIcon = (RadioButton) ViewFinder.findChildById(rootView, id);
+      RadioButton deliveryNowIcon = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (deliveryNowIcon == null) {
         break missingId;
       }
 
       id = R.id.deliveryText;
-      CalnorioTextView deliveryText = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView deliveryText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryText == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.pickerLayout;
-      Group pickerLayout = (Group) ViewFinder.findChildById(rootView, id);
+      Group pickerLayout = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pickerLayout == null) {
         break missingId;
       }
@@ -172,25 +172,25 @@ public final class DeliveryBottomsheetBinding implements RootViewHolder {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.scheduleLaterIcon;
-      RadioButton scheduleLaterIcon = (RadioButton) ViewFinder.findChildById(rootView, id);
+      RadioButton scheduleLaterIcon = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (scheduleLaterIcon == null) {
         break missingId;
       }
 
       id = R.id.scheduleLaterLabel;
-      CalnorioTextView scheduleLaterLabel = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView scheduleLaterLabel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (scheduleLaterLabel == null) {
         break missingId;
       }
 
       id = R.id.setDeliveryTime;
-      CalnorioButton setDeliveryTime = (CalnorioButton) ViewFinder.findChildById(rootView, id);
+      CalnorioButton setDeliveryTime = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (setDeliveryTime == null) {
         break missingId;
       }
 
       id = R.id.timeSlotPicker;
-      NumberPicker timeSlotPicker = (NumberPicker) ViewFinder.findChildById(rootView, id);
+      NumberPicker timeSlotPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (timeSlotPicker == null) {
         break missingId;
       }

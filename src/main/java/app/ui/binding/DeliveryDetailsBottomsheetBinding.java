@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the delivery details bottom sheet. bind throws instead of
@@ -103,49 +103,49 @@ public final class DeliveryDetailsBottomsheetBinding implements RootViewHolder {
     // through to the throw, so only the first missing view is reported.
     missingId: {
       id = R.id.addDeliveryAddress;
-      CalnorioImageView addDeliveryAddress = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView addDeliveryAddress = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (addDeliveryAddress == null) {
         break missingId;
       }
 
       id = R.id.addDeliveryTime;
-      CalnorioImageView addDeliveryTime = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView addDeliveryTime = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (addDeliveryTime == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddress;
-      CalnorioTextView deliveryAddress = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView deliveryAddress = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddress == null) {
         break missingId;
       }
 
       id = R.id.deliveryAddressIcon;
-      CalnorioImageView deliveryAddressIcon = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView deliveryAddressIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAddressIcon == null) {
         break missingId;
       }
 
       id = R.id.deliveryText;
-      CalnorioTextView deliveryText = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView deliveryText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryText == null) {
         break missingId;
       }
 
       id = R.id.deliveryTime;
-      CalnorioTextView deliveryTime = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView deliveryTime = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTime == null) {
         break missingId;
       }
 
       id = R.id.deliveryTimeIcon;
-      CalnorioImageView deliveryTimeIcon = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView deliveryTimeIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryTimeIcon == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
@@ -156,7 +156,7 @@ public final class DeliveryDetailsBottomsheetBinding implements RootViewHolder {
 
       id = R.id.savedLabel;
       // There is no cast, so a view of any type with this id is accepted.
-      View savedLabel = ViewFinder.findChildById(rootView, id);
+      View savedLabel = ViewBindings.findChildViewById(rootView, id);
       if (savedLabel == null) {
         break missingId;
       }

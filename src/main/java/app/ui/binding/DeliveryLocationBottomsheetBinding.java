@@ -12,14 +12,14 @@ import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of R.layout.delivery_location_bottomsheet. The constructor is
  * private, so instances come only from bind, and every public field is non-null.
  */
-public final class DeliveryLocationBottomsheetBinding implements c_2 {
+public final class DeliveryLocationBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,31 +68,31 @@ public final class DeliveryLocationBottomsheetBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.chooseLocationManually;
-      CalnorioTextView chooseLocationManually = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView chooseLocationManually = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseLocationManually == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.selectDeliveryLocation;
-      CalnorioTextView selectDeliveryLocation = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView selectDeliveryLocation = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectDeliveryLocation == null) {
         break missingId;
       }
 
       id = R.id.selectLocationSubtitle;
-      CalnorioTextView selectLocationSubtitle = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView selectLocationSubtitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (selectLocationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.turnLocationServicesOn;
-      CalnorioButton turnLocationServicesOn = (CalnorioButton) d_2.a(rootView, id);
+      CalnorioButton turnLocationServicesOn = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (turnLocationServicesOn == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
  * Holds the views of dialog_location_service. Only bind creates instances, after confirming all
  * nine views, so no public field is null.
  */
-public final class DialogLocationServiceBinding implements z0.c_2 {
+public final class DialogLocationServiceBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -98,49 +98,49 @@ public final class DialogLocationServiceBinding implements z0.c_2 {
             // Reassign id before every lookup, because the error after a break names whatever id
             // was set last.
             id = R.id.btnOkay;
-            CalnorioButton btnOkay = (CalnorioButton) z0.d_2.a(rootView, id);
+            CalnorioButton btnOkay = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnOkay == null) {
                 break missingId;
             }
 
             id = R.id.enablePermission;
-            TextView enablePermission = (TextView) z0.d_2.a(rootView, id);
+            TextView enablePermission = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enablePermission == null) {
                 break missingId;
             }
 
             id = R.id.enablePermissionImage;
-            CalnorioImageView enablePermissionImage = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView enablePermissionImage = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (enablePermissionImage == null) {
                 break missingId;
             }
 
             id = R.id.goToApp;
-            TextView goToApp = (TextView) z0.d_2.a(rootView, id);
+            TextView goToApp = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goToApp == null) {
                 break missingId;
             }
 
             id = R.id.goToAppImage;
-            CalnorioImageView goToAppImage = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView goToAppImage = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (goToAppImage == null) {
                 break missingId;
             }
 
             id = R.id.openSettings;
-            TextView openSettings = (TextView) z0.d_2.a(rootView, id);
+            TextView openSettings = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (openSettings == null) {
                 break missingId;
             }
 
             id = R.id.openSettingsImage;
-            CalnorioImageView openSettingsImage = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView openSettingsImage = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (openSettingsImage == null) {
                 break missingId;
             }
 
             id = R.id.selectCalnorioImage;
-            CalnorioImageView selectCalnorioImage = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView selectCalnorioImage = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectCalnorioImage == null) {
                 break missingId;
             }
@@ -148,7 +148,7 @@ public final class DialogLocationServiceBinding implements z0.c_2 {
             // This id comes from a different R class than the others. The layout's title view must
             // carry exactly the id this constant holds, or binding fails here.
             id = zendesk.chat.R.id.title;
-            TextView title = (TextView) z0.d_2.a(rootView, id);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * Holds the views of edit_address_bottomsheet. bind throws before construction if any view is
  * absent, so every field is non-null.
  */
-public final class EditAddressBottomSheetBinding implements z0.c_2 {
+public final class EditAddressBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class EditAddressBottomSheetBinding implements z0.c_2 {
     int id;
     missingId: {
       id = R.id.cancel;
-      CalnorioTextView cancel = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView cancel = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.editAddress;
-      CalnorioTextView editAddress = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView editAddress = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editAddress == null) {
         break missingId;
       }
 
       id = R.id.removeAddress;
-      CalnorioTextView removeAddress = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView removeAddress = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (removeAddress == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class EditAddressBottomSheetBinding implements z0.c_2 {
       id = R.id.separatorOne;
       // Kept as a plain View with no cast, so the separator can be any view class without breaking
       // bind.
-      View separatorOne = z0.d_2.a(rootView, id);
+      View separatorOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separatorOne == null) {
         break missingId;
       }
 
       id = R.id.separatorTwo;
-      View separatorTwo = z0.d_2.a(rootView, id);
+      View separatorTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separatorTwo == null) {
         break missingId;
       }

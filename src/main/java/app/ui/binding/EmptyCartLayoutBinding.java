@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.calnorio.customer.R;
@@ -19,7 +19,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A view binding wrapper for the empty_cart_layout.xml layout
  */
-public final class EmptyCartLayoutBinding implements c_2 {
+public final class EmptyCartLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -84,13 +84,13 @@ public final class EmptyCartLayoutBinding implements c_2 {
         int id;
         missingId: {
             id = R.id.addCalnorio;
-            CalnorioButton addCalnorio = (CalnorioButton) d_2.a(rootView, id);
+            CalnorioButton addCalnorio = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
             if (addCalnorio == null) {
                 break missingId;
             }
 
             id = R.id.emptyCartDetail;
-            CalnorioTextView emptyCartDetail = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView emptyCartDetail = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (emptyCartDetail == null) {
                 break missingId;
             }
@@ -101,13 +101,13 @@ public final class EmptyCartLayoutBinding implements c_2 {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = R.id.noCartImage;
-            LottieAnimationView noCartImage = (LottieAnimationView) d_2.a(rootView, id);
+            LottieAnimationView noCartImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (noCartImage == null) {
                 break missingId;
             }
 
             id = R.id.noCalnorioLabel;
-            CalnorioTextView noCalnorioLabel = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView noCalnorioLabel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (noCalnorioLabel == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
@@ -110,49 +110,49 @@ public final class FragmentPromosListBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.bgReferEarn;
-      ConstraintLayout bgReferEarn = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout bgReferEarn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bgReferEarn == null) {
         break missingId;
       }
 
       id = R.id.btnOrderCalnorio;
-      CalnorioButton btnOrderCalnorio = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton btnOrderCalnorio = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnOrderCalnorio == null) {
         break missingId;
       }
 
       id = R.id.btnReferEarn;
-      CalnorioButton btnReferEarn = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton btnReferEarn = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReferEarn == null) {
         break missingId;
       }
 
       id = R.id.noPromoAvailableTestView;
-      CalnorioTextView noPromoAvailableTestView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView noPromoAvailableTestView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPromoAvailableTestView == null) {
         break missingId;
       }
 
       id = R.id.noPromoFoundLayout;
-      ConstraintLayout noPromoFoundLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout noPromoFoundLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noPromoFoundLayout == null) {
         break missingId;
       }
 
       id = R.id.noPromoImage;
-      LottieAnimationView noPromoImage = (LottieAnimationView) ViewLookup.findChildView(rootView, id);
+      LottieAnimationView noPromoImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (noPromoImage == null) {
         break missingId;
       }
 
       id = R.id.noPromoTextView;
-      CalnorioTextView noPromoTextView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView noPromoTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (noPromoTextView == null) {
         break missingId;
       }
 
       id = R.id.promosRecyclerview;
-      CalnorioRecyclerView promosRecyclerview = (CalnorioRecyclerView) ViewLookup.findChildView(rootView, id);
+      CalnorioRecyclerView promosRecyclerview = (CalnorioRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (promosRecyclerview == null) {
         break missingId;
       }
@@ -163,7 +163,7 @@ public final class FragmentPromosListBinding implements RootViewHolder {
       final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.tvReferMessage;
-      CalnorioTextView tvReferMessage = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvReferMessage = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReferMessage == null) {
         break missingId;
       }

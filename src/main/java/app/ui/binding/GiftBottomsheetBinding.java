@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextInputLayout;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.gift_bottomsheet. Only bind() creates an
@@ -184,63 +184,63 @@ public final class GiftBottomsheetBinding implements RootViewHolder {
     // end. Reaching the code after the block therefore always means a view was missing.
     missingId: {
       id = R.id.addDetailsButton;
-      CalnorioButton addDetailsButton = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton addDetailsButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (addDetailsButton == null) {
         break missingId;
       }
 
       id = R.id.addressClickLayout;
-      ConstraintLayout addressClickLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout addressClickLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (addressClickLayout == null) {
         break missingId;
       }
 
       id = R.id.btnAddressNext;
-      CalnorioImageView btnAddressNext = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView btnAddressNext = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddressNext == null) {
         break missingId;
       }
 
       id = R.id.clearButton;
-      CalnorioButton clearButton = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton clearButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (clearButton == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.etFullName;
-      CalnorioEditText etFullName = (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+      CalnorioEditText etFullName = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (etFullName == null) {
         break missingId;
       }
 
       id = R.id.etMobileNumber;
-      CalnorioEditText etMobileNumber = (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+      CalnorioEditText etMobileNumber = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.etWrapperFullName;
       CalnorioTextInputLayout etWrapperFullName =
-          (CalnorioTextInputLayout) ViewLookup.findChildView(rootView, id);
+          (CalnorioTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etWrapperFullName == null) {
         break missingId;
       }
 
       id = R.id.etWrapperMobileNumber;
       CalnorioTextInputLayout etWrapperMobileNumber =
-          (CalnorioTextInputLayout) ViewLookup.findChildView(rootView, id);
+          (CalnorioTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (etWrapperMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.exitProductIcon;
-      CalnorioImageView exitProductIcon = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView exitProductIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (exitProductIcon == null) {
         break missingId;
       }
@@ -248,81 +248,81 @@ public final class GiftBottomsheetBinding implements RootViewHolder {
       // This id comes from zendesk.chat.R, not the app's R. The view in this layout must carry
       // that id value, and a miss is reported under that resource's name.
       id = zendesk.chat.R.id.image;
-      ShapeableImageView image = (ShapeableImageView) ViewLookup.findChildView(rootView, id);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.ivLocation;
-      CalnorioImageView ivLocation = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView ivLocation = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.messageEditText;
-      CalnorioEditText messageEditText = (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+      CalnorioEditText messageEditText = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageEditText == null) {
         break missingId;
       }
 
       id = R.id.recipientDetailsTitle;
       CalnorioTextView recipientDetailsTitle =
-          (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (recipientDetailsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvAddressTitle;
-      CalnorioTextView tvAddressTitle = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvAddressTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFullNameError;
-      CalnorioTextView tvFullNameError = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvFullNameError = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullNameError == null) {
         break missingId;
       }
 
       id = R.id.tvLocationDetails;
-      CalnorioTextView tvLocationDetails = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvLocationDetails = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDetails == null) {
         break missingId;
       }
 
       id = R.id.tvLocationDetailsError;
       CalnorioTextView tvLocationDetailsError =
-          (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationDetailsError == null) {
         break missingId;
       }
 
       id = R.id.tvLocationName;
-      CalnorioTextView tvLocationName = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvLocationName = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocationName == null) {
         break missingId;
       }
 
       id = R.id.tvMobileError;
-      CalnorioTextView tvMobileError = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvMobileError = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMobileError == null) {
         break missingId;
       }
 
       id = R.id.tvSMS;
-      CalnorioTextView tvSMS = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvSMS = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSMS == null) {
         break missingId;
       }
 
       id = R.id.tvSpecialMessage;
-      CalnorioTextView tvSpecialMessage = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvSpecialMessage = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialMessage == null) {
         break missingId;
       }
 
       id = R.id.tvWriteMessage;
-      CalnorioTextView tvWriteMessage = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView tvWriteMessage = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWriteMessage == null) {
         break missingId;
       }

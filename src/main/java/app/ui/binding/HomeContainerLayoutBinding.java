@@ -16,7 +16,7 @@ import com.calnorio.customer.R;
  * View references for home_container_layout. The root NestedScrollView is also exposed as
  * scrollView.
  */
-public final class HomeContainerLayoutBinding implements z0.c_2 {
+public final class HomeContainerLayoutBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -74,7 +74,7 @@ public final class HomeContainerLayoutBinding implements z0.c_2 {
     int id;
     missingId: {
       id = R.id.doesNotOperateLayout;
-      FrameLayout doesNotOperateLayout = z0.d_2.a(rootView, id);
+      FrameLayout doesNotOperateLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (doesNotOperateLayout == null) {
         break missingId;
       }
@@ -86,14 +86,14 @@ public final class HomeContainerLayoutBinding implements z0.c_2 {
       // The included layout is bound through its own bind. That bind throws its own missing-view
       // error before sectionContainer is checked.
       id = R.id.calnorioDoesnotOperateLayout;
-      View calnorioDoesnotOperateLayout = z0.d_2.a(rootView, id);
+      View calnorioDoesnotOperateLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (calnorioDoesnotOperateLayout == null) {
         break missingId;
       }
       CalnorioDoesntOperateLayoutBinding binding_calnorioDoesnotOperateLayout = CalnorioDoesntOperateLayoutBinding.bind(calnorioDoesnotOperateLayout);
 
       id = R.id.sectionContainer;
-      LinearLayout sectionContainer = z0.d_2.a(rootView, id);
+      LinearLayout sectionContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sectionContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
@@ -70,25 +70,25 @@ public final class HomeExternalHubsBinding implements RootViewHolder {
     public static HomeExternalHubsBinding bind(@NonNull View view) {
         // id of the child looked up last; reported if that child is missing
         int id = R.id.externalHubLayout;
-        ConstraintLayout externalHubLayoutBindingParameter = (ConstraintLayout) ViewLookup.findChildView(view, R.id.externalHubLayout);
+        ConstraintLayout externalHubLayoutBindingParameter = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.externalHubLayout);
         if (externalHubLayoutBindingParameter != null) {
             id = R.id.hubRetryButton;
-            CalnorioButton hubRetryButtonBindingParameter = (CalnorioButton) ViewLookup.findChildView(view, R.id.hubRetryButton);
+            CalnorioButton hubRetryButtonBindingParameter = (CalnorioButton) ViewBindings.findChildViewById(view, R.id.hubRetryButton);
             if (hubRetryButtonBindingParameter != null) {
                 id = R.id.hubRetryTextView;
-                CalnorioTextView hubRetryTextBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.hubRetryTextView);
+                CalnorioTextView hubRetryTextBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.hubRetryTextView);
                 if (hubRetryTextBindingParameter != null) {
                     id = R.id.hubsRecyclerView;
                     // A view with this id that is not a RecyclerView fails the cast with
                     // ClassCastException, not with the missing-view message. The same holds for
                     // every typed lookup in this method.
-                    RecyclerView hubsRecyclerViewBindingParameter = (RecyclerView) ViewLookup.findChildView(view, R.id.hubsRecyclerView);
+                    RecyclerView hubsRecyclerViewBindingParameter = (RecyclerView) ViewBindings.findChildViewById(view, R.id.hubsRecyclerView);
                     if (hubsRecyclerViewBindingParameter != null) {
                         id = R.id.sectionTitle;
-                        CalnorioTextView sectionTitleBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.sectionTitle);
+                        CalnorioTextView sectionTitleBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.sectionTitle);
                         if (sectionTitleBindingParameter != null) {
                             id = R.id.tvNoShopAvailable;
-                            CalnorioTextView noShopAvailableBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.tvNoShopAvailable);
+                            CalnorioTextView noShopAvailableBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.tvNoShopAvailable);
                             if (noShopAvailableBindingParameter != null) {
                                 // Reached only when all six children are present. The arguments
                                 // follow the constructor's order, with sectionTitle before

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.home_suggest_location_layout. The container field and getRoot() return the same
  * ConstraintLayout.
  */
-public final class HomeSuggestLocationBinding implements c_2 {
+public final class HomeSuggestLocationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class HomeSuggestLocationBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.ivMeme;
-      CalnorioImageView memeImage = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView memeImage = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (memeImage == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class HomeSuggestLocationBinding implements c_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.tvComingSoonMessage;
-      CalnorioTextView comingSoonMessage = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView comingSoonMessage = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoonMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMunchieComingSoon;
-      CalnorioTextView munchieComingSoon = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView munchieComingSoon = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (munchieComingSoon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * Binding for incorrent_location_tooltip, which has a LinearLayout root and one required text
  * view.
  */
-public final class IncorrentLocationTooltipBinding implements z0.c_2 {
+public final class IncorrentLocationTooltipBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -54,7 +54,7 @@ public final class IncorrentLocationTooltipBinding implements z0.c_2 {
         // With a single view there is no labeled block. A null lookup throws at once, naming
         // tv_text by its resource name.
         int id = R.id.tv_text;
-        CalnorioTextView tvText = (CalnorioTextView) z0.d_2.a(rootView, id);
+        CalnorioTextView tvText = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (tvText == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
  * Holds the views of activity_landing. bind throws before the constructor runs if any view is
  * absent, so every field is non-null for the binding's whole life.
  */
-public final class LandingBinding implements z0.c_2 {
+public final class LandingBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -139,85 +139,85 @@ public final class LandingBinding implements z0.c_2 {
       id = R.id.btnLoginEmail;
       // A view with this id but another class fails the cast with ClassCastException, not the
       // missing-view message.
-      CalnorioTextView btnLoginEmail = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView btnLoginEmail = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLoginEmail == null) {
         break missingId;
       }
 
       id = R.id.btnLoginFacebook;
-      CalnorioTextView btnLoginFacebook = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView btnLoginFacebook = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLoginFacebook == null) {
         break missingId;
       }
 
       id = R.id.btnLoginGoogle;
-      CalnorioTextView btnLoginGoogle = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView btnLoginGoogle = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnLoginGoogle == null) {
         break missingId;
       }
 
       id = R.id.cardStackView;
-      CardStackView cardStackView = (CardStackView) z0.d_2.a(rootView, id);
+      CardStackView cardStackView = (CardStackView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cardStackView == null) {
         break missingId;
       }
 
       id = R.id.groupEmail;
-      Group groupEmail = (Group) z0.d_2.a(rootView, id);
+      Group groupEmail = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupEmail == null) {
         break missingId;
       }
 
       id = R.id.groupFacebook;
-      Group groupFacebook = (Group) z0.d_2.a(rootView, id);
+      Group groupFacebook = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupFacebook == null) {
         break missingId;
       }
 
       id = R.id.groupGoogle;
-      Group groupGoogle = (Group) z0.d_2.a(rootView, id);
+      Group groupGoogle = (Group) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (groupGoogle == null) {
         break missingId;
       }
 
       id = R.id.guidelineA;
-      Guideline guidelineA = (Guideline) z0.d_2.a(rootView, id);
+      Guideline guidelineA = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineA == null) {
         break missingId;
       }
 
       id = R.id.guidelineAnimation;
-      Guideline guidelineAnimation = (Guideline) z0.d_2.a(rootView, id);
+      Guideline guidelineAnimation = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineAnimation == null) {
         break missingId;
       }
 
       id = R.id.guidelineB;
-      Guideline guidelineB = (Guideline) z0.d_2.a(rootView, id);
+      Guideline guidelineB = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (guidelineB == null) {
         break missingId;
       }
 
       id = R.id.ivEmail;
-      CalnorioImageView ivEmail = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView ivEmail = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
       id = R.id.ivFacebook;
-      CalnorioImageView ivFacebook = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView ivFacebook = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivFacebook == null) {
         break missingId;
       }
 
       id = R.id.ivGoogle;
-      CalnorioImageView ivGoogle = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView ivGoogle = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivGoogle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = z0.d_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -226,13 +226,13 @@ public final class LandingBinding implements z0.c_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvSubTitle;
-      CalnorioTextView tvSubTitle = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvSubTitle = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CalnorioTextView tvTitle = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvTitle = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

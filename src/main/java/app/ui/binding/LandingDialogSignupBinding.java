@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -56,16 +56,16 @@ public final class LandingDialogSignupBinding implements RootViewHolder {
         int id = R.id.ivLogo;
         // The lookup order is ivLogo, tvPromoCode, tvTitle, tvUserCode. It matches the
         // constructor's parameter order, and only the first missing id is reported.
-        CalnorioImageView logoBindingParameter = (CalnorioImageView) ViewLookup.findChildView(view, R.id.ivLogo);
+        CalnorioImageView logoBindingParameter = (CalnorioImageView) ViewBindings.findChildViewById(view, R.id.ivLogo);
         if (logoBindingParameter != null) {
             id = R.id.tvPromoCode;
-            CalnorioTextView promoCodeBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.tvPromoCode);
+            CalnorioTextView promoCodeBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.tvPromoCode);
             if (promoCodeBindingParameter != null) {
                 id = R.id.tvTitle;
-                CalnorioTextView titleBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.tvTitle);
+                CalnorioTextView titleBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                 if (titleBindingParameter != null) {
                     id = R.id.tvUserCode;
-                    CalnorioTextView userCodeBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.tvUserCode);
+                    CalnorioTextView userCodeBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.tvUserCode);
                     if (userCodeBindingParameter != null) {
                         // A root that is not a CardView fails this cast with ClassCastException,
                         // even when every child was found.

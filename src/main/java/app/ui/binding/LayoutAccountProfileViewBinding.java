@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A view binding wrapper for the layout_account_profile_view.xml layout
  */
-public final class LayoutAccountProfileViewBinding implements c_2 {
+public final class LayoutAccountProfileViewBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -76,19 +76,19 @@ public final class LayoutAccountProfileViewBinding implements c_2 {
         // only the first missing one is reported.
         missingId: {
             id = R.id.ivUserImage;
-            CalnorioImageView ivUserImage = (CalnorioImageView) d_2.a(rootView, id);
+            CalnorioImageView ivUserImage = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserImage == null) {
                 break missingId;
             }
 
             id = R.id.tvUsername;
-            CalnorioTextView tvUsername = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvUsername = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUsername == null) {
                 break missingId;
             }
 
             id = R.id.tvViewProfile;
-            CalnorioTextView tvViewProfile = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvViewProfile = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvViewProfile == null) {
                 break missingId;
             }

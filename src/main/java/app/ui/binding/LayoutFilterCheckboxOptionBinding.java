@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 
 /**
@@ -72,19 +72,19 @@ public final class LayoutFilterCheckboxOptionBinding implements RootViewHolder {
       id = R.id.cbBottomSeperator;
       // The separators are kept as plain View, so any view type with these ids is accepted. Only
       // option is cast.
-      View bottomSeparator = ViewLookup.findChildView(rootView, id);
+      View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.cbOption;
-      AppCompatCheckBox option = (AppCompatCheckBox) ViewLookup.findChildView(rootView, id);
+      AppCompatCheckBox option = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (option == null) {
         break missingId;
       }
 
       id = R.id.cbTopSeparator;
-      View topSeparator = ViewLookup.findChildView(rootView, id);
+      View topSeparator = ViewBindings.findChildViewById(rootView, id);
       if (topSeparator == null) {
         break missingId;
       }

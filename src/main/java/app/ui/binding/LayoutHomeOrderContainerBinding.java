@@ -16,7 +16,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.layout_home_order_container. Only bind() builds one,
@@ -164,39 +164,39 @@ public final class LayoutHomeOrderContainerBinding implements RootViewHolder {
     // since success returns from inside.
     missingId: {
       id = R.id.btnTrackOrder;
-      CalnorioButton btnTrackOrder = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton btnTrackOrder = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnTrackOrder == null) {
         break missingId;
       }
 
       id = R.id.btnTrackView;
-      View btnTrackView = ViewLookup.findChildView(rootView, id);
+      View btnTrackView = ViewBindings.findChildViewById(rootView, id);
       if (btnTrackView == null) {
         break missingId;
       }
 
       id = R.id.deliveryAmountTextView;
       CalnorioTextView deliveryAmountTextView =
-          (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryAmountTextView == null) {
         break missingId;
       }
 
       id = R.id.deliveryImageView;
       CalnorioImageView deliveryImageView =
-          (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+          (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (deliveryImageView == null) {
         break missingId;
       }
 
       id = R.id.deliveryImageView1;
-      View deliveryImageView1 = ViewLookup.findChildView(rootView, id);
+      View deliveryImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (deliveryImageView1 == null) {
         break missingId;
       }
 
       id = R.id.itemsRecyclerView;
-      RecyclerView itemsRecyclerView = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsRecyclerView == null) {
         break missingId;
       }
@@ -206,75 +206,75 @@ public final class LayoutHomeOrderContainerBinding implements RootViewHolder {
       FrameLayout frameLayout = (FrameLayout) rootView;
 
       id = R.id.mainLayout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.orderIdSeparator;
-      View orderIdSeparator = ViewLookup.findChildView(rootView, id);
+      View orderIdSeparator = ViewBindings.findChildViewById(rootView, id);
       if (orderIdSeparator == null) {
         break missingId;
       }
 
       id = R.id.orderIdSeparatorView;
-      View orderIdSeparatorView = ViewLookup.findChildView(rootView, id);
+      View orderIdSeparatorView = ViewBindings.findChildViewById(rootView, id);
       if (orderIdSeparatorView == null) {
         break missingId;
       }
 
       id = R.id.orderImageView;
-      CalnorioImageView orderImageView = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView orderImageView = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (orderImageView == null) {
         break missingId;
       }
 
       id = R.id.orderImageView1;
-      View orderImageView1 = ViewLookup.findChildView(rootView, id);
+      View orderImageView1 = ViewBindings.findChildViewById(rootView, id);
       if (orderImageView1 == null) {
         break missingId;
       }
 
       id = R.id.orderTextView;
-      CalnorioTextView orderTextView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView orderTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (orderTextView == null) {
         break missingId;
       }
 
       id = R.id.ordersIdTextView;
-      CalnorioTextView ordersIdTextView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView ordersIdTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (ordersIdTextView == null) {
         break missingId;
       }
 
       id = R.id.ordersStatusImageView;
       CalnorioImageView ordersStatusImageView =
-          (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+          (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ordersStatusImageView == null) {
         break missingId;
       }
 
       id = R.id.ordersStatusTextView;
       CalnorioTextView ordersStatusTextView =
-          (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (ordersStatusTextView == null) {
         break missingId;
       }
 
       id = R.id.ordersStatusTextView1;
-      View ordersStatusTextView1 = ViewLookup.findChildView(rootView, id);
+      View ordersStatusTextView1 = ViewBindings.findChildViewById(rootView, id);
       if (ordersStatusTextView1 == null) {
         break missingId;
       }
 
       id = R.id.ordersStatusView;
-      View ordersStatusView = ViewLookup.findChildView(rootView, id);
+      View ordersStatusView = ViewBindings.findChildViewById(rootView, id);
       if (ordersStatusView == null) {
         break missingId;
       }
 
       id = R.id.priceTextView;
-      CalnorioTextView priceTextView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView priceTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }

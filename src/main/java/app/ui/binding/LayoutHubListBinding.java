@@ -20,7 +20,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * View references for layout_hub_list, including three included layouts bound through their own
  * binding classes.
  */
-public final class LayoutHubListBinding implements z0.c_2 {
+public final class LayoutHubListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,19 +104,19 @@ public final class LayoutHubListBinding implements z0.c_2 {
     int id;
     missingId: {
       id = R.id.categoryTabs;
-      RecyclerView categoryTabs = z0.d_2.a(rootView, id);
+      RecyclerView categoryTabs = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (categoryTabs == null) {
         break missingId;
       }
 
       id = R.id.hubCategoryImage;
-      CalnorioImageView hubCategoryImage = z0.d_2.a(rootView, id);
+      CalnorioImageView hubCategoryImage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hubCategoryImage == null) {
         break missingId;
       }
 
       id = R.id.layoutFilter;
-      LinearLayout layoutFilter = z0.d_2.a(rootView, id);
+      LinearLayout layoutFilter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (layoutFilter == null) {
         break missingId;
       }
@@ -124,14 +124,14 @@ public final class LayoutHubListBinding implements z0.c_2 {
       // Each nested bind runs as soon as its root is found. A view missing inside an included
       // layout throws from that class, and the lookups after it never run.
       id = R.id.noProductFoundLayout;
-      View noProductFoundLayout = z0.d_2.a(rootView, id);
+      View noProductFoundLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noProductFoundLayout == null) {
         break missingId;
       }
       NoProductFoundBinding binding_noProductFoundLayout = NoProductFoundBinding.bind(noProductFoundLayout);
 
       id = R.id.productLayout;
-      View productLayout = z0.d_2.a(rootView, id);
+      View productLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productLayout == null) {
         break missingId;
       }
@@ -140,7 +140,7 @@ public final class LayoutHubListBinding implements z0.c_2 {
       // This id is taken from zendesk.chat.R, not the app's R class. The layout's scroll view must
       // carry that same id for the lookup to succeed.
       id = zendesk.chat.R.id.scrollView;
-      NestedScrollView scrollView = z0.d_2.a(rootView, id);
+      NestedScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -148,26 +148,26 @@ public final class LayoutHubListBinding implements z0.c_2 {
       // The field is named separator while the id is seperator. The layout must declare the id
       // spelled as here.
       id = R.id.seperator;
-      View separator = z0.d_2.a(rootView, id);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = z0.d_2.a(rootView, id);
+      SwipeRefreshLayout swipeRefreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = z0.d_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvFilterCount;
-      CalnorioTextView tvFilterCount = z0.d_2.a(rootView, id);
+      CalnorioTextView tvFilterCount = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFilterCount == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
  * Holds the views of layout_payment_pref_option_bottomsheet. All three are required, and bind
  * fails on the first one missing.
  */
-public final class LayoutLanvoLixOptionBottomsheetBinding implements z0.c_2 {
+public final class LayoutLanvoLixOptionBottomsheetBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -70,7 +70,7 @@ public final class LayoutLanvoLixOptionBottomsheetBinding implements z0.c_2 {
         int id;
         missingId: {
             id = R.id.drawer;
-            CalnorioImageView drawer = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView drawer = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (drawer == null) {
                 break missingId;
             }
@@ -78,13 +78,13 @@ public final class LayoutLanvoLixOptionBottomsheetBinding implements z0.c_2 {
             id = R.id.rbCashOnDelivery;
             // Both options must be AppCompatRadioButton. Nothing here groups them or selects a
             // default.
-            AppCompatRadioButton rbCashOnDelivery = (AppCompatRadioButton) z0.d_2.a(rootView, id);
+            AppCompatRadioButton rbCashOnDelivery = (AppCompatRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbCashOnDelivery == null) {
                 break missingId;
             }
 
             id = R.id.rbPayByCard;
-            AppCompatRadioButton rbPayByCard = (AppCompatRadioButton) z0.d_2.a(rootView, id);
+            AppCompatRadioButton rbPayByCard = (AppCompatRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (rbPayByCard == null) {
                 break missingId;
             }

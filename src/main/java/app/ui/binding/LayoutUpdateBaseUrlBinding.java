@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioEditText;
@@ -76,13 +76,13 @@ public final class LayoutUpdateBaseUrlBinding implements RootViewHolder {
       // Lookups run in id order (buttonUpdate, inputUrl, title), not field order. This decides
       // which id a failure reports.
       id = R.id.buttonUpdate;
-      CalnorioButton updateButton = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton updateButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.inputUrl;
-      CalnorioEditText inputUrl = (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+      CalnorioEditText inputUrl = (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputUrl == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class LayoutUpdateBaseUrlBinding implements RootViewHolder {
       // This id comes from zendesk.chat.R, not the app's R, so the title view in the layout must
       // carry that library's id.
       id = zendesk.chat.R.id.title;
-      CalnorioTextView title = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView title = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A class that manages binding with the views present in my_orders_container.xml layout file
  */
-public final class MyOrdersContainerBinding implements z0.c_2 {
+public final class MyOrdersContainerBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Every field is set once by the private constructor, which only bind calls, and bind passes
      * only views it has checked for null.
@@ -121,74 +121,74 @@ public final class MyOrdersContainerBinding implements z0.c_2 {
             id = R.id.btnReorder;
             // Each cast assumes the layout declares this id with this widget class. Any other
             // class throws ClassCastException here instead of the missing-view exception below.
-            CalnorioButton btnReorder = (CalnorioButton) z0.d_2.a(rootView, id);
+            CalnorioButton btnReorder = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnReorder == null) {
                 break missingId;
             }
 
             id = R.id.btnViewDetails;
-            CalnorioButton btnViewDetails = (CalnorioButton) z0.d_2.a(rootView, id);
+            CalnorioButton btnViewDetails = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnViewDetails == null) {
                 break missingId;
             }
 
             id = R.id.deliveryAmountTextView;
-            CalnorioTextView deliveryAmountTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView deliveryAmountTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryAmountTextView == null) {
                 break missingId;
             }
 
             id = R.id.deliveryImageView;
-            CalnorioImageView deliveryImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView deliveryImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (deliveryImageView == null) {
                 break missingId;
             }
 
             id = R.id.itemsRecyclerView;
-            RecyclerView itemsRecyclerView = (RecyclerView) z0.d_2.a(rootView, id);
+            RecyclerView itemsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemsRecyclerView == null) {
                 break missingId;
             }
 
             // No cast is applied, so this id may be any kind of View in the layout.
             id = R.id.orderIdSeparator;
-            View orderIdSeparator = z0.d_2.a(rootView, id);
+            View orderIdSeparator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderIdSeparator == null) {
                 break missingId;
             }
 
             id = R.id.orderImageView;
-            CalnorioImageView orderImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView orderImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderImageView == null) {
                 break missingId;
             }
 
             id = R.id.orderTextView;
-            CalnorioTextView orderTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView orderTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderTextView == null) {
                 break missingId;
             }
 
             id = R.id.ordersIdTextView;
-            CalnorioTextView ordersIdTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView ordersIdTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ordersIdTextView == null) {
                 break missingId;
             }
 
             id = R.id.ordersStatusImageView;
-            CalnorioImageView ordersStatusImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView ordersStatusImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ordersStatusImageView == null) {
                 break missingId;
             }
 
             id = R.id.ordersStatusTextView;
-            CalnorioTextView ordersStatusTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView ordersStatusTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (ordersStatusTextView == null) {
                 break missingId;
             }
 
             id = R.id.priceTextView;
-            CalnorioTextView priceTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView priceTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }

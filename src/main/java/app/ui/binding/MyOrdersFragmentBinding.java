@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 
 /**

@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the order item row: three product image slots and a more-items label, all
@@ -78,25 +78,25 @@ public final class MyOrdersItemsBinding implements RootViewHolder {
       id = R.id.ivProduct1;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      CalnorioImageView ivProduct1 = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView ivProduct1 = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct1 == null) {
         break missingId;
       }
 
       id = R.id.ivProduct2;
-      CalnorioImageView ivProduct2 = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView ivProduct2 = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct2 == null) {
         break missingId;
       }
 
       id = R.id.ivProduct3;
-      CalnorioImageView ivProduct3 = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView ivProduct3 = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProduct3 == null) {
         break missingId;
       }
 
       id = R.id.tvMoreItems;
-      CalnorioTextView tvMoreItems = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView tvMoreItems = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreItems == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the alert bottom sheet: title, description, drawer, and the yes and no
@@ -85,31 +85,31 @@ public final class NewAlertBottomsheetBinding implements RootViewHolder {
     // Lookups stop at the first null and jump to the throw, which names that one id.
     missingId: {
       id = R.id.btnNo;
-      CalnorioTextView btnNo = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView btnNo = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      CalnorioButton btnYes = (CalnorioButton) ViewFinder.findChildById(rootView, id);
+      CalnorioButton btnYes = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      CalnorioTextView tvDescription = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView tvDescription = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CalnorioTextView tvTitle = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView tvTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_new_calnorio_confirmation_bottomsheet. noButton is typed CalnorioTextView,
  * not CalnorioButton, so the layout must declare that view as a CalnorioTextView or a subclass.
  */
-public final class NewCalnorioConfirmationBottomsheetBinding implements c_2 {
+public final class NewCalnorioConfirmationBottomsheetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class NewCalnorioConfirmationBottomsheetBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.btnNo;
-      CalnorioTextView noButton = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView noButton = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (noButton == null) {
         break missingId;
       }
 
       id = R.id.btnYes;
-      CalnorioButton yesButton = (CalnorioButton) d_2.a(rootView, id);
+      CalnorioButton yesButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (yesButton == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class NewCalnorioConfirmationBottomsheetBinding implements c_2 {
       id = zendesk.chat.R.id.image;
       // A view found under this ID that is not a LottieAnimationView throws ClassCastException,
       // not the missing-view error.
-      LottieAnimationView animationView = (LottieAnimationView) d_2.a(rootView, id);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      CalnorioTextView description = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView description = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CalnorioTextView title = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView title = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

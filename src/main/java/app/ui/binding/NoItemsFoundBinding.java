@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.no_items_found. ActivityFavoritesBinding also uses it as a nested binding,
  * passing its noItemsContainer view to bind instead of an inflated root.
  */
-public final class NoItemsFoundBinding implements c_2 {
+public final class NoItemsFoundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class NoItemsFoundBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.emptyBoxImage;
-      CalnorioImageView emptyBoxImage = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView emptyBoxImage = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyBoxImage == null) {
         break missingId;
       }
@@ -66,7 +66,7 @@ public final class NoItemsFoundBinding implements c_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.noOrdersFoundTitle;
-      CalnorioTextView noOrdersFoundTitle = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView noOrdersFoundTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (noOrdersFoundTitle == null) {
         break missingId;
       }

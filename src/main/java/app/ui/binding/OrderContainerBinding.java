@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * Holds the views of order_container. Each field is set once in the private constructor, after
  * bind has found it.
  */
-public final class OrderContainerBinding implements z0.c_2 {
+public final class OrderContainerBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -74,25 +74,25 @@ public final class OrderContainerBinding implements z0.c_2 {
             id = R.id.circleView;
             // circleView is kept as a plain View, so any widget class passes. Only its absence
             // fails.
-            View circleView = z0.d_2.a(rootView, id);
+            View circleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) {
                 break missingId;
             }
 
             id = R.id.orderTextView;
-            CalnorioTextView orderTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView orderTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (orderTextView == null) {
                 break missingId;
             }
 
             id = R.id.priceTextView;
-            CalnorioTextView priceTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView priceTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (priceTextView == null) {
                 break missingId;
             }
 
             id = R.id.quantityTextView;
-            CalnorioTextView quantityTextView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView quantityTextView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (quantityTextView == null) {
                 break missingId;
             }

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A view binding wrapper for the order_details_bottomsheet.xml layout
  */
-public final class OrderDetailsBottomsheetBinding implements c_2 {
+public final class OrderDetailsBottomsheetBinding implements ViewBinding {
     /**
      * The root is private and reachable only through getRoot(), which returns it typed as
      * ConstraintLayout rather than as a plain View.
@@ -145,43 +145,43 @@ public final class OrderDetailsBottomsheetBinding implements c_2 {
             id = R.id.addressDetails;
             // The cast runs before the null test. A view with this id but another class throws
             // ClassCastException, not the missing-view error.
-            CalnorioTextView addressDetails = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView addressDetails = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (addressDetails == null) {
                 break missingId;
             }
 
             id = R.id.addressIcon;
-            CalnorioImageView addressIcon = (CalnorioImageView) d_2.a(rootView, id);
+            CalnorioImageView addressIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (addressIcon == null) {
                 break missingId;
             }
 
             id = R.id.addressName;
-            CalnorioTextView addressName = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView addressName = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (addressName == null) {
                 break missingId;
             }
 
             id = R.id.buddyIcon;
-            CalnorioImageView buddyIcon = (CalnorioImageView) d_2.a(rootView, id);
+            CalnorioImageView buddyIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (buddyIcon == null) {
                 break missingId;
             }
 
             id = R.id.buddyName;
-            CalnorioTextView buddyName = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView buddyName = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (buddyName == null) {
                 break missingId;
             }
 
             id = R.id.buddyText;
-            CalnorioTextView buddyText = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView buddyText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (buddyText == null) {
                 break missingId;
             }
 
             id = R.id.callBuddy;
-            CalnorioTextView callBuddy = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView callBuddy = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (callBuddy == null) {
                 break missingId;
             }
@@ -189,55 +189,55 @@ public final class OrderDetailsBottomsheetBinding implements c_2 {
             id = R.id.deliveryDetailsSeparator;
             // Separators are kept as plain View, so there is no cast and any view class is
             // accepted.
-            View deliveryDetailsSeparator = d_2.a(rootView, id);
+            View deliveryDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
             if (deliveryDetailsSeparator == null) {
                 break missingId;
             }
 
             id = R.id.itemCount;
-            CalnorioTextView itemCount = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView itemCount = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (itemCount == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsSeparator;
-            View orderDetailsSeparator = d_2.a(rootView, id);
+            View orderDetailsSeparator = ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsSeparator == null) {
                 break missingId;
             }
 
             id = R.id.orderDetailsText;
-            CalnorioTextView orderDetailsText = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView orderDetailsText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (orderDetailsText == null) {
                 break missingId;
             }
 
             id = R.id.orderIcon;
-            CalnorioImageView orderIcon = (CalnorioImageView) d_2.a(rootView, id);
+            CalnorioImageView orderIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (orderIcon == null) {
                 break missingId;
             }
 
             id = R.id.trackingSeparator;
-            CalnorioTextView trackingSeparator = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView trackingSeparator = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (trackingSeparator == null) {
                 break missingId;
             }
 
             id = R.id.tvDeliverTo;
-            CalnorioTextView tvDeliverTo = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvDeliverTo = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDeliverTo == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalAmount;
-            CalnorioTextView tvTotalAmount = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView tvTotalAmount = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalAmount == null) {
                 break missingId;
             }
 
             id = R.id.viewDetailsText;
-            CalnorioTextView viewDetailsText = (CalnorioTextView) d_2.a(rootView, id);
+            CalnorioTextView viewDetailsText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (viewDetailsText == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
@@ -98,49 +98,49 @@ public final class PaymentMethodBottomSheetBinding implements RootViewHolder {
         // first absent view only.
         missingId: {
             id = R.id.cardIcon;
-            CalnorioImageView cardIcon = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioImageView cardIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (cardIcon == null) {
                 break missingId;
             }
 
             id = R.id.cardLabel;
-            CalnorioTextView cardLabel = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView cardLabel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (cardLabel == null) {
                 break missingId;
             }
 
             id = R.id.cashOnDeliveryIcon;
-            CalnorioImageView cashOnDeliveryIcon = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioImageView cashOnDeliveryIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (cashOnDeliveryIcon == null) {
                 break missingId;
             }
 
             id = R.id.cashOnDeliveryLabel;
-            CalnorioTextView cashOnDeliveryLabel = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView cashOnDeliveryLabel = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (cashOnDeliveryLabel == null) {
                 break missingId;
             }
 
             id = R.id.drawer;
-            CalnorioImageView drawer = (CalnorioImageView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
             if (drawer == null) {
                 break missingId;
             }
 
             id = R.id.middleSeparator;
-            View middleSeparator = ViewFinder.findChildViewById(rootView, id);
+            View middleSeparator = ViewBindings.findChildViewById(rootView, id);
             if (middleSeparator == null) {
                 break missingId;
             }
 
             id = R.id.paymentDetailsTitle;
-            CalnorioTextView paymentDetailsTitle = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+            CalnorioTextView paymentDetailsTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
             if (paymentDetailsTitle == null) {
                 break missingId;
             }
 
             id = R.id.topSeparator;
-            View topSeparator = ViewFinder.findChildViewById(rootView, id);
+            View topSeparator = ViewBindings.findChildViewById(rootView, id);
             if (topSeparator == null) {
                 break missingId;
             }

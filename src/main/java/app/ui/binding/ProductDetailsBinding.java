@@ -19,7 +19,7 @@ import com.calnorio.customer.navigation_container.main.views.ProductStepper;
  * NestedScrollView, and two fields are nested bindings for included layouts. No field is ever
  * null.
  */
-public final class ProductDetailsBinding implements z0.c_2 {
+public final class ProductDetailsBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -153,7 +153,7 @@ public final class ProductDetailsBinding implements z0.c_2 {
       // deliveryDetailsLayout. Only the id is used for the lookup, so renaming it in the layout
       // means changing this reference.
       id = R.id.DeliveryDetailsLayout;
-      LinearLayout deliveryDetailsLayout = (LinearLayout) z0.d_2.a(rootView, id);
+      LinearLayout deliveryDetailsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (deliveryDetailsLayout == null) {
         break missingId;
       }
@@ -161,25 +161,25 @@ public final class ProductDetailsBinding implements z0.c_2 {
       id = R.id.divider;
       // Plain View with no cast, so any view class with this id is accepted. The same holds for
       // productImageContainer and spacingView.
-      View divider = z0.d_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.favoritesIcon;
-      CalnorioImageView favoritesIcon = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView favoritesIcon = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (favoritesIcon == null) {
         break missingId;
       }
 
       id = R.id.originalPrice;
-      CalnorioTextView originalPrice = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView originalPrice = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (originalPrice == null) {
         break missingId;
       }
 
       id = R.id.pairItWithLayout;
-      View pairItWithLayout = z0.d_2.a(rootView, id);
+      View pairItWithLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pairItWithLayout == null) {
         break missingId;
       }
@@ -188,61 +188,61 @@ public final class ProductDetailsBinding implements z0.c_2 {
       PairItWithBinding binding_pairItWithLayout = PairItWithBinding.bind(pairItWithLayout);
 
       id = R.id.productDetails;
-      CalnorioTextView productDetails = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView productDetails = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productDetails == null) {
         break missingId;
       }
 
       id = R.id.productImage;
-      CalnorioImageView productImage = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView productImage = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productImage == null) {
         break missingId;
       }
 
       id = R.id.productImageContainer;
-      View productImageContainer = z0.d_2.a(rootView, id);
+      View productImageContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productImageContainer == null) {
         break missingId;
       }
 
       id = R.id.productName;
-      CalnorioTextView productName = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView productName = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productName == null) {
         break missingId;
       }
 
       id = R.id.productPrice;
-      CalnorioTextView productPrice = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView productPrice = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productPrice == null) {
         break missingId;
       }
 
       id = R.id.productStepper;
-      ProductStepper productStepper = (ProductStepper) z0.d_2.a(rootView, id);
+      ProductStepper productStepper = (ProductStepper) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productStepper == null) {
         break missingId;
       }
 
       id = R.id.productWeight;
-      CalnorioTextView productWeight = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView productWeight = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (productWeight == null) {
         break missingId;
       }
 
       id = R.id.shareProductIcon;
-      CalnorioImageView shareProductIcon = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView shareProductIcon = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareProductIcon == null) {
         break missingId;
       }
 
       id = R.id.spacingView;
-      View spacingView = z0.d_2.a(rootView, id);
+      View spacingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (spacingView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = z0.d_2.a(rootView, id);
+      View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -251,25 +251,25 @@ public final class ProductDetailsBinding implements z0.c_2 {
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
       id = R.id.tvDiscount;
-      CalnorioTextView tvDiscount = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvDiscount = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountExpiry;
-      CalnorioTextView tvDiscountExpiry = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvDiscountExpiry = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountExpiry == null) {
         break missingId;
       }
 
       id = R.id.tvFreeDelivery;
-      CalnorioTextView tvFreeDelivery = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvFreeDelivery = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvFreeDelivery == null) {
         break missingId;
       }
 
       id = R.id.tvScheduleOnly;
-      CalnorioTextView tvScheduleOnly = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvScheduleOnly = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvScheduleOnly == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioButton;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
@@ -97,7 +97,7 @@ public final class RateUsBottomSheetBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.btnRateUs;
-      CalnorioButton rateUsButton = (CalnorioButton) ViewLookup.findChildView(rootView, id);
+      CalnorioButton rateUsButton = (CalnorioButton) ViewBindings.findChildViewById(rootView, id);
       if (rateUsButton == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class RateUsBottomSheetBinding implements RootViewHolder {
       id = R.id.btnSendFeedback;
       // The send-feedback control is typed as CalnorioTextView, not a button. A view of another
       // type under this id throws ClassCastException.
-      CalnorioTextView sendFeedbackButton = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView sendFeedbackButton = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (sendFeedbackButton == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) ViewLookup.findChildView(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.subTitle;
-      CalnorioTextView subTitle = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView subTitle = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
@@ -125,19 +125,19 @@ public final class RateUsBottomSheetBinding implements RootViewHolder {
       id = R.id.topView;
       // topView is typed as the Material ShapeableImageView, so the layout must use that widget or
       // a subclass of it.
-      ShapeableImageView topView = (ShapeableImageView) ViewLookup.findChildView(rootView, id);
+      ShapeableImageView topView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tvSomethingOnYourMind;
-      CalnorioTextView somethingOnYourMindText = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView somethingOnYourMindText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (somethingOnYourMindText == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CalnorioTextView titleText = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView titleText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

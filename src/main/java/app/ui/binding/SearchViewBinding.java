@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioEditText;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.search_view. The root must be a ConstraintLayout, and both children must exist or
@@ -65,14 +65,14 @@ public final class SearchViewBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.cancelTextView;
-      CalnorioTextView cancelTextView = (CalnorioTextView) ViewLookup.findChildView(rootView, id);
+      CalnorioTextView cancelTextView = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelTextView == null) {
         break missingId;
       }
 
       id = R.id.productSearchEditText;
       CalnorioEditText productSearchEditText =
-          (CalnorioEditText) ViewLookup.findChildView(rootView, id);
+          (CalnorioEditText) ViewBindings.findChildViewById(rootView, id);
       if (productSearchEditText == null) {
         break missingId;
       }

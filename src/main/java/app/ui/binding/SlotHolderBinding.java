@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewHolder;
-import base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
@@ -44,10 +44,10 @@ public final class SlotHolderBinding implements RootViewHolder {
     public static SlotHolderBinding bind(@NonNull View view) {
         // id of the child looked up last; reported if that child is missing
         int id = R.id.slotRadio;
-        RadioButton slotRadioBindingParameter = (RadioButton) ViewLookup.findChildView(view, R.id.slotRadio);
+        RadioButton slotRadioBindingParameter = (RadioButton) ViewBindings.findChildViewById(view, R.id.slotRadio);
         if (slotRadioBindingParameter != null) {
             id = R.id.slotText;
-            CalnorioTextView slotTextBindingParameter = (CalnorioTextView) ViewLookup.findChildView(view, R.id.slotText);
+            CalnorioTextView slotTextBindingParameter = (CalnorioTextView) ViewBindings.findChildViewById(view, R.id.slotText);
             if (slotTextBindingParameter != null) {
                 // Reached only when both children exist. A root that is not a ConstraintLayout
                 // still fails here, with ClassCastException rather than the missing-view message.

@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * Holds the views of bottomsheet_starzplay. bind throws before construction if any is absent, so
  * no field is ever null.
  */
-public final class StarzplayBottomSheetBinding implements z0.c_2 {
+public final class StarzplayBottomSheetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,25 +97,25 @@ public final class StarzplayBottomSheetBinding implements z0.c_2 {
     // Views are checked in field order, and only the first missing one is reported.
     missingId: {
       id = R.id.bgStarzplayField;
-      CalnorioImageView bgStarzplayField = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView bgStarzplayField = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bgStarzplayField == null) {
         break missingId;
       }
 
       id = R.id.btnCodeCopy;
-      CalnorioImageView btnCodeCopy = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView btnCodeCopy = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (btnCodeCopy == null) {
         break missingId;
       }
 
       id = R.id.dismiss;
-      CalnorioTextView dismiss = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView dismiss = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dismiss == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      CalnorioImageView drawer = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView drawer = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (drawer == null) {
         break missingId;
       }
@@ -123,31 +123,31 @@ public final class StarzplayBottomSheetBinding implements z0.c_2 {
       // This id is read from zendesk.chat.R, not the app's R, so the layout's image view must
       // carry the id that class defines.
       id = zendesk.chat.R.id.image;
-      CalnorioImageView image = (CalnorioImageView) z0.d_2.a(rootView, id);
+      CalnorioImageView image = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.openStarzplay;
-      CalnorioButton openStarzplay = (CalnorioButton) z0.d_2.a(rootView, id);
+      CalnorioButton openStarzplay = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (openStarzplay == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      CalnorioTextView tvDescription = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvDescription = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvStarzPlayCode;
-      CalnorioTextView tvStarzPlayCode = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvStarzPlayCode = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvStarzPlayCode == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CalnorioTextView tvTitle = (CalnorioTextView) z0.d_2.a(rootView, id);
+      CalnorioTextView tvTitle = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

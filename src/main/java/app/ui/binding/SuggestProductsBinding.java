@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 /**
  * A class that manages binding with the views present in suggest_products.xml layout file
  */
-public final class SuggestProductsBinding implements z0.c_2 {
+public final class SuggestProductsBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -113,7 +113,7 @@ public final class SuggestProductsBinding implements z0.c_2 {
         int id;
         missingId: {
             id = R.id.btnSuggest;
-            CalnorioButton btnSuggest = (CalnorioButton) z0.d_2.a(rootView, id);
+            CalnorioButton btnSuggest = (CalnorioButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (btnSuggest == null) {
                 break missingId;
             }
@@ -121,13 +121,13 @@ public final class SuggestProductsBinding implements z0.c_2 {
             // Field names do not match ids here: R.id.drawer is held in drawerImageView. Renaming
             // an id in the layout means changing it here too.
             id = R.id.drawer;
-            CalnorioImageView drawerImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView drawerImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (drawerImageView == null) {
                 break missingId;
             }
 
             id = R.id.placeholderImage;
-            CalnorioImageView placeholderImageView = (CalnorioImageView) z0.d_2.a(rootView, id);
+            CalnorioImageView placeholderImageView = (CalnorioImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (placeholderImageView == null) {
                 break missingId;
             }
@@ -135,49 +135,49 @@ public final class SuggestProductsBinding implements z0.c_2 {
             // Each text input layout and the edit text inside it have separate ids, and both are
             // required. A layout without its input view fails binding.
             id = R.id.productFlavor;
-            CalnorioTextInputLayout productFlavorLayout = (CalnorioTextInputLayout) z0.d_2.a(rootView, id);
+            CalnorioTextInputLayout productFlavorLayout = (CalnorioTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productFlavorLayout == null) {
                 break missingId;
             }
 
             id = R.id.productFlavorInput;
-            CalnorioEditText productFlavorInputView = (CalnorioEditText) z0.d_2.a(rootView, id);
+            CalnorioEditText productFlavorInputView = (CalnorioEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productFlavorInputView == null) {
                 break missingId;
             }
 
             id = R.id.productName;
-            CalnorioTextInputLayout productNameLayout = (CalnorioTextInputLayout) z0.d_2.a(rootView, id);
+            CalnorioTextInputLayout productNameLayout = (CalnorioTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productNameLayout == null) {
                 break missingId;
             }
 
             id = R.id.productNameInput;
-            CalnorioEditText productNameInputView = (CalnorioEditText) z0.d_2.a(rootView, id);
+            CalnorioEditText productNameInputView = (CalnorioEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productNameInputView == null) {
                 break missingId;
             }
 
             id = R.id.productWeight;
-            CalnorioTextInputLayout productWeightLayout = (CalnorioTextInputLayout) z0.d_2.a(rootView, id);
+            CalnorioTextInputLayout productWeightLayout = (CalnorioTextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productWeightLayout == null) {
                 break missingId;
             }
 
             id = R.id.productWeightInput;
-            CalnorioEditText productWeightInputView = (CalnorioEditText) z0.d_2.a(rootView, id);
+            CalnorioEditText productWeightInputView = (CalnorioEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (productWeightInputView == null) {
                 break missingId;
             }
 
             id = R.id.selectProductsTitle;
-            CalnorioTextView selectProductsTitleView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView selectProductsTitleView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (selectProductsTitleView == null) {
                 break missingId;
             }
 
             id = R.id.subTitle;
-            CalnorioTextView subTitleView = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView subTitleView = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (subTitleView == null) {
                 break missingId;
             }

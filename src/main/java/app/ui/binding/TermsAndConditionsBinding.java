@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.base.RootViewHolder;
-import app.ui.base.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.calnorio.customer.R;
 
 /**
@@ -62,7 +62,7 @@ public final class TermsAndConditionsBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.termsAndConditionsWebView;
-      WebView termsAndConditionsWebView = (WebView) ViewLookup.findChildView(rootView, id);
+      WebView termsAndConditionsWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsWebView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import base.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the toast layout: an image and its text, under a LinearLayout root.
@@ -63,7 +63,7 @@ public final class ToastLayoutBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.ivImage;
-      CalnorioImageView ivImage = (CalnorioImageView) ViewFinder.findChildById(rootView, id);
+      CalnorioImageView ivImage = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ToastLayoutBinding implements RootViewHolder {
       // The id resource is toast_text while the field is toastText, so a missing view is reported
       // as toast_text.
       id = R.id.toast_text;
-      CalnorioTextView toastText = (CalnorioTextView) ViewFinder.findChildById(rootView, id);
+      CalnorioTextView toastText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
-import app.ui.base.c_2;
-import app.ui.base.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.toolbar_layout. All six children are required, and a missing one fails bind
  * rather than leaving a null field.
  */
-public final class ToolbarBinding implements c_2 {
+public final class ToolbarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ToolbarBinding implements c_2 {
     int id;
     missingId: {
       id = R.id.actionText;
-      CalnorioTextView actionText = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView actionText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = R.id.backArrow;
-      CalnorioImageView backArrow = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView backArrow = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (backArrow == null) {
         break missingId;
       }
 
       id = R.id.primaryIcon;
-      CalnorioImageView primaryIcon = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView primaryIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryIcon == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ToolbarBinding implements c_2 {
       id = R.id.separator;
       // The separator is kept as a plain View with no cast, so any view type under this ID is
       // accepted.
-      View separator = d_2.a(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -97,13 +97,13 @@ public final class ToolbarBinding implements c_2 {
       // The title ID comes from zendesk.chat.R instead of the app's R. The layout's title view
       // must use that same resource ID.
       id = zendesk.chat.R.id.title;
-      CalnorioTextView title = (CalnorioTextView) d_2.a(rootView, id);
+      CalnorioTextView title = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleIcon;
-      CalnorioImageView titleIcon = (CalnorioImageView) d_2.a(rootView, id);
+      CalnorioImageView titleIcon = (CalnorioImageView) ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
  * Holds the views of unavailable_product_listing_item. Only bind builds an instance, after every
  * lookup succeeds, so the five view fields are never null.
  */
-public final class UnavailableProductListingItemBinding implements z0.c_2 {
+public final class UnavailableProductListingItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -80,7 +80,7 @@ public final class UnavailableProductListingItemBinding implements z0.c_2 {
             id = R.id.divider;
             // divider is kept as a plain View, so the layout may use any widget class for it. Only
             // a missing id fails.
-            View divider = z0.d_2.a(rootView, id);
+            View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
@@ -88,25 +88,25 @@ public final class UnavailableProductListingItemBinding implements z0.c_2 {
             id = R.id.itemImage;
             // Must be a ShapeableImageView. A plain ImageView under this id throws
             // ClassCastException rather than the missing-view error.
-            ShapeableImageView itemImage = (ShapeableImageView) z0.d_2.a(rootView, id);
+            ShapeableImageView itemImage = (ShapeableImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemImage == null) {
                 break missingId;
             }
 
             id = R.id.itemName;
-            CalnorioTextView itemName = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView itemName = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemName == null) {
                 break missingId;
             }
 
             id = R.id.itemWeight;
-            CalnorioTextView itemWeight = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView itemWeight = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (itemWeight == null) {
                 break missingId;
             }
 
             id = R.id.tvProductNotAvailable;
-            CalnorioTextView tvProductNotAvailable = (CalnorioTextView) z0.d_2.a(rootView, id);
+            CalnorioTextView tvProductNotAvailable = (CalnorioTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tvProductNotAvailable == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView;
 
 import app.ui.base.RootViewHolder;
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.activity_verification_code, resolved once in bind().
@@ -112,14 +112,14 @@ public final class VerificationCodeBinding implements RootViewHolder {
     missingId: {
       id = R.id.codeErrorText;
       CalnorioTextView codeErrorText =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeErrorText == null) {
         break missingId;
       }
 
       id = R.id.enterVerificationTextView;
       CalnorioTextView enterVerificationTextView =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (enterVerificationTextView == null) {
         break missingId;
       }
@@ -127,34 +127,34 @@ public final class VerificationCodeBinding implements RootViewHolder {
       // This id comes from zendesk.messaging.R, not the app's R. The lookup finds the guideline
       // only while that id matches the one the layout assigns.
       id = zendesk.messaging.R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.calnorioPinView;
       CalnorioPinView calnorioPinView =
-          (CalnorioPinView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioPinView) ViewBindings.findChildViewById(rootView, id);
       if (calnorioPinView == null) {
         break missingId;
       }
 
       id = R.id.resendCodeTextView;
       CalnorioTextView resendCodeTextView =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeTextView == null) {
         break missingId;
       }
 
       id = R.id.timerText;
-      CalnorioTextView timerText = (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+      CalnorioTextView timerText = (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       // Located as a plain View and wrapped in a nested ToolbarBinding rather than cast.
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -162,28 +162,28 @@ public final class VerificationCodeBinding implements RootViewHolder {
 
       id = R.id.tvChangeNumber;
       CalnorioTextView tvChangeNumber =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChangeNumber == null) {
         break missingId;
       }
 
       id = R.id.tvPhoneNumber;
       CalnorioTextView tvPhoneNumber =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.verificationMessageTextView;
       CalnorioTextView verificationMessageTextView =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationMessageTextView == null) {
         break missingId;
       }
 
       id = R.id.verifyCodeButton;
       CalnorioTextView verifyCodeButton =
-          (CalnorioTextView) ViewFinder.findChildViewById(rootView, id);
+          (CalnorioTextView) ViewBindings.findChildViewById(rootView, id);
       if (verifyCodeButton == null) {
         break missingId;
       }

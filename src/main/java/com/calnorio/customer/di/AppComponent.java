@@ -15,25 +15,25 @@ import dagger.android.support.AndroidSupportInjectionModule;
  * AndroidSupportInjectionModule is listed so dagger.android can supply injectors for
  * support-library types.
  */
-@p7.f_2
-@f7.d_2(modules = {
+@javax.inject.Singleton
+@dagger.Component(modules = {
         AndroidSupportInjectionModule.class,
         AppServiceModule.class,
         ActivityBindingModule.class,
         FirebaseServiceModule.class
 })
-public interface AppComponent extends AndroidInjector<CustomerApp>, f3.a_2 {
-    @f7.d_2.a_2
+public interface AppComponent extends AndroidInjector<CustomerApp>, account.actions.AccountActionHandler {
+    @dagger.Component.Builder
     interface Builder{
 
         /**
          * Returns the Builder itself so the Context can be supplied in a chain before build().
          */
-        @m8.d_2
-        @f7.b_2
-        Builder setContext(@m8.d_2 Context context);
+        @org.jetbrains.annotations.NotNull
+        @dagger.BindsInstance
+        Builder setContext(@org.jetbrains.annotations.NotNull Context context);
 
-        @m8.d_2
+        @org.jetbrains.annotations.NotNull
         AppComponent build();
     }
 }

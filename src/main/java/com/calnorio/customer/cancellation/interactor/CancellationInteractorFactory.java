@@ -3,20 +3,20 @@ package com.calnorio.customer.cancellation.interactor;
 import com.calnorio.customer.commons.services.pool.order.OrderService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CancellationInteractor on every get() and caches nothing, so whether the
  * OrderService is shared depends only on serviceProvider.
  */
-@e_2
+@DaggerGenerated
 public final class CancellationInteractorFactory implements Factory<CancellationInteractor> {
 
-    private final c_2<OrderService> serviceProvider;
+    private final Provider<OrderService> serviceProvider;
 
-    public CancellationInteractorFactory(c_2<OrderService> serviceProvider2) {
+    public CancellationInteractorFactory(Provider<OrderService> serviceProvider2) {
         this.serviceProvider = serviceProvider2;
     }
 
@@ -25,7 +25,7 @@ public final class CancellationInteractorFactory implements Factory<Cancellation
         return newInstance(this.serviceProvider.get());
     }
 
-    public static CancellationInteractorFactory create(c_2<OrderService> serviceProvider2) {
+    public static CancellationInteractorFactory create(Provider<OrderService> serviceProvider2) {
         return new CancellationInteractorFactory(serviceProvider2);
     }
 

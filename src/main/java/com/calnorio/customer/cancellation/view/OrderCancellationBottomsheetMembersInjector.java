@@ -4,24 +4,24 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 import app.orders.cancel2.CancellationPresenter;
 
-@e_2
-public final class OrderCancellationBottomsheetMembersInjector implements g_2<CancellationReasonDialogFragment> {
+@DaggerGenerated
+public final class OrderCancellationBottomsheetMembersInjector implements MembersInjector<CancellationReasonDialogFragment> {
 
-    private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-    private final c_2<CancellationPresenter> presenterProvider;
+    private final Provider<CancellationPresenter> presenterProvider;
 
     public OrderCancellationBottomsheetMembersInjector(
-        c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider2,
-        c_2<CancellationPresenter> presenterProvider2) {
+        Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2,
+        Provider<CancellationPresenter> presenterProvider2) {
         this.androidInjectorProvider = androidInjectorProvider2;
         this.presenterProvider = presenterProvider2;
     }
@@ -34,9 +34,9 @@ public final class OrderCancellationBottomsheetMembersInjector implements g_2<Ca
         injectPresenter(orderCancellationBottomsheet, this.presenterProvider.get());
     }
 
-    public static g_2<CancellationReasonDialogFragment> create(
-        c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider2,
-        c_2<CancellationPresenter> presenterProvider2) {
+    public static MembersInjector<CancellationReasonDialogFragment> create(
+        Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider2,
+        Provider<CancellationPresenter> presenterProvider2) {
         return new OrderCancellationBottomsheetMembersInjector(androidInjectorProvider2, presenterProvider2);
     }
 

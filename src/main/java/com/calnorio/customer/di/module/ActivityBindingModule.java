@@ -1,7 +1,7 @@
 package com.calnorio.customer.di.module;
 
 import app.payment.di.AddCardModule;
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 import com.calnorio.customer.di.module.BuddyCommonModule;
 import changeemail.ChangeEmailModule;
 import changepassword.ChangePasswordModule;
@@ -58,7 +58,7 @@ import com.calnorio.customer.user_card_list.di.UserCardListModule;
 import com.calnorio.customer.user_card_list.view.UserCardListActivity;
 import com.calnorio.customer.user_feedback.di.UserFeedbackModule;
 import com.calnorio.customer.user_feedback.views.UserFeedbackActivity;
-import di.annotations.Module;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import facebooklogin.FacebookLoginModule;
 import favorites.di.FavoritesModule;

@@ -2,8 +2,8 @@ package com.calnorio.customer.di.module;
 
 import app.payment.di.AddCardModule;
 import com.calnorio.customer.payment.addcard.view.AddCardActivity;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

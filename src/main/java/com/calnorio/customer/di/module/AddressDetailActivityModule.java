@@ -2,8 +2,8 @@ package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.location.map.di.AddressDetailModule;
 import com.calnorio.customer.location.map.views.AddressDetailActivity;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -4,13 +4,13 @@ import com.calnorio.customer.commons.services.pool.event.logger.AmplitudeEventLo
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies AmplitudeEventLogger with no dependency beyond the module itself, so it is a leaf of
  * the graph.
  */
-@e_2
+@DaggerGenerated
 public final class AmplitudeEventLoggerFactory implements Factory<AmplitudeEventLogger> {
   private final AppServiceModule component;
 

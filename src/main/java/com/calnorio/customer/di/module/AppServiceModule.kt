@@ -40,9 +40,9 @@ import com.calnorio.customer.commons.services.pool.user.SessionService
 import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.commons.utils.permissions.PermissionUtil
-import di.annotations.Module
-import di.annotations.Provides
-import di.scopes.Singleton
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
 
 /**
  * Load/Initialise all the application dependant services, utils here

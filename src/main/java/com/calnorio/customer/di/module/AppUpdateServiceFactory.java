@@ -5,13 +5,13 @@ import com.calnorio.customer.commons.services.pool.firebase.AppUpdateService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies AppUpdateService, whose only dependency is RequestFactory.
  */
-@e_2
+@DaggerGenerated
 public final class AppUpdateServiceFactory implements Factory<AppUpdateService> {
   private final AppServiceModule component;
 

@@ -6,14 +6,14 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies BroadcastService from a Context alone. Many other factories here take it, so it sits
  * near the bottom of the graph.
  */
-@e_2
+@DaggerGenerated
 public final class BroadcastServiceFactory implements Factory<BroadcastService> {
   private final AppServiceModule component;
 

@@ -5,8 +5,8 @@ import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 
 import com.calnorio.customer.di.module.BuddyCommonModule;
 import app.scopes.ActivityScope;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -2,12 +2,12 @@ package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.commons.services.android.CalnorioFirebaseService;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import com.calnorio.customer.di.module.Subcomponent;
 import dagger.android.AndroidInjector;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
     subcomponents = CalnorioFirebaseServiceModule.CalnorioFirebaseServiceSubcomponent.class

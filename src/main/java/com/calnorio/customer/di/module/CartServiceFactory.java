@@ -7,14 +7,14 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies CartService from storage and a Context. OrderServiceFactory and
  * CreateOrderServiceFactory both take a CartService.
  */
-@e_2
+@DaggerGenerated
 public final class CartServiceFactory implements Factory<CartService> {
   private final AppServiceModule component;
 

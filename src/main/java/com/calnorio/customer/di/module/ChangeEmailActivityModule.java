@@ -4,8 +4,8 @@ import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 
 import changeemail.ChangeEmailModule;
 import app.scopes.ActivityScope;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -3,8 +3,8 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
 
 import app.scopes.ActivityScope;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

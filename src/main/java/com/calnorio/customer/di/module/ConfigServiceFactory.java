@@ -6,22 +6,22 @@ import com.calnorio.customer.commons.services.pool.config.ConfigService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import p7.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class ConfigServiceFactory implements Factory<ConfigService> {
   private final AppServiceModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public ConfigServiceFactory(AppServiceModule module, c_2<Context> contextProvider) {
+  public ConfigServiceFactory(AppServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static ConfigServiceFactory create(AppServiceModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConfigServiceFactory(module, contextProvider);
   }
 

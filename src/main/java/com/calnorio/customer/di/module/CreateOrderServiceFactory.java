@@ -10,14 +10,14 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies CreateOrderService. It takes CartService both directly and, through OrderService,
  * indirectly. Whether the two are the same object depends on the providers, not on this class.
  */
-@e_2
+@DaggerGenerated
 public final class CreateOrderServiceFactory implements Factory<CreateOrderService> {
   private final AppServiceModule component;
 

@@ -10,28 +10,28 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import p7.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Builds an EventManager from six collaborators through AppServiceModule.createEventManager. It
  * holds no state beyond the module and its providers.
  */
-@e_2
+@DaggerGenerated
 public final class EventManagerFactory implements Factory<EventManager> {
   private final AppServiceModule module;
 
-  private final c_2<FirebaseEventLogger> firebaseEventLoggerProvider;
+  private final Provider<FirebaseEventLogger> firebaseEventLoggerProvider;
 
-  private final c_2<FacebookEventLogger> facebookEventLoggerProvider;
+  private final Provider<FacebookEventLogger> facebookEventLoggerProvider;
 
-  private final c_2<AmplitudeEventLogger> amplitudeEventLoggerProvider;
+  private final Provider<AmplitudeEventLogger> amplitudeEventLoggerProvider;
 
-  private final c_2<CartService> cartServiceProvider;
+  private final Provider<CartService> cartServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
   /**
    * Every argument is stored as given and none is checked here, so a null provider only fails when
@@ -39,12 +39,12 @@ public final class EventManagerFactory implements Factory<EventManager> {
    */
   public EventManagerFactory(
       AppServiceModule module,
-      c_2<FirebaseEventLogger> firebaseEventLoggerProvider,
-      c_2<FacebookEventLogger> facebookEventLoggerProvider,
-      c_2<AmplitudeEventLogger> amplitudeEventLoggerProvider,
-      c_2<CartService> cartServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider) {
+      Provider<FirebaseEventLogger> firebaseEventLoggerProvider,
+      Provider<FacebookEventLogger> facebookEventLoggerProvider,
+      Provider<AmplitudeEventLogger> amplitudeEventLoggerProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     this.module = module;
     this.firebaseEventLoggerProvider = firebaseEventLoggerProvider;
     this.facebookEventLoggerProvider = facebookEventLoggerProvider;
@@ -55,11 +55,11 @@ public final class EventManagerFactory implements Factory<EventManager> {
   }
 
   public static EventManagerFactory create(AppServiceModule module,
-      c_2<FirebaseEventLogger> firebaseEventLoggerProvider,
-      c_2<FacebookEventLogger> facebookEventLoggerProvider,
-      c_2<AmplitudeEventLogger> amplitudeEventLoggerProvider,
-      c_2<CartService> cartServiceProvider, c_2<StorageService> storageServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider) {
+      Provider<FirebaseEventLogger> firebaseEventLoggerProvider,
+      Provider<FacebookEventLogger> facebookEventLoggerProvider,
+      Provider<AmplitudeEventLogger> amplitudeEventLoggerProvider,
+      Provider<CartService> cartServiceProvider, Provider<StorageService> storageServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     return new EventManagerFactory(module, firebaseEventLoggerProvider, facebookEventLoggerProvider, amplitudeEventLoggerProvider, cartServiceProvider, storageServiceProvider, geoFenceServiceProvider);
   }
 

@@ -4,9 +4,9 @@ import com.calnorio.customer.commons.services.pool.facebook.FacebookAuthService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class FacebookAuthServiceFactory implements Factory<FacebookAuthService> {
   private final AppServiceModule module;
 

@@ -6,22 +6,22 @@ import com.calnorio.customer.commons.services.pool.event.logger.FacebookEventLog
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import p7.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FacebookEventLoggerFactory implements Factory<FacebookEventLogger> {
   private final AppServiceModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FacebookEventLoggerFactory(AppServiceModule module, c_2<Context> contextProvider) {
+  public FacebookEventLoggerFactory(AppServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static FacebookEventLoggerFactory create(AppServiceModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new FacebookEventLoggerFactory(module, contextProvider);
   }
 

@@ -6,32 +6,32 @@ import com.calnorio.customer.commons.services.pool.favorites.FavoriteService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import p7.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Builds a FavoriteService from a RequestFactory and a BroadcastService through
  * AppServiceModule.createFavoriteService.
  */
-@e_2
+@DaggerGenerated
 public final class FavoriteServiceFactory implements Factory<FavoriteService> {
   private final AppServiceModule module;
 
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
   public FavoriteServiceFactory(AppServiceModule module,
-      c_2<RequestFactory> requestFactoryProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     this.module = module;
     this.requestFactoryProvider = requestFactoryProvider;
     this.broadcastServiceProvider = broadcastServiceProvider;
   }
 
   public static FavoriteServiceFactory create(AppServiceModule module,
-      c_2<RequestFactory> requestFactoryProvider,
-      c_2<BroadcastService> broadcastServiceProvider) {
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<BroadcastService> broadcastServiceProvider) {
     return new FavoriteServiceFactory(module, requestFactoryProvider, broadcastServiceProvider);
   }
 

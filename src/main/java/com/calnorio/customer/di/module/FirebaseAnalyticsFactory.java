@@ -6,22 +6,22 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import p7.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final AppServiceModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public FirebaseAnalyticsFactory(AppServiceModule module, c_2<Context> contextProvider) {
+  public FirebaseAnalyticsFactory(AppServiceModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static FirebaseAnalyticsFactory create(AppServiceModule module,
-      c_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new FirebaseAnalyticsFactory(module, contextProvider);
   }
 

@@ -7,30 +7,30 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import p7.c_2;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Builds a FirebaseEventLogger from a Context and a StorageService. EventManagerFactory takes a
  * provider of this type.
  */
-@e_2
+@DaggerGenerated
 public final class FirebaseEventLoggerFactory implements Factory<FirebaseEventLogger> {
   private final AppServiceModule module;
 
-  private final c_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public FirebaseEventLoggerFactory(AppServiceModule module, c_2<Context> contextProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public FirebaseEventLoggerFactory(AppServiceModule module, Provider<Context> contextProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.storageServiceProvider = storageServiceProvider;
   }
 
   public static FirebaseEventLoggerFactory create(AppServiceModule module,
-      c_2<Context> contextProvider, c_2<StorageService> storageServiceProvider) {
+      Provider<Context> contextProvider, Provider<StorageService> storageServiceProvider) {
     return new FirebaseEventLoggerFactory(module, contextProvider, storageServiceProvider);
   }
 

@@ -4,9 +4,9 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-@e_2
+@DaggerGenerated
 public final class FirebaseInstanceIdFactory implements Factory<FirebaseInstanceId> {
   private final AppServiceModule module;
 

@@ -4,12 +4,12 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies FirebaseRemoteConfig straight from the module, with no other dependencies.
  */
-@e_2
+@DaggerGenerated
 public final class FirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppServiceModule component;
 

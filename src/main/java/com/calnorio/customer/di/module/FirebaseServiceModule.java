@@ -3,7 +3,7 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.commons.services.android.CalnorioFirebaseService;
 
 import servicescope.ServiceScope;
-import di.annotations.Module;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 @Module

@@ -3,12 +3,12 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.landing.di.LandingActivityBindingModule;
 import com.calnorio.customer.landing.views.LandingActivity;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import com.calnorio.customer.di.module.Subcomponent;
 import dagger.android.AndroidInjector;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import app.scopes.ActivityScope;
 
 /**

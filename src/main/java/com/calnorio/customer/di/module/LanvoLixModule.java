@@ -5,15 +5,15 @@ import com.calnorio.customer.payment_pref.view.LanvoLixActivity;
 import dagger.android.AndroidInjector;
 import app.scopes.ActivityScope;
 
-@f7.h_2(subcomponents = LanvoLixModule.LanvoLixSubcomponent.class)
+@dagger.Module(subcomponents = LanvoLixModule.LanvoLixSubcomponent.class)
 public abstract class LanvoLixModule {
 
   @ActivityScope
-  @f7.k_2(modules = com.calnorio.customer.payment_pref.di.LanvoLixBindingModule.class)
+  @dagger.Subcomponent(modules = com.calnorio.customer.payment_pref.di.LanvoLixBindingModule.class)
   public interface LanvoLixSubcomponent
       extends AndroidInjector<LanvoLixActivity> {
 
-    @f7.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<LanvoLixActivity> {}
   }
 
@@ -21,9 +21,9 @@ public abstract class LanvoLixModule {
    * Returns the Builder as its supertype. The annotated class must match the subcomponent's type
    * argument, LanvoLixActivity.
    */
-  @f7.a_2
-  @i7.a_2(LanvoLixActivity.class)
-  @i7.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(LanvoLixActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?>
       bindLanvoLixActivity(LanvoLixSubcomponent.Builder builder);
 

@@ -2,13 +2,13 @@ package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.auth.login.views.LoginActivity;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import com.calnorio.customer.di.module.Subcomponent;
 import dagger.android.AndroidInjector;
 import app.login.di.LoginModule;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import app.scopes.ActivityScope;
 
 /**

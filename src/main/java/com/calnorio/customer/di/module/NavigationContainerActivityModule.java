@@ -4,12 +4,12 @@ import com.calnorio.customer.navigation_container.main.di.module.NavigationConta
 import com.calnorio.customer.navigation_container.main.di.module.NavigationContainerModule;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import com.calnorio.customer.di.module.Subcomponent;
 import dagger.android.AndroidInjector;
-import multibindings.ClassKey;
-import multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import app.scopes.ActivityScope;
 
 /**

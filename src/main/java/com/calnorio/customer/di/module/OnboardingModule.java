@@ -5,7 +5,7 @@ import com.calnorio.customer.onboarding.views.OnboardingActivity;
 import dagger.android.AndroidInjector;
 import app.scopes.ActivityScope;
 
-@f7.h_2(subcomponents = OnboardingModule.OnboardingSubcomponent.class)
+@dagger.Module(subcomponents = OnboardingModule.OnboardingSubcomponent.class)
 public abstract class OnboardingModule {
 
   /**
@@ -13,17 +13,17 @@ public abstract class OnboardingModule {
    * across activities.
    */
   @ActivityScope
-  @f7.k_2(modules = com.calnorio.customer.onboarding.di.OnboardingBindingModule.class)
+  @dagger.Subcomponent(modules = com.calnorio.customer.onboarding.di.OnboardingBindingModule.class)
   public interface OnboardingSubcomponent
       extends AndroidInjector<OnboardingActivity> {
 
-    @f7.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<OnboardingActivity> {}
   }
 
-  @f7.a_2
-  @i7.a_2(OnboardingActivity.class)
-  @i7.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(OnboardingActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?>
       bindOnboardingActivity(OnboardingSubcomponent.Builder builder);
 

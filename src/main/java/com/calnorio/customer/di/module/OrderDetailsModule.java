@@ -9,7 +9,7 @@ import app.scopes.ActivityScope;
 /**
  * Module for the {@link com.calnorio.customer.myorders.details.views.OrderDetailsActivity}.
  */
-@f7.h_2(subcomponents = OrderDetailsModule.OrderDetailsSubcomponent.class)
+@dagger.Module(subcomponents = OrderDetailsModule.OrderDetailsSubcomponent.class)
 public abstract class OrderDetailsModule {
 
   /**
@@ -17,17 +17,17 @@ public abstract class OrderDetailsModule {
    * CancellationModule would be a duplicate binding and fail the build.
    */
   @ActivityScope
-  @f7.k_2(modules = {com.calnorio.customer.myorders.details.di.OrderDetailsBindingModule.class, CancellationModule.class})
+  @dagger.Subcomponent(modules = {com.calnorio.customer.myorders.details.di.OrderDetailsBindingModule.class, CancellationModule.class})
   public interface OrderDetailsSubcomponent
       extends AndroidInjector<OrderDetailsActivity> {
 
-    @f7.k_2.b_2
+    @dagger.Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<OrderDetailsActivity> {}
   }
 
-  @f7.a_2
-  @i7.a_2(OrderDetailsActivity.class)
-  @i7.d_2
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(OrderDetailsActivity.class)
+  @dagger.multibindings.IntoMap
   abstract AndroidInjector.Factory<?>
       bindOrderDetailsActivity(OrderDetailsSubcomponent.Builder builder);
 

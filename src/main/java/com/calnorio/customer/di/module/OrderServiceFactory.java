@@ -11,15 +11,15 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderService by delegating to AppServiceModule. It keeps providers rather than
  * instances, so each get() asks every provider again. Whether that yields new or shared objects
  * depends on the providers passed in.
  */
-@e_2
+@DaggerGenerated
 public final class OrderServiceFactory implements Factory<OrderService> {
   /**
    * Every OrderService this class returns comes from createOrderService on this one module

@@ -6,13 +6,13 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies PlacesClient from AppServiceModule, needing only a Context.
  */
-@e_2
+@DaggerGenerated
 public final class PlacesClientFactory implements Factory<PlacesClient> {
   private final AppServiceModule component;
 

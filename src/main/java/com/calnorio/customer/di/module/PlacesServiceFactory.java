@@ -8,14 +8,14 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies PlacesService, which depends on PlacesClient. The graph that uses this factory must
  * also bind PlacesClient, for example through PlacesClientFactory.
  */
-@e_2
+@DaggerGenerated
 public final class PlacesServiceFactory implements Factory<PlacesService> {
   private final AppServiceModule component;
 

@@ -6,7 +6,7 @@ import dagger.android.AndroidInjector;
 import productunavailable.ProductUnavailableBindingModule;
 import app.scopes.ActivityScope;
 
-@f7.h_2(subcomponents = ProductUnavailableModule.ProductUnavailableSubcomponent.class)
+@dagger.Module(subcomponents = ProductUnavailableModule.ProductUnavailableSubcomponent.class)
 public abstract class ProductUnavailableModule {
 
   /**
@@ -14,14 +14,14 @@ public abstract class ProductUnavailableModule {
    * activity gets beyond the parent graph.
    */
   @ActivityScope
-  @f7.k_2(modules = ProductUnavailableBindingModule.class)
+  @dagger.Subcomponent(modules = ProductUnavailableBindingModule.class)
   public interface ProductUnavailableSubcomponent extends AndroidInjector<ProductUnavailableActivity> {
-    @f7.k_2.b_2 interface Builder extends AndroidInjector.Factory<ProductUnavailableActivity> {}
+    @dagger.Subcomponent.Factory interface Builder extends AndroidInjector.Factory<ProductUnavailableActivity> {}
   }
 
-  @f7.a_2
-  @i7.a_2(ProductUnavailableActivity.class)
-  @i7.d_2 abstract AndroidInjector.Factory<?> bindProductUnavailableActivity(ProductUnavailableSubcomponent.Builder builder);
+  @dagger.Binds
+  @dagger.multibindings.ClassKey(ProductUnavailableActivity.class)
+  @dagger.multibindings.IntoMap abstract AndroidInjector.Factory<?> bindProductUnavailableActivity(ProductUnavailableSubcomponent.Builder builder);
 
   /**
    * Blocks instantiation.

@@ -1,8 +1,8 @@
 package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.auth.register.views.RegisterActivity;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

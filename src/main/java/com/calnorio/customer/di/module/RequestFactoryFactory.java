@@ -6,15 +6,15 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies RequestFactory, which the order, create-order, user and app-update factories all take.
  * It depends only on NetworkService and BroadcastService, so neither of those can take a
  * RequestFactory without forming a cycle.
  */
-@e_2
+@DaggerGenerated
 public final class RequestFactoryFactory implements Factory<RequestFactory> {
   private final AppServiceModule component;
 

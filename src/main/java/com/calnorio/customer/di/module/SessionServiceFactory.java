@@ -8,15 +8,15 @@ import com.calnorio.customer.commons.services.pool.user.SessionService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies SessionService from storage, the Amplitude logger, broadcast and Facebook auth.
  * UserServiceFactory takes SessionService, so SessionService cannot take a UserService without
  * forming a cycle.
  */
-@e_2
+@DaggerGenerated
 public final class SessionServiceFactory implements Factory<SessionService> {
   private final AppServiceModule component;
 

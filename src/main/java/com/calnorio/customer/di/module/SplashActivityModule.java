@@ -4,8 +4,8 @@ import com.calnorio.customer.splash.screen.views.SplashActivity;
 
 import app.scopes.ActivityScope;
 import splash.SplashModule;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

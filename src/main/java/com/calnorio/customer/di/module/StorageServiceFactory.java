@@ -4,13 +4,13 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 /**
  * Supplies StorageService with no dependencies. It is a leaf that the session, cart, order,
  * create-order and user factories take.
  */
-@e_2
+@DaggerGenerated
 public final class StorageServiceFactory implements Factory<StorageService> {
   private final AppServiceModule component;
 

@@ -4,8 +4,8 @@ import com.calnorio.customer.user_card_list.di.UserCardListModule;
 import com.calnorio.customer.user_card_list.view.UserCardListActivity;
 
 import app.scopes.ActivityScope;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

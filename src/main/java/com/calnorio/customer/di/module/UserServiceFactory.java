@@ -12,15 +12,15 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dagger.internal.e_2;
-import inject.Provider;
+import dagger.internal.DaggerGenerated;
+import javax.inject.Provider;
 
 /**
  * Supplies UserService, the widest factory here with eight dependencies. NetworkService and
  * BroadcastService are requested directly and again inside RequestFactory. SessionService brings
  * storage, the logger, broadcast and Facebook auth once more.
  */
-@e_2
+@DaggerGenerated
 public final class UserServiceFactory implements Factory<UserService> {
   private final AppServiceModule component;
 

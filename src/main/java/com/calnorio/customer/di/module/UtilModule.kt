@@ -12,7 +12,7 @@ import com.calnorio.customer.commons.utils.FontUtil
 import com.calnorio.customer.commons.utils.ImageUtils
 import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.commons.utils.permissions.PermissionUtil
-import di.scopes.Singleton
+import javax.inject.Singleton
 
 /**
  * Load/Initialise all the application dependant utility here

@@ -4,8 +4,8 @@ import com.calnorio.customer.auth.verification.code.views.VerificationCodeActivi
 
 import app.scopes.ActivityScope;
 import verification.VerificationCodeModule;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -3,8 +3,8 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.navigation_container.main.views.WebViewActivity;
 
 import app.scopes.ActivityScope;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -10,8 +10,8 @@ import com.calnorio.customer.landing.interactor.OnboardingInteractor;
 
 import app.location.presenter.SelectedLocationPresenterImpl;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import org.jetbrains.annotations.NotNull;
 

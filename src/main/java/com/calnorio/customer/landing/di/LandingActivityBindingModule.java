@@ -11,8 +11,8 @@ import app.views.UserProfileCallback;
 
 import app.scopes.ViewScope;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;

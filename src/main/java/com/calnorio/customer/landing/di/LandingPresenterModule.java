@@ -8,8 +8,8 @@ import app.views.MapPickerCallback;
 import com.calnorio.customer.landing.interactor.LandingInteractor;
 import com.calnorio.customer.landing.views.DeliveryLocationBottomSheet;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,8 +4,8 @@ import com.calnorio.customer.landing.views.ServerUrlDialogFragment;
 
 import app.scopes.ViewScope;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

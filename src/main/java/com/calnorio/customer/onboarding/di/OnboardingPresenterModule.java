@@ -1,8 +1,8 @@
 package com.calnorio.customer.onboarding.di;
 
 import com.calnorio.customer.onboarding.views.OnBoardingReferralFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 import app.location3.ReferralPresenterImpl;
 import app.callbacks.CredentialsCallback;

@@ -2,7 +2,7 @@ package com.calnorio.customer.onboarding.views;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import javax.inject.Provider;
@@ -30,7 +30,7 @@ public final class ReferralFragment_MembersInjector implements MembersInjector<O
     @Override
     public void injectMembers(OnBoardingReferralFragment instance) {
         // The android injector is handed over before the presenter field is assigned.
-        i_2.b(instance, androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
         injectPresenter(instance, presenterProvider.get());
     }
 

@@ -17,7 +17,7 @@ import com.calnorio.customer.commons.ui.activities.BaseActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.orders.summary.entities.Order2
 import com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheetFragment
-import injection.Inject
+import javax.inject.Inject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Fills every injectable field of a BaseOrderActivity, including those it inherits, with one
  * provider per field.
  */
-@e_2
+@DaggerGenerated
 public final class BaseOrderActivityMembersInjector implements MembersInjector<BaseOrderActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

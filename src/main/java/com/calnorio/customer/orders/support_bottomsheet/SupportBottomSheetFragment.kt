@@ -12,12 +12,12 @@ import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 
-import p7.a_2
+import javax.inject.Inject
 
 class SupportBottomSheetFragment(private val callBack: SupportCallback) :
     BaseBottomSheetDialogFragment<SupportBottomSheetBinding>() {
-    @a_2 lateinit var eventManager: EventManager
-    @a_2 lateinit var storageService: StorageService
+    @Inject lateinit var eventManager: EventManager
+    @Inject lateinit var storageService: StorageService
 
 
     override fun getViewBinding(

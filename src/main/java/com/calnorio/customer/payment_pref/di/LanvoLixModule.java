@@ -8,9 +8,9 @@ import com.calnorio.customer.payment_pref.view.PaymentTypeBottomSheet;
 
 import dagger.android.ContributesAndroidInjector;
 
-import di.annotations.Module;
+import dagger.Module;
 
-import di.annotations.Binds;
+import dagger.Binds;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -4,8 +4,8 @@ import com.calnorio.customer.orders.summary.views.PaymentMethodBottomSheet;
 
 import dagger.android.AndroidInjector;
 
-import di.annotations.Module;
-import di.annotations.Binds;
+import dagger.Module;
+import dagger.Binds;
 import dagger.Subcomponent;
 
 import dagger.multibindings.ClassKey;

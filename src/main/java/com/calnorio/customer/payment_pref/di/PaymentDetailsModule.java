@@ -4,8 +4,8 @@ import com.calnorio.customer.payment_pref.view.PaymentTypeBottomSheet;
 
 import dagger.android.AndroidInjector;
 
-import di.annotations.Module;
-import di.annotations.Binds;
+import dagger.Module;
+import dagger.Binds;
 import dagger.Subcomponent;
 
 import dagger.multibindings.ClassKey;

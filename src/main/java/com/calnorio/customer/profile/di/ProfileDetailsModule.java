@@ -2,9 +2,9 @@ package com.calnorio.customer.profile.di;
 
 import com.calnorio.customer.profile.views.VerifyMethodSheet;
 
-import di.annotations.Binds;
+import dagger.Binds;
 
-import di.annotations.Module;
+import dagger.Module;
 
 import dagger.Subcomponent;
 

@@ -5,9 +5,9 @@ import com.calnorio.customer.profile.views.ProfileOptionsDialog;
 import com.calnorio.customer.profile.views.VerifyMethodDialog;
 import com.calnorio.customer.profile.views.VerifyMethodSheet;
 
-import di.annotations.Binds;
+import dagger.Binds;
 
-import di.annotations.Module;
+import dagger.Module;
 
 import dagger.android.ContributesAndroidInjector;
 

@@ -10,14 +10,14 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.FileUtils;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for {@link ProfileInteractor}.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileInteractorFactory implements Factory<ProfileInteractor> {
   /**
    * Providers are stored rather than instances, so no dependency is resolved until get() runs.

@@ -8,14 +8,14 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for {@link ProfilePresenter}.
  */
-@e_2
+@DaggerGenerated
 public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
   /**
    * The view is bound through the AuthFormView type, so any AuthFormView binding can be passed to

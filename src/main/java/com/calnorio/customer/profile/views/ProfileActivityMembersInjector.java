@@ -15,16 +15,16 @@ import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the dependencies of {@link ProfileActivity}.
  */
-@e_2
+@DaggerGenerated
 public final class ProfileActivityMembersInjector implements MembersInjector<ProfileActivity> {
   /**
    * The first five providers feed fields declared on superclasses. The rest feed fields declared

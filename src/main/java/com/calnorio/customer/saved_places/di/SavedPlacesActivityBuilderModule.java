@@ -2,8 +2,8 @@ package com.calnorio.customer.saved_places.di;
 
 import com.calnorio.customer.location.map.views.EditAddressBottomSheet;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -4,8 +4,8 @@ import com.calnorio.customer.location.map.views.EditAddressBottomSheet;
 import com.calnorio.customer.saved_places.presenter.SavedPlacesPresenterImpl;
 import com.calnorio.customer.saved_places.view.SavedPlacesActivity;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;

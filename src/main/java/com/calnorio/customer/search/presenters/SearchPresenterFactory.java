@@ -6,11 +6,11 @@ import app.products.filter.ProductSearchInteractor;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SearchPresenterFactory implements Factory<SearchPresenter> {
     private final Provider<ProductListView> searchRepo;
 

@@ -9,15 +9,15 @@ import com.calnorio.customer.commons.utils.ImageUtils;
 import app.products.filter.FilterPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SearchFragment_MembersInjector implements MembersInjector<ProductSearchFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -47,7 +47,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Pro
     public void injectMembers(ProductSearchFragment instance) {
         // The android injector is set before any of the fragment's own fields; the remaining six
         // follow in declaration order.
-        i_2.b(instance, androidInjector.get());
+        DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
         injectPresenter(instance, presenter.get());
         injectImageUtils(instance, imageUtils.get());
         injectCartService(instance, cartService.get());

@@ -3,22 +3,22 @@ package com.calnorio.customer.user_card_list.di;
 import com.calnorio.customer.user_card_list.view.CardOptionsBottomSheet;
 
 import binding.ClassBinding;
-import binding.IntoMap;
+import dagger.multibindings.IntoMap;
 
 import dagger.android.AndroidInjector;
 
-import di.annotations.Binds;
-import di.annotations.FavoritesBinding;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.Module;
 
 @Module(subcomponents = UserCardListActivityModule.UserCardListSubcomponent.class)
 public abstract class UserCardListActivityModule {
 
     private UserCardListActivityModule() {}
 
-    @FavoritesBinding
+    @Subcomponent
     public interface UserCardListSubcomponent extends AndroidInjector<CardOptionsBottomSheet> {
-        @FavoritesBinding.Builder
+        @Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<CardOptionsBottomSheet> {}
 
     }

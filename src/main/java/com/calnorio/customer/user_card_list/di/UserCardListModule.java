@@ -11,10 +11,10 @@ import app.lanvolix.LanvoLixView2;
 
 import dagger.android.ContributesAndroidInjector;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 @Module
 public abstract class UserCardListModule {

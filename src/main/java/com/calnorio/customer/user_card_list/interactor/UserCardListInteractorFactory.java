@@ -5,11 +5,11 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.network.NetworkService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class UserCardListInteractorFactory implements Factory<UserCardInteractor> {
     private final Provider<RequestFactory> requestFactory;
 

@@ -10,7 +10,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces FacebookLoginInteractor instances. Each get() constructs a new one and nothing is

@@ -9,11 +9,11 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class LoginInteractorFactory implements Factory<LoginInteractorImpl> {
   private final Provider<UserService> userService;
 

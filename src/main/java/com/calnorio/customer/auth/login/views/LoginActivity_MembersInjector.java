@@ -11,12 +11,12 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 import app.dialog.SignupPresenter;
 
-@e_2
+@DaggerGenerated
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
 

@@ -12,9 +12,9 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of an AccountVerificationActivity that already exists; it never
@@ -22,26 +22,26 @@ import p7.c_2;
  * injectMembers call.
  */
 @DaggerGenerated
-public final class AccountVerificationActivity_MembersInjector implements g_2<AccountVerificationActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class AccountVerificationActivity_MembersInjector implements MembersInjector<AccountVerificationActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<SignupFormListener> presenterProvider;
+  private final Provider<SignupFormListener> presenterProvider;
 
   public AccountVerificationActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<SignupFormListener> presenterProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<SignupFormListener> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -54,13 +54,13 @@ public final class AccountVerificationActivity_MembersInjector implements g_2<Ac
    * Does the same as the constructor. The parameter order must stay aligned with it and with the
    * field list.
    */
-  public static g_2<AccountVerificationActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<SignupFormListener> presenterProvider) {
+  public static MembersInjector<AccountVerificationActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<SignupFormListener> presenterProvider) {
     return new AccountVerificationActivity_MembersInjector(androidInjectorProvider, networkServiceProvider, storageServiceProvider, broadcastServiceProvider, geoFenceServiceProvider, presenterProvider);
   }
 

@@ -14,9 +14,9 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets RegisterActivity fields on an existing instance. Besides the shared supertype services it
@@ -24,32 +24,32 @@ import p7.c_2;
  * its source on every injectMembers call.
  */
 @DaggerGenerated
-public final class RegisterActivity_MembersInjector implements g_2<RegisterActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class RegisterActivity_MembersInjector implements MembersInjector<RegisterActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<LocationSettingsPresenter> presenterProvider;
+  private final Provider<LocationSettingsPresenter> presenterProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  private final c_2<PermissionUtil> permissionUtilProvider;
+  private final Provider<PermissionUtil> permissionUtilProvider;
 
   public RegisterActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<LocationSettingsPresenter> presenterProvider,
-      c_2<EventManager> eventManagerProvider,
-      c_2<PermissionUtil> permissionUtilProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<LocationSettingsPresenter> presenterProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<PermissionUtil> permissionUtilProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -64,15 +64,15 @@ public final class RegisterActivity_MembersInjector implements g_2<RegisterActiv
    * Mirrors the constructor argument for argument. A new dependency has to be added at the same
    * position in both signatures, the field list and injectMembers.
    */
-  public static g_2<RegisterActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<LocationSettingsPresenter> presenterProvider,
-      c_2<EventManager> eventManagerProvider,
-      c_2<PermissionUtil> permissionUtilProvider) {
+  public static MembersInjector<RegisterActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<LocationSettingsPresenter> presenterProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<PermissionUtil> permissionUtilProvider) {
     return new RegisterActivity_MembersInjector(androidInjectorProvider, networkServiceProvider, storageServiceProvider, broadcastServiceProvider, geoFenceServiceProvider, presenterProvider, eventManagerProvider, permissionUtilProvider);
   }
 

@@ -8,8 +8,8 @@ import app.address2.AddressSelectionView;
 import app.address2.AddressView;
 import app.address2.SearchChipView;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -11,8 +11,8 @@ import app.address2.PlacePickerCallbacks;
 
 import app.scopes.ViewScope;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;

@@ -4,8 +4,8 @@ import com.calnorio.customer.location.map.views.LocationSearchBottomSheet;
 
 import app.scopes.ViewScope;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -9,8 +9,8 @@ import app.address2.AddressSearchView;
 import app.address2.PlaceSearchView;
 import app.address2.SavedAddressesView;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;

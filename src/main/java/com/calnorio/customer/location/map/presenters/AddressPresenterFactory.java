@@ -6,29 +6,29 @@ import app.address2.AddressSelectionView;
 import app.address2.AddressView;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds an AddressFormPresenter from three held sources. Every get() returns a newly constructed
  * presenter, and nothing is cached in this class.
  */
-@e_2
+@DaggerGenerated
 public final class AddressPresenterFactory implements Factory<AddressFormPresenter> {
-  private final c_2<AddressView> addressViewProvider;
+  private final Provider<AddressView> addressViewProvider;
 
-  private final c_2<AddressSelectionView> addressSelectionViewProvider;
+  private final Provider<AddressSelectionView> addressSelectionViewProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public AddressPresenterFactory(c_2<AddressView> addressViewProvider, c_2<AddressSelectionView> addressSelectionViewProvider, c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public AddressPresenterFactory(Provider<AddressView> addressViewProvider, Provider<AddressSelectionView> addressSelectionViewProvider, Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.addressViewProvider = addressViewProvider;
     this.addressSelectionViewProvider = addressSelectionViewProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
   }
 
-  public static AddressPresenterFactory create(c_2<AddressView> addressViewProvider, c_2<AddressSelectionView> addressSelectionViewProvider, c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static AddressPresenterFactory create(Provider<AddressView> addressViewProvider, Provider<AddressSelectionView> addressSelectionViewProvider, Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new AddressPresenterFactory(addressViewProvider, addressSelectionViewProvider, stringResourceUtilProvider);
   }
 

@@ -9,29 +9,29 @@ import app.address2.MapView;
 import app.address2.PlacePickerCallbacks;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationMapPresenter from six held sources. Each get() constructs a new presenter and
  * calls get() once on every source, in field order.
  */
-@e_2
+@DaggerGenerated
 public final class MapPresenterFactory implements Factory<LocationMapPresenter> {
-  private final c_2<MapView> mapViewProvider;
+  private final Provider<MapView> mapViewProvider;
 
-  private final c_2<PlacePickerCallbacks> placePickerCallbacksProvider;
+  private final Provider<PlacePickerCallbacks> placePickerCallbacksProvider;
 
-  private final c_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  public MapPresenterFactory(c_2<MapView> mapViewProvider, c_2<PlacePickerCallbacks> placePickerCallbacksProvider, c_2<UserService> userServiceProvider, c_2<LocationService> locationServiceProvider, c_2<StorageService> storageServiceProvider, c_2<GeoFenceService> geoFenceServiceProvider) {
+  public MapPresenterFactory(Provider<MapView> mapViewProvider, Provider<PlacePickerCallbacks> placePickerCallbacksProvider, Provider<UserService> userServiceProvider, Provider<LocationService> locationServiceProvider, Provider<StorageService> storageServiceProvider, Provider<GeoFenceService> geoFenceServiceProvider) {
     this.mapViewProvider = mapViewProvider;
     this.placePickerCallbacksProvider = placePickerCallbacksProvider;
     this.userServiceProvider = userServiceProvider;
@@ -40,7 +40,7 @@ public final class MapPresenterFactory implements Factory<LocationMapPresenter> 
     this.geoFenceServiceProvider = geoFenceServiceProvider;
   }
 
-  public static MapPresenterFactory create(c_2<MapView> mapViewProvider, c_2<PlacePickerCallbacks> placePickerCallbacksProvider, c_2<UserService> userServiceProvider, c_2<LocationService> locationServiceProvider, c_2<StorageService> storageServiceProvider, c_2<GeoFenceService> geoFenceServiceProvider) {
+  public static MapPresenterFactory create(Provider<MapView> mapViewProvider, Provider<PlacePickerCallbacks> placePickerCallbacksProvider, Provider<UserService> userServiceProvider, Provider<LocationService> locationServiceProvider, Provider<StorageService> storageServiceProvider, Provider<GeoFenceService> geoFenceServiceProvider) {
     return new MapPresenterFactory(mapViewProvider, placePickerCallbacksProvider, userServiceProvider, locationServiceProvider, storageServiceProvider, geoFenceServiceProvider);
   }
 

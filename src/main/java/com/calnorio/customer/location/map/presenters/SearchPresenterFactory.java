@@ -6,32 +6,32 @@ import com.calnorio.customer.commons.services.pool.location.LocationService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.address2.AddressSearchView;
 import app.address2.PlaceSearchView;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LocationSearchPresenter from six held sources. A new presenter is constructed on every
  * get() call, so two callers never share one through this class.
  */
-@e_2
+@DaggerGenerated
 public final class SearchPresenterFactory implements Factory<LocationSearchPresenter> {
-  private final c_2<AddressSearchView> addressSearchViewProvider;
+  private final Provider<AddressSearchView> addressSearchViewProvider;
 
-  private final c_2<PlaceSearchView> placeSearchViewProvider;
+  private final Provider<PlaceSearchView> placeSearchViewProvider;
 
-  private final c_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<GeocoderService> geocoderServiceProvider;
+  private final Provider<GeocoderService> geocoderServiceProvider;
 
-  private final c_2<PlacesService> placesServiceProvider;
+  private final Provider<PlacesService> placesServiceProvider;
 
-  public SearchPresenterFactory(c_2<AddressSearchView> addressSearchViewProvider, c_2<PlaceSearchView> placeSearchViewProvider, c_2<UserService> userServiceProvider, c_2<LocationService> locationServiceProvider, c_2<GeocoderService> geocoderServiceProvider, c_2<PlacesService> placesServiceProvider) {
+  public SearchPresenterFactory(Provider<AddressSearchView> addressSearchViewProvider, Provider<PlaceSearchView> placeSearchViewProvider, Provider<UserService> userServiceProvider, Provider<LocationService> locationServiceProvider, Provider<GeocoderService> geocoderServiceProvider, Provider<PlacesService> placesServiceProvider) {
     this.addressSearchViewProvider = addressSearchViewProvider;
     this.placeSearchViewProvider = placeSearchViewProvider;
     this.userServiceProvider = userServiceProvider;
@@ -40,7 +40,7 @@ public final class SearchPresenterFactory implements Factory<LocationSearchPrese
     this.placesServiceProvider = placesServiceProvider;
   }
 
-  public static SearchPresenterFactory create(c_2<AddressSearchView> addressSearchViewProvider, c_2<PlaceSearchView> placeSearchViewProvider, c_2<UserService> userServiceProvider, c_2<LocationService> locationServiceProvider, c_2<GeocoderService> geocoderServiceProvider, c_2<PlacesService> placesServiceProvider) {
+  public static SearchPresenterFactory create(Provider<AddressSearchView> addressSearchViewProvider, Provider<PlaceSearchView> placeSearchViewProvider, Provider<UserService> userServiceProvider, Provider<LocationService> locationServiceProvider, Provider<GeocoderService> geocoderServiceProvider, Provider<PlacesService> placesServiceProvider) {
     return new SearchPresenterFactory(addressSearchViewProvider, placeSearchViewProvider, userServiceProvider, locationServiceProvider, geocoderServiceProvider, placesServiceProvider);
   }
 

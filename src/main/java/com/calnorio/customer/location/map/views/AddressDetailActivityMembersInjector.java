@@ -12,34 +12,34 @@ import app.address2.SearchChipView;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing AddressDetailActivity. The android injector comes
  * from the Dagger activity base, four services from BaseActivity, then this class's own presenter
  * and eventManager.
  */
-@e_2
-public final class AddressDetailActivityMembersInjector implements g_2<AddressDetailActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class AddressDetailActivityMembersInjector implements MembersInjector<AddressDetailActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<SearchChipView> presenterProvider;
+  private final Provider<SearchChipView> presenterProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  public AddressDetailActivityMembersInjector(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<NetworkService> networkServiceProvider, c_2<StorageService> storageServiceProvider, c_2<BroadcastService> broadcastServiceProvider, c_2<GeoFenceService> geoFenceServiceProvider, c_2<SearchChipView> presenterProvider, c_2<EventManager> eventManagerProvider) {
+  public AddressDetailActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NetworkService> networkServiceProvider, Provider<StorageService> storageServiceProvider, Provider<BroadcastService> broadcastServiceProvider, Provider<GeoFenceService> geoFenceServiceProvider, Provider<SearchChipView> presenterProvider, Provider<EventManager> eventManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -49,7 +49,7 @@ public final class AddressDetailActivityMembersInjector implements g_2<AddressDe
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static g_2<AddressDetailActivity> create(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<NetworkService> networkServiceProvider, c_2<StorageService> storageServiceProvider, c_2<BroadcastService> broadcastServiceProvider, c_2<GeoFenceService> geoFenceServiceProvider, c_2<SearchChipView> presenterProvider, c_2<EventManager> eventManagerProvider) {
+  public static MembersInjector<AddressDetailActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NetworkService> networkServiceProvider, Provider<StorageService> storageServiceProvider, Provider<BroadcastService> broadcastServiceProvider, Provider<GeoFenceService> geoFenceServiceProvider, Provider<SearchChipView> presenterProvider, Provider<EventManager> eventManagerProvider) {
     return new AddressDetailActivityMembersInjector(androidInjectorProvider, networkServiceProvider, storageServiceProvider, broadcastServiceProvider, geoFenceServiceProvider, presenterProvider, eventManagerProvider);
   }
 

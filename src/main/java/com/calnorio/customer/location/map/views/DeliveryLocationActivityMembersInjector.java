@@ -15,43 +15,43 @@ import app.address2.LocationSettingsView;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills ten fields of an existing DeliveryLocationActivity: one from the Dagger activity base,
  * four from BaseActivity and five declared on the activity itself.
  */
-@e_2
-public final class DeliveryLocationActivityMembersInjector implements g_2<DeliveryLocationActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class DeliveryLocationActivityMembersInjector implements MembersInjector<DeliveryLocationActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<LocationSettingsView> presenterProvider;
+  private final Provider<LocationSettingsView> presenterProvider;
 
-  private final c_2<PermissionUtil> permissionUtilProvider;
+  private final Provider<PermissionUtil> permissionUtilProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  private final c_2<ImageUtils> imageUtilsProvider;
+  private final Provider<ImageUtils> imageUtilsProvider;
 
   /**
    * Ten distinct parameter types, so passing a source in the wrong slot here or in create() fails
    * to compile instead of feeding the wrong field.
    */
-  public DeliveryLocationActivityMembersInjector(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<NetworkService> networkServiceProvider, c_2<StorageService> storageServiceProvider, c_2<BroadcastService> broadcastServiceProvider, c_2<GeoFenceService> geoFenceServiceProvider, c_2<LocationSettingsView> presenterProvider, c_2<PermissionUtil> permissionUtilProvider, c_2<LocationService> locationServiceProvider, c_2<EventManager> eventManagerProvider, c_2<ImageUtils> imageUtilsProvider) {
+  public DeliveryLocationActivityMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NetworkService> networkServiceProvider, Provider<StorageService> storageServiceProvider, Provider<BroadcastService> broadcastServiceProvider, Provider<GeoFenceService> geoFenceServiceProvider, Provider<LocationSettingsView> presenterProvider, Provider<PermissionUtil> permissionUtilProvider, Provider<LocationService> locationServiceProvider, Provider<EventManager> eventManagerProvider, Provider<ImageUtils> imageUtilsProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -64,7 +64,7 @@ public final class DeliveryLocationActivityMembersInjector implements g_2<Delive
     this.imageUtilsProvider = imageUtilsProvider;
   }
 
-  public static g_2<DeliveryLocationActivity> create(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<NetworkService> networkServiceProvider, c_2<StorageService> storageServiceProvider, c_2<BroadcastService> broadcastServiceProvider, c_2<GeoFenceService> geoFenceServiceProvider, c_2<LocationSettingsView> presenterProvider, c_2<PermissionUtil> permissionUtilProvider, c_2<LocationService> locationServiceProvider, c_2<EventManager> eventManagerProvider, c_2<ImageUtils> imageUtilsProvider) {
+  public static MembersInjector<DeliveryLocationActivity> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<NetworkService> networkServiceProvider, Provider<StorageService> storageServiceProvider, Provider<BroadcastService> broadcastServiceProvider, Provider<GeoFenceService> geoFenceServiceProvider, Provider<LocationSettingsView> presenterProvider, Provider<PermissionUtil> permissionUtilProvider, Provider<LocationService> locationServiceProvider, Provider<EventManager> eventManagerProvider, Provider<ImageUtils> imageUtilsProvider) {
     return new DeliveryLocationActivityMembersInjector(androidInjectorProvider, networkServiceProvider, storageServiceProvider, broadcastServiceProvider, geoFenceServiceProvider, presenterProvider, permissionUtilProvider, locationServiceProvider, eventManagerProvider, imageUtilsProvider);
   }
 

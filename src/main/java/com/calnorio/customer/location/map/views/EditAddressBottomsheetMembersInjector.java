@@ -5,11 +5,11 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects {@link com.calnorio.customer.commons.services.pool.event.EventManager} to
@@ -17,18 +17,18 @@ import p7.c_2;
  *
  */
 
-@e_2
-public final class EditAddressBottomsheetMembersInjector implements g_2<EditAddressBottomsheet> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class EditAddressBottomsheetMembersInjector implements MembersInjector<EditAddressBottomsheet> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  public EditAddressBottomsheetMembersInjector(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<EventManager> eventManagerProvider) {
+  public EditAddressBottomsheetMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<EventManager> eventManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static g_2<EditAddressBottomsheet> create(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<EventManager> eventManagerProvider) {
+  public static MembersInjector<EditAddressBottomsheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<EventManager> eventManagerProvider) {
     return new EditAddressBottomsheetMembersInjector(androidInjectorProvider, eventManagerProvider);
   }
 

@@ -9,30 +9,30 @@ import app.address2.SavedAddressesView;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills five fields of an existing PredictionsBottomsheet. The android injector is declared on
  * BaseBottomSheetDialogFragment. Presenter, permissionUtil, locationService and eventManager are
  * declared on the sheet itself.
  */
-@e_2
-public final class PredictionsBottomsheetMembersInjector implements g_2<PredictionsBottomsheet> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class PredictionsBottomsheetMembersInjector implements MembersInjector<PredictionsBottomsheet> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<SavedAddressesView> presenterProvider;
+  private final Provider<SavedAddressesView> presenterProvider;
 
-  private final c_2<PermissionUtil> permissionUtilProvider;
+  private final Provider<PermissionUtil> permissionUtilProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  public PredictionsBottomsheetMembersInjector(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<SavedAddressesView> presenterProvider, c_2<PermissionUtil> permissionUtilProvider, c_2<LocationService> locationServiceProvider, c_2<EventManager> eventManagerProvider) {
+  public PredictionsBottomsheetMembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SavedAddressesView> presenterProvider, Provider<PermissionUtil> permissionUtilProvider, Provider<LocationService> locationServiceProvider, Provider<EventManager> eventManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.presenterProvider = presenterProvider;
     this.permissionUtilProvider = permissionUtilProvider;
@@ -40,7 +40,7 @@ public final class PredictionsBottomsheetMembersInjector implements g_2<Predicti
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static g_2<PredictionsBottomsheet> create(c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider, c_2<SavedAddressesView> presenterProvider, c_2<PermissionUtil> permissionUtilProvider, c_2<LocationService> locationServiceProvider, c_2<EventManager> eventManagerProvider) {
+  public static MembersInjector<PredictionsBottomsheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SavedAddressesView> presenterProvider, Provider<PermissionUtil> permissionUtilProvider, Provider<LocationService> locationServiceProvider, Provider<EventManager> eventManagerProvider) {
     return new PredictionsBottomsheetMembersInjector(androidInjectorProvider, presenterProvider, permissionUtilProvider, locationServiceProvider, eventManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.utils.ImageUtils;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import delivery.OrderDeliveryDetailsPresenter;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Fills the injected fields of OrderDeliveryDetailsBottomSheet from the three providers.
  */
-@e_2
+@DaggerGenerated
 public final class OrderDeliveryDetailsBottomSheetInjector implements MembersInjector<OrderDeliveryDetailsBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

@@ -4,8 +4,8 @@ import app.scopes.FragmentScope;
 
 import com.calnorio.customer.navigation_container.main.views.CopyCodeBottomSheet;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -16,8 +16,8 @@ import com.calnorio.customer.myorders.details.views.OrderDetailsActivity;
 import com.calnorio.customer.navigation_container.main.views.CopyCodeBottomSheet;
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;

@@ -8,14 +8,14 @@ import com.calnorio.customer.commons.services.pool.order.OrderService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Builds OrderDetailsInteractorImpl from six providers.
  */
-@e_2
+@DaggerGenerated
 public final class OrderDetailsInteractor_Factory implements Factory<OrderDetailsInteractorImpl> {
   private final Provider<RequestFactory> requestFactoryProvider;
 

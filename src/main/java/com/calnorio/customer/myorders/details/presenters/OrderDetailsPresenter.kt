@@ -18,7 +18,7 @@ import com.calnorio.customer.orders.rating.entities.VoucherProvider
 import com.calnorio.customer.orders.summary.entities.Order2
 import java.io.Serializable
 import kotlin.math.abs
-import inject.Inject
+import javax.inject.Inject
 
 class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsView,
                                                 private val interactor: OrderSummaryInteractor,

@@ -7,28 +7,28 @@ import app.orders.summary2.OrderDetailsView;
 import app.orders.summary2.OrderSummaryInteractor;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderDetailsPresenter instances. The four providers are stored unread and are only
  * resolved when get() runs, so building this factory creates no dependencies.
  */
-@e_2
+@DaggerGenerated
 public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsPresenter> {
-  private final c_2<OrderDetailsView> viewProvider;
+  private final Provider<OrderDetailsView> viewProvider;
 
-  private final c_2<OrderSummaryInteractor> interactorProvider;
+  private final Provider<OrderSummaryInteractor> interactorProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  public OrderDetailsPresenterFactory(c_2<OrderDetailsView> viewProvider,
-      c_2<OrderSummaryInteractor> interactorProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public OrderDetailsPresenterFactory(Provider<OrderDetailsView> viewProvider,
+      Provider<OrderSummaryInteractor> interactorProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<StorageService> storageServiceProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
@@ -42,10 +42,10 @@ public final class OrderDetailsPresenterFactory implements Factory<OrderDetailsP
     return newInstance(viewProvider.get(), interactorProvider.get(), stringResourceUtilProvider.get(), storageServiceProvider.get());
   }
 
-  public static OrderDetailsPresenterFactory create(c_2<OrderDetailsView> viewProvider,
-      c_2<OrderSummaryInteractor> interactorProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<StorageService> storageServiceProvider) {
+  public static OrderDetailsPresenterFactory create(Provider<OrderDetailsView> viewProvider,
+      Provider<OrderSummaryInteractor> interactorProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<StorageService> storageServiceProvider) {
     return new OrderDetailsPresenterFactory(viewProvider, interactorProvider, stringResourceUtilProvider, storageServiceProvider);
   }
 

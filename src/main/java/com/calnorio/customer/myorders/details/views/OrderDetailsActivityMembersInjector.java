@@ -15,51 +15,51 @@ import app.orders.summary2.OrderSummaryPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing OrderDetailsActivity. It holds one provider per field
  * and reads them only inside injectMembers.
  */
-@e_2
-public final class OrderDetailsActivityMembersInjector implements g_2<OrderDetailsActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class OrderDetailsActivityMembersInjector implements MembersInjector<OrderDetailsActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<OrderSummaryPresenter> presenterProvider;
+  private final Provider<OrderSummaryPresenter> presenterProvider;
 
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<ImageUtils> imageUtilsProvider;
+  private final Provider<ImageUtils> imageUtilsProvider;
 
-  private final c_2<CartService> cartServiceProvider;
+  private final Provider<CartService> cartServiceProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
   public OrderDetailsActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<OrderSummaryPresenter> presenterProvider,
-      c_2<RequestFactory> requestFactoryProvider, c_2<ImageUtils> imageUtilsProvider,
-      c_2<CartService> cartServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<EventManager> eventManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<OrderSummaryPresenter> presenterProvider,
+      Provider<RequestFactory> requestFactoryProvider, Provider<ImageUtils> imageUtilsProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<EventManager> eventManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -82,7 +82,7 @@ public final class OrderDetailsActivityMembersInjector implements g_2<OrderDetai
    */
   @Override
   public void injectMembers(OrderDetailsActivity instance) {
-    dagger.android.support.c_2.b(instance, androidInjectorProvider.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectNetworkService(instance, networkServiceProvider.get());
     BaseActivity_MembersInjector.injectStorageService(instance, storageServiceProvider.get());
     BaseActivity_MembersInjector.injectBroadcastService(instance, broadcastServiceProvider.get());
@@ -96,20 +96,20 @@ public final class OrderDetailsActivityMembersInjector implements g_2<OrderDetai
   }
 
   /**
-   * Returns the g_2 interface type rather than this class. The parameter order must match the
+   * Returns the MembersInjector interface type rather than this class. The parameter order must match the
    * constructor.
    */
-  public static g_2<OrderDetailsActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<OrderSummaryPresenter> presenterProvider,
-      c_2<RequestFactory> requestFactoryProvider, c_2<ImageUtils> imageUtilsProvider,
-      c_2<CartService> cartServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<EventManager> eventManagerProvider) {
+  public static MembersInjector<OrderDetailsActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<OrderSummaryPresenter> presenterProvider,
+      Provider<RequestFactory> requestFactoryProvider, Provider<ImageUtils> imageUtilsProvider,
+      Provider<CartService> cartServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<EventManager> eventManagerProvider) {
     return new OrderDetailsActivityMembersInjector(androidInjectorProvider, networkServiceProvider, storageServiceProvider, broadcastServiceProvider, geoFenceServiceProvider, presenterProvider, requestFactoryProvider, imageUtilsProvider, cartServiceProvider, stringResourceUtilProvider, eventManagerProvider);
   }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView
 import com.calnorio.customer.commons.utils.StringResourceUtil
@@ -17,14 +17,14 @@ class TabsPagerAdapter(
     manager: FragmentManager,
     val listener: OrdersTabsFragment.OrdersTabListener?,
     private val stringResourceUtil: StringResourceUtil
-) : q_2(manager) {
+) : FragmentStatePagerAdapter(manager) {
 
     /**
-     * Index order must match a(): index 0 is past, index 1 is upcoming.
+     * Index order must match getItem(): index 0 is past, index 1 is upcoming.
      */
     private val titles: ArrayList<Int> = arrayListOf(R.string.past,R.string.upcoming)
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val fragment = OrdersListFragment()
         fragment.setListener(listener)
         // Any position other than 0 maps to "upcoming", so only positions 0 and 1 are meaningful.

@@ -27,7 +27,7 @@ import app.orders.list.MyOrdersView
  * list response lands in onSuccess or onFailed below. Results reach the screen only while a view
  * is attached; with none attached they are dropped.
  */
-class MyOrdersInteractorImpl @p7.a_2 constructor(
+class MyOrdersInteractorImpl @javax.inject.Inject constructor(
     private val requestFactory: RequestFactory,
     private val userService: UserService,
     private val cartService: CartService,

@@ -8,32 +8,32 @@ import com.calnorio.customer.commons.services.pool.order.OrderService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies MyOrdersInteractorImpl. All six dependencies are held as providers and resolved only on
  * get().
  */
-@e_2
+@DaggerGenerated
 public final class OrderListingInteractorFactory implements Factory<MyOrdersInteractorImpl> {
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final c_2<CartService> cartServiceProvider;
+  private final Provider<CartService> cartServiceProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  private final c_2<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  public OrderListingInteractorFactory(c_2<RequestFactory> requestFactoryProvider,
-      c_2<UserService> userServiceProvider, c_2<CartService> cartServiceProvider,
-      c_2<EventManager> eventManagerProvider, c_2<OrderService> orderServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider) {
+  public OrderListingInteractorFactory(Provider<RequestFactory> requestFactoryProvider,
+      Provider<UserService> userServiceProvider, Provider<CartService> cartServiceProvider,
+      Provider<EventManager> eventManagerProvider, Provider<OrderService> orderServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     this.requestFactoryProvider = requestFactoryProvider;
     this.userServiceProvider = userServiceProvider;
     this.cartServiceProvider = cartServiceProvider;
@@ -50,10 +50,10 @@ public final class OrderListingInteractorFactory implements Factory<MyOrdersInte
     return newInstance(requestFactoryProvider.get(), userServiceProvider.get(), cartServiceProvider.get(), eventManagerProvider.get(), orderServiceProvider.get(), geoFenceServiceProvider.get());
   }
 
-  public static OrderListingInteractorFactory create(c_2<RequestFactory> requestFactoryProvider,
-      c_2<UserService> userServiceProvider, c_2<CartService> cartServiceProvider,
-      c_2<EventManager> eventManagerProvider, c_2<OrderService> orderServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider) {
+  public static OrderListingInteractorFactory create(Provider<RequestFactory> requestFactoryProvider,
+      Provider<UserService> userServiceProvider, Provider<CartService> cartServiceProvider,
+      Provider<EventManager> eventManagerProvider, Provider<OrderService> orderServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     return new OrderListingInteractorFactory(requestFactoryProvider, userServiceProvider, cartServiceProvider, eventManagerProvider, orderServiceProvider, geoFenceServiceProvider);
   }
 

@@ -7,28 +7,28 @@ import app.orders.list.MyOrdersInteractor;
 import app.orders.list.MyOrdersView2;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Supplies OrderListingPresenterImpl. The view and interactor are requested through their
  * interface types, so whichever bindings exist for those types are used.
  */
-@e_2
+@DaggerGenerated
 public final class OrderListingPresenterFactory implements Factory<OrderListingPresenterImpl> {
-  private final c_2<MyOrdersView2> viewProvider;
+  private final Provider<MyOrdersView2> viewProvider;
 
-  private final c_2<MyOrdersInteractor> interactorProvider;
+  private final Provider<MyOrdersInteractor> interactorProvider;
 
-  private final c_2<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public OrderListingPresenterFactory(c_2<MyOrdersView2> viewProvider,
-      c_2<MyOrdersInteractor> interactorProvider,
-      c_2<OrderService> orderServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public OrderListingPresenterFactory(Provider<MyOrdersView2> viewProvider,
+      Provider<MyOrdersInteractor> interactorProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.orderServiceProvider = orderServiceProvider;
@@ -41,10 +41,10 @@ public final class OrderListingPresenterFactory implements Factory<OrderListingP
     return newInstance(viewProvider.get(), interactorProvider.get(), orderServiceProvider.get(), stringResourceUtilProvider.get());
   }
 
-  public static OrderListingPresenterFactory create(c_2<MyOrdersView2> viewProvider,
-      c_2<MyOrdersInteractor> interactorProvider,
-      c_2<OrderService> orderServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static OrderListingPresenterFactory create(Provider<MyOrdersView2> viewProvider,
+      Provider<MyOrdersInteractor> interactorProvider,
+      Provider<OrderService> orderServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new OrderListingPresenterFactory(viewProvider, interactorProvider, orderServiceProvider, stringResourceUtilProvider);
   }
 

@@ -18,14 +18,14 @@ import app.orders.list.MyOrdersView2
  * Acts as the interactor's view as well and attaches itself on construction, so interactor results
  * come back here.
  */
-class OrderListingPresenterImpl @p7.a_2 constructor(
+class OrderListingPresenterImpl @javax.inject.Inject constructor(
     val view: MyOrdersView2,
     val interactor: MyOrdersInteractor,
     private val orderService: OrderService,
     private val stringResourceUtil: StringResourceUtil
 ) : MyOrdersPresenter, MyOrdersView, OrderResultCallback {
 
-    private var disposable: io.reactivex.disposables.b_2? = null
+    private var disposable: io.reactivex.disposables.CompositeDisposable? = null
     var pageCount: Int = 0
     private var currentType: String = ""
 

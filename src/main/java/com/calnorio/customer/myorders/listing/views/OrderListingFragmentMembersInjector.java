@@ -7,35 +7,35 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import app.orders.list.MyOrdersPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an existing OrderListingFragment. The providers are read only
  * when injectMembers runs.
  */
-@e_2
-public final class OrderListingFragmentMembersInjector implements g_2<OrderListingFragment> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class OrderListingFragmentMembersInjector implements MembersInjector<OrderListingFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<MyOrdersPresenter> listPresenterProvider;
+  private final Provider<MyOrdersPresenter> listPresenterProvider;
 
-  private final c_2<DateTimeUtils> dateTimeUtilsProvider;
+  private final Provider<DateTimeUtils> dateTimeUtilsProvider;
 
-  private final c_2<ImageUtils> imageUtilsProvider;
+  private final Provider<ImageUtils> imageUtilsProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
   public OrderListingFragmentMembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<MyOrdersPresenter> listPresenterProvider,
-      c_2<DateTimeUtils> dateTimeUtilsProvider, c_2<ImageUtils> imageUtilsProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<MyOrdersPresenter> listPresenterProvider,
+      Provider<DateTimeUtils> dateTimeUtilsProvider, Provider<ImageUtils> imageUtilsProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.listPresenterProvider = listPresenterProvider;
     this.dateTimeUtilsProvider = dateTimeUtilsProvider;
@@ -47,18 +47,18 @@ public final class OrderListingFragmentMembersInjector implements g_2<OrderListi
   public void injectMembers(OrderListingFragment instance) {
     // Runs before the field assignments below, so the android injector is in place first. The
     // remaining four assignments do not depend on each other.
-    i_2.b(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectListPresenter(instance, listPresenterProvider.get());
     injectDateTimeUtils(instance, dateTimeUtilsProvider.get());
     injectImageUtils(instance, imageUtilsProvider.get());
     injectStringResourceUtil(instance, stringResourceUtilProvider.get());
   }
 
-  public static g_2<OrderListingFragment> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<MyOrdersPresenter> listPresenterProvider,
-      c_2<DateTimeUtils> dateTimeUtilsProvider, c_2<ImageUtils> imageUtilsProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static MembersInjector<OrderListingFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<MyOrdersPresenter> listPresenterProvider,
+      Provider<DateTimeUtils> dateTimeUtilsProvider, Provider<ImageUtils> imageUtilsProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new OrderListingFragmentMembersInjector(androidInjectorProvider, listPresenterProvider, dateTimeUtilsProvider, imageUtilsProvider, stringResourceUtilProvider);
   }
 

@@ -3,26 +3,26 @@ package com.calnorio.customer.myorders.listing.views;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Injects only the android injector and the string helper into an OrdersFragment.
  */
-@e_2
-public final class OrdersFragmentMembersInjector implements g_2<OrdersFragment> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+@DaggerGenerated
+public final class OrdersFragmentMembersInjector implements MembersInjector<OrdersFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
   public OrdersFragmentMembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.stringResourceUtilProvider = stringResourceUtilProvider;
   }
@@ -31,13 +31,13 @@ public final class OrdersFragmentMembersInjector implements g_2<OrdersFragment> 
   public void injectMembers(OrdersFragment instance) {
     // The android injector is set before the string helper, the same order the other fragment
     // injector uses.
-    i_2.b(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectStringResourceUtil(instance, stringResourceUtilProvider.get());
   }
 
-  public static g_2<OrdersFragment> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider) {
+  public static MembersInjector<OrdersFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new OrdersFragmentMembersInjector(androidInjectorProvider, stringResourceUtilProvider);
   }
 

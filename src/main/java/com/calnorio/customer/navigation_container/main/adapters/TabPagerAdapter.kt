@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.PromoStatus
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView
@@ -16,7 +16,7 @@ class TabPagerAdapter(
     manager: FragmentManager,
     val tabListener: PromoTabsView.PromoListener?,
     private val tabs: ArrayList<String>
-) : q_2(manager, 1) {
+) : FragmentStatePagerAdapter(manager, 1) {
 
 
     override fun getPageTitle(pos: Int): CharSequence {
@@ -36,7 +36,7 @@ class TabPagerAdapter(
     private val fragments = HashMap<Int, Fragment>()
 
     // First tab lists active promos, any other tab the expired ones
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val promoStatus = if (position == 0) PromoStatus.ACTIVE else PromoStatus.EXPIRED
         val frag: Fragment = fragments[position] ?: PromoListFragment.newInstance(tabListener, promoStatus)
         fragments[position] = frag

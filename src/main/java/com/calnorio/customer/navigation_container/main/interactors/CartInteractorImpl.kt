@@ -1,7 +1,7 @@
 package com.calnorio.customer.navigation_container.main.interactors
 
 import android.os.Bundle
-import androidx.annotation.z0_2
+import androidx.annotation.VisibleForTesting
 import app.navigation.view.CartInteractor
 import app.navigation.view.CartView
 import com.calnorio.customer.commons.entities.ResponseError
@@ -177,7 +177,7 @@ class CartInteractorImpl @Inject constructor(
 
     companion object {
         // Intentionally empty.
-        @z0_2
+        @VisibleForTesting
         @JvmStatic
         fun doNothing() {
         }

@@ -5,13 +5,13 @@ import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EventUserRequestGeoFenceInteractor. Here the event manager comes first in every
  * signature, unlike the other factories in this package.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class EventUserRequestGeoFenceFactory implements Factory<EventUserRequestGeoFenceInteractor> {
 	private final Provider<EventManager> eventManagerProvider;
 

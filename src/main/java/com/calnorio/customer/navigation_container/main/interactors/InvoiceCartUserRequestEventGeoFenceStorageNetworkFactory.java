@@ -9,14 +9,14 @@ import com.calnorio.customer.commons.services.pool.order.InvoiceService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies CartInteractorImpl, which takes the most dependencies in this package. Holding eight
  * providers defers every lookup until get(), so creating this factory never touches the services
  * themselves.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class InvoiceCartUserRequestEventGeoFenceStorageNetworkFactory implements Factory<CartInteractorImpl> {
 	private final Provider<InvoiceService> invoiceServiceProvider;
 

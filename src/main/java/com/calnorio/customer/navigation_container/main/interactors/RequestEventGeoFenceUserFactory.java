@@ -5,13 +5,13 @@ import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RequestEventGeoFenceUserInteractor. It uses the same four dependency types as
  * EventUserRequestGeoFenceFactory, but ordered request, event, geo-fence, user.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestEventGeoFenceUserFactory implements Factory<RequestEventGeoFenceUserInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

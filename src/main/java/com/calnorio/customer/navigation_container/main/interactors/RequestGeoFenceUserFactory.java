@@ -4,13 +4,13 @@ import com.calnorio.customer.commons.http.request.RequestFactory;
 import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HubProductsInteractor. Its dependency order is request factory, geo-fence, user, unlike
  * the request factory, user, geo-fence order of RequestUserGeoFenceFactory.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestGeoFenceUserFactory implements Factory<HubProductsInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

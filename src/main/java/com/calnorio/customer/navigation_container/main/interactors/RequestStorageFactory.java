@@ -3,12 +3,12 @@ package com.calnorio.customer.navigation_container.main.interactors;
 import com.calnorio.customer.commons.http.request.RequestFactory;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies PririVelInteractor from a request factory and storage only.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestStorageFactory implements Factory<PririVelInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

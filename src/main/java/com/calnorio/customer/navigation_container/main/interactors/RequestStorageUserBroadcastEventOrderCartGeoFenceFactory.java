@@ -9,13 +9,13 @@ import com.calnorio.customer.commons.services.pool.order.OrderService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies MainInteractor with eight services. The providers are held unresolved, so creating this
  * factory costs no service lookups.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestStorageUserBroadcastEventOrderCartGeoFenceFactory implements Factory<MainInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

@@ -4,13 +4,13 @@ import com.calnorio.customer.commons.http.request.RequestFactory;
 import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies RequestUserGeoFenceInteractor from a request factory, user and geo-fence, in that
  * order.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestUserGeoFenceFactory implements Factory<RequestUserGeoFenceInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

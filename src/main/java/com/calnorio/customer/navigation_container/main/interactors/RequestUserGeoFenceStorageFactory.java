@@ -5,14 +5,14 @@ import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies ProductListInteractorImpl. It takes the same four dependencies, in the same order, that
  * RequestUserGeoFenceStorageSessionFactory passes to ProductListInteractor; the two differ only in
  * the type they build.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestUserGeoFenceStorageFactory implements Factory<ProductListInteractorImpl> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

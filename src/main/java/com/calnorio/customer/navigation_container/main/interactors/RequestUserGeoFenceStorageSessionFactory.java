@@ -5,13 +5,13 @@ import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProductListInteractor, not ProductListInteractorImpl, though its inputs match
  * RequestUserGeoFenceStorageFactory exactly. The class name alone does not tell the two apart.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class RequestUserGeoFenceStorageSessionFactory implements Factory<ProductListInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 

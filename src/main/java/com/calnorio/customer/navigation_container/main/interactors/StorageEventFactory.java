@@ -3,12 +3,12 @@ package com.calnorio.customer.navigation_container.main.interactors;
 import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies StorageEventInteractor from storage and the event manager.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StorageEventFactory implements Factory<StorageEventInteractor> {
 	private final Provider<StorageService> storageServiceProvider;
 

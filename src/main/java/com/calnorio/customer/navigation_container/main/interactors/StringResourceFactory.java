@@ -2,12 +2,12 @@ package com.calnorio.customer.navigation_container.main.interactors;
 
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FilterInteractor, whose only dependency is StringResourceUtil.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class StringResourceFactory implements Factory<FilterInteractor> {
 	private final Provider<StringResourceUtil> stringResourceUtilProvider;
 

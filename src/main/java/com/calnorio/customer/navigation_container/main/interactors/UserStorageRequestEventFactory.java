@@ -5,13 +5,13 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies AccountInteractorImpl. It holds providers rather than instances, so no dependency is
  * resolved until get() is called.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UserStorageRequestEventFactory implements Factory<AccountInteractorImpl> {
 	private final Provider<UserService> userServiceProvider;
 

@@ -2,7 +2,7 @@ package com.calnorio.customer.navigation_container.main.presenters;
 
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import app.promo.view.PromoItemListener;
 import app.promo.view.PromoView2;
 
@@ -10,7 +10,7 @@ import app.promo.view.PromoView2;
  * Builds PromoDetailPresenterImpl, not an account presenter. The provider field names do not
  * describe their types either.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class AccountPresenterFactory implements Factory<PromoDetailPresenterImpl> {
   private final Provider<PromoView2> navigationProvider;
 

@@ -6,13 +6,13 @@ import com.calnorio.customer.commons.services.pool.order.CartService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CheckoutPresenter from five dependencies. The order is view, interactor, strings,
  * storage, cart, matching the constructor.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class CheckoutPresenterFactory implements Factory<CheckoutPresenter> {
   private final Provider<NavigationMainView> firstProvider;
 

@@ -4,13 +4,13 @@ import app.filter.view.BrandFilterView;
 import brandfilter.FilterView;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProductFilterPresenter2 from brandfilter.FilterView. That is a different type from the
  * productfilter.FilterView taken by OrderPresenterFactory.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class FeedbackPresenterFactory implements Factory<ProductFilterPresenter2> {
   private final Provider<FilterView> firstProvider;
 

@@ -2,14 +2,14 @@ package com.calnorio.customer.navigation_container.main.presenters;
 
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import app.slots.DeliverySlotSelector;
 import app.slots.SlotsView;
 
 /**
  * Builds DeliverySlotPresenter from a SlotsView, a DeliverySlotSelector and string resources.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HelpPresenterFactory implements Factory<DeliverySlotPresenter> {
   private final Provider<SlotsView> firstProvider;
 

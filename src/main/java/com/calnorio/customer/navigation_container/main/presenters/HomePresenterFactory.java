@@ -6,13 +6,13 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Produces AccountPresenter, not a home presenter. Field names such as settingsProvider hold
  * AccountInteractor, not settings.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class HomePresenterFactory implements Factory<AccountPresenter> {
   private final Provider<AccountView2> navigationProvider;
 

@@ -8,7 +8,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import navigation.HomeView;
 import navigation.main.NavigationView;
 
@@ -16,7 +16,7 @@ import navigation.main.NavigationView;
  * Builds MainPresenter from nine dependencies. HomeView here is navigation.HomeView, not the
  * home.HomeView used by SearchPresenterFactory, so swapping the import changes the bound type.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class MainPresenterFactory implements Factory<MainPresenter> {
   private final Provider<HomeView> firstProvider;
 

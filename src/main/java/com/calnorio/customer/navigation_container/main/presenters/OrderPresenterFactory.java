@@ -1,7 +1,7 @@
 package com.calnorio.customer.navigation_container.main.presenters;
 
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import productfilter.FilterView;
 import app.navigation.filter.ProductListInteractor;
 
@@ -9,7 +9,7 @@ import app.navigation.filter.ProductListInteractor;
  * Builds ProductFilterPresenter from productfilter.FilterView, which is a different type from
  * brandfilter.FilterView.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class OrderPresenterFactory implements Factory<ProductFilterPresenter> {
   private final Provider<FilterView> firstProvider;
 

@@ -3,7 +3,7 @@ package com.calnorio.customer.navigation_container.main.presenters;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import app.promo.view.PromoListInteractor;
 import app.promo.view.PromoView;
 
@@ -11,7 +11,7 @@ import app.promo.view.PromoView;
  * Produces PromoPresenter, not a profile presenter. It takes PromoView and PromoListInteractor,
  * unlike the PromoView2 and PromoItemListener used by AccountPresenterFactory.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class ProfilePresenterFactory implements Factory<PromoPresenter> {
   private final Provider<PromoView> firstProvider;
 

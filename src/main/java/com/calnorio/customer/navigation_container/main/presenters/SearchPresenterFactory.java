@@ -3,13 +3,13 @@ package com.calnorio.customer.navigation_container.main.presenters;
 import dagger.internal.Factory;
 import app.home.CategoryProductsUseCase;
 import home.HomeView;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ProductsPresenter from home.HomeView, not navigation.HomeView, plus a
  * CategoryProductsUseCase.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SearchPresenterFactory implements Factory<ProductsPresenter> {
   private final Provider<HomeView> firstProvider;
 

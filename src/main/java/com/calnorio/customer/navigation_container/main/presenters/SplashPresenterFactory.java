@@ -2,14 +2,14 @@ package com.calnorio.customer.navigation_container.main.presenters;
 
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import products.MainNavigationListener;
 import products.ProductListView;
 
 /**
  * Produces ProductListPresenter. The class name does not reflect the built type.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SplashPresenterFactory implements Factory<ProductListPresenter> {
   private final Provider<ProductListView> firstProvider;
 

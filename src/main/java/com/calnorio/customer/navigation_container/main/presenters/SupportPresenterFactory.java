@@ -4,13 +4,13 @@ import brands.BrandListPresenter;
 import app.brands.ProductFilterView;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds SectionProductsPresenter. Its second dependency, a BrandListPresenter, comes from a
  * provider and is not created here.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class SupportPresenterFactory implements Factory<SectionProductsPresenter> {
   private final Provider<ProductFilterView> firstProvider;
 

@@ -5,14 +5,14 @@ import com.calnorio.customer.commons.services.pool.order.CartService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.Factory;
-import injection.Provider;
+import javax.inject.Provider;
 import navigation_presenter.MainNavigationView;
 
 /**
  * Builds HomePresenter. Here the second constructor argument is UserService, which newInstance
  * names second.
  */
-@dagger.internal.e_2
+@dagger.internal.DaggerGenerated
 public final class UpdatePresenterFactory implements Factory<HomePresenter> {
   private final Provider<MainNavigationView> firstProvider;
 

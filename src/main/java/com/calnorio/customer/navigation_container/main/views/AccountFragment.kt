@@ -62,13 +62,13 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
         fun onAccountInit()
         fun onBackClick()
     }
-    @p7.a_2
+    @javax.inject.Inject
     lateinit var presenter: AccountPresenter
 
-    @p7.a_2
+    @javax.inject.Inject
     lateinit var stringResourceUtil: StringResourceUtil
 
-    @p7.a_2
+    @javax.inject.Inject
     lateinit var eventManager: EventManager
 
     private var listener: Listener? = null

@@ -5,9 +5,9 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.account.contract.AccountPresenter;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Injects the presenter, string resource helper and event manager into an existing
  * AccountFragment.
  */
-@e_2
+@DaggerGenerated
 public final class AccountFragmentMembersInjector implements MembersInjector<AccountFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -49,7 +49,7 @@ public final class AccountFragmentMembersInjector implements MembersInjector<Acc
    */
   @Override
   public void injectMembers(AccountFragment instance) {
-    i_2.b(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectPresenter(instance, presenter.get());
     injectStringResourceUtil(instance, stringResourceUtil.get());
     injectEventManager(instance, eventManager.get());

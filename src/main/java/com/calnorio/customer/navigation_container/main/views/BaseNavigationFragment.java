@@ -4,7 +4,7 @@ import com.calnorio.customer.commons.ui.fragments.BaseFragment;
 
 import app.ui.base.RootViewHolder;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public abstract class BaseNavigationFragment<V extends RootViewHolder> extends BaseFragment<V> {
 

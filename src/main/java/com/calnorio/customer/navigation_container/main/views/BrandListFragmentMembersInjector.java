@@ -9,9 +9,9 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.navigation.filter.BrandListPresenter;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Injects a BrandListFragment with eight fields: the Android injector first, then the seven fields
  * declared on this fragment.
  */
-@e_2
+@DaggerGenerated
 public final class BrandListFragmentMembersInjector implements MembersInjector<BrandListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -78,7 +78,7 @@ public final class BrandListFragmentMembersInjector implements MembersInjector<B
    */
   @Override
   public void injectMembers(BrandListFragment instance) {
-    i_2.b(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectPresenter(instance, presenter.get());
     injectImageUtils(instance, imageUtils.get());
     injectCartService(instance, cartService.get());

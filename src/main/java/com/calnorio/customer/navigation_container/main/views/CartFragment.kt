@@ -19,7 +19,7 @@ import app.navigation.view.NavigationMainView
 import app.route.LoginRoute
 import app.ui.binding.CartBinding
 import address.SavedAddress
-import injection.Inject
+import javax.inject.Inject
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.extensions.hide
 import com.calnorio.customer.commons.extensions.invisible

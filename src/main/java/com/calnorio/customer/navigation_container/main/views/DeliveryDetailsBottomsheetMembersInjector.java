@@ -7,14 +7,14 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 /**
  * Injects a DeliveryOptionsSheet with the Android injector, user service and storage service.
  */
-@e_2
+@DaggerGenerated
 public final class DeliveryDetailsBottomsheetMembersInjector implements MembersInjector<DeliveryOptionsSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

@@ -11,9 +11,9 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import navigation.main.NavigationPresenter;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Fills the injected fields of an existing HomeFragment and does not create the fragment. It keeps
  * one provider per field and resolves none of them until injectMembers runs.
  */
-@e_2
+@DaggerGenerated
 public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -97,7 +97,7 @@ public final class HomeFragmentMembersInjector implements MembersInjector<HomeFr
    */
   @Override
   public void injectMembers(HomeFragment instance) {
-    i_2.b(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectHomePresenter(instance, homePresenter.get());
     injectBroadcastService(instance, broadcastService.get());
     injectEventManager(instance, eventManager.get());

@@ -8,9 +8,9 @@ import com.calnorio.customer.commons.utils.ImageUtils;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.home.CategoryProductsPresenter;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Injects a ProductListingFragment with a presenter and image, cart, user, event and storage
  * services. Providers stay unresolved until injectMembers runs.
  */
-@e_2
+@DaggerGenerated
 public final class HubListFragmentMembersInjector implements MembersInjector<ProductListingFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -68,7 +68,7 @@ public final class HubListFragmentMembersInjector implements MembersInjector<Pro
    */
   @Override
   public void injectMembers(ProductListingFragment instance) {
-    i_2.b(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectPresenter(instance, presenter.get());
     injectImageUtils(instance, imageUtils.get());
     injectCartService(instance, cartService.get());

@@ -4,7 +4,7 @@ import androidx.core.util.Pair;
 
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 public interface NavigationBaseView {
 

@@ -45,7 +45,7 @@ import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem
 import com.calnorio.customer.product.details.views.ProductDetailsFragment
 import com.calnorio.customer.refer_earn.referrals.view.ReferAndEarnReferralActivity
 import com.calnorio.customer.search.views.ProductSearchFragment
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -331,7 +331,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
             mainBinding?.productSnackBar?.container?.startAnimation(translateAnimation)
             bannerTimer = CompositeDisposable()
             bannerTimer?.add(
-                b0_2.interval(1000, TimeUnit.MILLISECONDS)
+                Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .take(1)
                     .subscribeOn(Schedulers.d())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -11,11 +11,11 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation_presenter.MainNavigationPresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields, including those declared in its base activity classes,

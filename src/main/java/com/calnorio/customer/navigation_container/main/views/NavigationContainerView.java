@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import address.SavedAddress;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface NavigationContainerView extends NavigationBaseView {
 

@@ -22,7 +22,7 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioTextView
 import com.calnorio.customer.navigation_container.main.adapters.ProductAdapter
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import app.ui.binding.ProductStepperBinding
-import p7.a_2
+import javax.inject.Inject
 import ui.R.styleable
 
 class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
@@ -36,16 +36,16 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     private var section: String? = null
     lateinit var product: ProductPageResponse.Product
 
-    @a_2
+    @Inject
     lateinit var cartService: CartService
 
-    @a_2
+    @Inject
     lateinit var eventManager: EventManager
 
-    @a_2
+    @Inject
     lateinit var userService: UserService
 
-    @a_2
+    @Inject
     lateinit var storageService: StorageService
 
     var shouldShowTooltip = true

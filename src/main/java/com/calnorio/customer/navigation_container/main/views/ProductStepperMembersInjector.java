@@ -8,9 +8,9 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Unlike the fragment injectors here, this sets no androidInjector. It sets only the four service

@@ -10,9 +10,9 @@ import com.calnorio.customer.commons.utils.ImageUtils;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.promo.view.PromoActionListener;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 /**
  * Injects a PromoDetailActivity with eight fields, five of them declared on its base activity.
  */
-@e_2
+@DaggerGenerated
 public final class PromoDetailActivityMembersInjector implements MembersInjector<PromoDetailActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -71,7 +71,7 @@ public final class PromoDetailActivityMembersInjector implements MembersInjector
    */
   @Override
   public void injectMembers(PromoDetailActivity instance) {
-    c_2.b(instance, androidInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // Reuses the base activity's static injectors, so those fields are assigned the same way for
     // every subclass.
     BaseActivity_MembersInjector.injectNetworkService(instance, networkService.get());

@@ -4,9 +4,9 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.i_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.promo.view.PromoPresenter;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 /**
  * Injects a PromoListFragment with its presenter and event manager.
  */
-@e_2
+@DaggerGenerated
 public final class PromoListFragmentMembersInjector implements MembersInjector<PromoListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -43,7 +43,7 @@ public final class PromoListFragmentMembersInjector implements MembersInjector<P
    */
   @Override
   public void injectMembers(PromoListFragment instance) {
-    i_2.b(instance, androidInjector.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectPresenter(instance, presenter.get());
     injectEventManager(instance, eventManager.get());
   }

@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import app.promo.view.PromoListRetryCallback;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 /**
  * Injects a PromoApplyBottomSheet; the presenter it receives is typed as PromoListRetryCallback.
  */
-@e_2
+@DaggerGenerated
 public final class PromosBottomSheetMembersInjector implements MembersInjector<PromoApplyBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injects a ProductSuggestionSheet. The Android injector goes through the base bottom-sheet
  * injector, and the two remaining fields go through the static methods below.
  */
-@e_2
+@DaggerGenerated
 public final class SuggestProductsBottomsheetMembersInjector implements MembersInjector<ProductSuggestionSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

@@ -1,8 +1,8 @@
 package com.calnorio.customer.orders.buddy_waiting.di;
 
 import com.calnorio.customer.orders.enroute.view.OrderSummaryDialog;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -14,11 +14,11 @@ import enroute.EnrouteInteractor;
 import enroute.EnrouteOrderView;
 import enroute.EnroutePresenter;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
-import m8.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wires the en-route order screen: an Android injector for each dialog, plus interface bindings
@@ -27,7 +27,7 @@ import m8.d_2;
 @Module
 public abstract class EnrouteBuildersModule {
 
-    @d_2
+    @NotNull
     @ContributesAndroidInjector
     abstract public CallBuddyDialog bindEnrouteFragment();
 
@@ -37,27 +37,27 @@ public abstract class EnrouteBuildersModule {
      */
     @ContributesAndroidInjector(modules = {CancellationModule.class})
     @FragmentScope
-    @d_2
+    @NotNull
     public abstract CancellationReasonDialogFragment contributeCancellationFragment();
 
-    @d_2
+    @NotNull
     @ContributesAndroidInjector
     abstract public OrderSummaryDialog bindEnrouteMapFragment();
 
     @Binds
-    @d_2
-    abstract public EnrouteInteractor bindEnrouteInteractor(@d_2 EnrouteOrderInteractor enrouteOrderInteractor);
+    @NotNull
+    abstract public EnrouteInteractor bindEnrouteInteractor(@NotNull EnrouteOrderInteractor enrouteOrderInteractor);
 
     @Binds
-    @d_2
-    abstract public EnroutePresenter bindEnrouteOrderPresenter(@d_2 EnrouteOrderPresenter enrouteOrderPresenter);
+    @NotNull
+    abstract public EnroutePresenter bindEnrouteOrderPresenter(@NotNull EnrouteOrderPresenter enrouteOrderPresenter);
 
     /**
      * EnrouteOrderView resolves to the BuddyEnrouteActivity instance itself, so it can be
      * satisfied only where that activity is in the graph.
      */
     @Binds
-    @d_2
-    abstract public EnrouteOrderView bindEnrouteView(@d_2 BuddyEnrouteActivity buddyEnrouteActivity);
+    @NotNull
+    abstract public EnrouteOrderView bindEnrouteView(@NotNull BuddyEnrouteActivity buddyEnrouteActivity);
 
 }

@@ -2,8 +2,8 @@ package com.calnorio.customer.orders.enroute.di;
 
 import com.calnorio.customer.orders.enroute.view.OrderSummaryDialog;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Produces EnrouteOrderInteractor, the class bound to EnrouteInteractor by EnrouteBuildersModule.
  * A new instance is created on every get() and nothing is cached here.
  */
-@e_2
+@DaggerGenerated
 public final class EnrouteInteractorFactory implements Factory<EnrouteOrderInteractor> {
   private final Provider<EventManager> eventManagerProvider;
 

@@ -5,14 +5,14 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import enroutecontract.EnrouteInteractorContract;
 import enroute.EnrouteOrderView;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class EnroutePresenterFactory implements Factory<EnrouteOrderPresenter> {
   private final Provider<EnrouteOrderView> environment;
 

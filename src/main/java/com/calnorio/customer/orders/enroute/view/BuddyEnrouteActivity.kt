@@ -44,10 +44,10 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     private var destinationMarker: Marker? = null
     private var buddyMarker: Marker? = null
 
-    @p7.a_2
+    @javax.inject.Inject
     lateinit var presenter: EnrouteOrderPresenter
 
-    @p7.a_2
+    @javax.inject.Inject
     lateinit var imageUtils: ImageUtils
 
     /**

@@ -16,13 +16,13 @@ import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import enroutecontract.EnroutePresenterContract;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class BuddyEnrouteActivityMembersInjector implements MembersInjector<BuddyEnrouteActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

@@ -7,11 +7,11 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class OrderDetailsBottomSheetFragmentMembersInjector implements MembersInjector<OrderDetailsBottomSheetFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

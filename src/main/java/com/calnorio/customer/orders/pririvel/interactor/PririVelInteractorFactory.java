@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.order.OrderService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new PririVelInteractor on every get() and caches nothing. Any sharing comes from
  * the scope of whatever binding wraps this factory.
  */
-@e_2
+@DaggerGenerated
 public final class PririVelInteractorFactory implements Factory<PririVelInteractor> {
   private final Provider<RequestFactory> requestFactoryProvider;
 

@@ -4,7 +4,7 @@ import com.calnorio.customer.commons.services.pool.order.CartService;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import pririvel.PririVelNavigator;
 import pririvel.PririVelRouter;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Supplies a new PririVelPresenter on each get(), passing router, navigator, cart service and
  * string resources in that order.
  */
-@e_2
+@DaggerGenerated
 public final class PririVelPresenterFactory implements Factory<PririVelPresenter> {
   private final Provider<PririVelRouter> routerProvider;
 

@@ -6,7 +6,7 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import pririvel.DeliverySlotPresenter;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Injects a PririVelBottomSheet: first the Android injector it inherits from
  * BaseBottomSheetDialogFragment, then its own presenter and event manager.
  */
-@e_2
+@DaggerGenerated
 public final class PririVelBottomSheetMembersInjector implements MembersInjector<PririVelBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 

@@ -5,11 +5,11 @@ import com.calnorio.customer.commons.services.pool.event.EventManager;
 import com.calnorio.customer.commons.services.pool.order.OrderService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class RatingInteractorFactory implements Factory<RatingInteractor> {
   private final Provider<RequestFactory> requestFactory;
 

@@ -3,14 +3,14 @@ package com.calnorio.customer.orders.rating.presenters;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 import ratingcontract.RatingInteractorContract;
 import app.orders.contracts.RatingView;
 
-@e_2
+@DaggerGenerated
 public final class RatingPresenterFactory implements Factory<RatingPresenter> {
   private final Provider<RatingView> dataSource;
 

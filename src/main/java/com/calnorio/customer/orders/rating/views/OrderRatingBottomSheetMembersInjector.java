@@ -6,13 +6,13 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
 import ratingcontract.RatingPresenterContract;
 
-@e_2
+@DaggerGenerated
 public final class OrderRatingBottomSheetMembersInjector implements MembersInjector<OrderRatingBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 

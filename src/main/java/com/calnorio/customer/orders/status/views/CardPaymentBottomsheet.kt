@@ -24,7 +24,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheetFragment
 import app.ui.binding.CardPaymentBinding
-import di.Inject
+import javax.inject.Inject
 
 class CardPaymentBottomsheet : BaseBottomSheetDialogFragment<CardPaymentBinding>(),
     OrderCancellationCallback, SupportCallback {

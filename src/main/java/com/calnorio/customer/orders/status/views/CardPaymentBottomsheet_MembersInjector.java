@@ -10,9 +10,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.MembersInjector;
+import dagger.MembersInjector;
 
-import di.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a CardPaymentBottomsheet from five providers. It holds providers rather than

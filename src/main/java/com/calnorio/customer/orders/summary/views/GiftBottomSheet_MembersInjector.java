@@ -7,9 +7,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.MembersInjector;
+import dagger.MembersInjector;
 
-import di.providers.Provider;
+import javax.inject.Provider;
 
 import login.LoginPresenter;
 

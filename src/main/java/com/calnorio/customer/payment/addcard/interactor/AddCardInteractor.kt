@@ -14,9 +14,9 @@ import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse
 
-import p7.a_2
+import javax.inject.Inject
 
-class AddCardInteractor @a_2 constructor(private val requestFactory: RequestFactory, private val eventManager: EventManager, private val networkService: NetworkService) : CardTokenisationListener {
+class AddCardInteractor @Inject constructor(private val requestFactory: RequestFactory, private val eventManager: EventManager, private val networkService: NetworkService) : CardTokenisationListener {
     /**
      * Stays null until setView is called; with no view set, both success and failure results are
      * dropped.

@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.services.pool.network.NetworkService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import di.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an AddCardInteractor. get() calls the constructor every time, so each call yields a new

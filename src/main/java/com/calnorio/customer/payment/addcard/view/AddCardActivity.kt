@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.extensions.show
 import com.calnorio.customer.commons.ui.activities.BaseActivity
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse
 
-import p7.a_2
+import javax.inject.Inject
 
 class AddCardActivity : BaseActivity(), LanvoLixView {
 
@@ -26,7 +26,7 @@ class AddCardActivity : BaseActivity(), LanvoLixView {
 
     private var checkoutClient: CheckoutAPIClient? = null
 
-    @a_2 lateinit var presenter: CardPaymentView
+    @Inject lateinit var presenter: CardPaymentView
 
     companion object {
         private const val publicKey = "YOUR_CHECKOUT_PUBLIC_KEY"

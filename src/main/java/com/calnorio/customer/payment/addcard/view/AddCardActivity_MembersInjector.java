@@ -13,9 +13,9 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.MembersInjector;
+import dagger.MembersInjector;
 
-import di.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills AddCardActivity's fields across its class chain: the android injector, four BaseActivity

@@ -1,8 +1,8 @@
 package com.calnorio.customer.product.details.di;
 
-import di.annotations.Binds;
+import dagger.Binds;
 
-import di.annotations.Module;
+import dagger.Module;
 
 import dagger.Subcomponent;
 

@@ -4,9 +4,9 @@ import com.calnorio.customer.product.details.interactor.ProductDetailsInteractor
 import com.calnorio.customer.product.details.views.ProductDetailsBottomSheet;
 import com.calnorio.customer.product.details.views.ProductDetailsFragment;
 
-import di.annotations.Binds;
+import dagger.Binds;
 
-import di.annotations.Module;
+import dagger.Module;
 
 import dagger.android.ContributesAndroidInjector;
 

@@ -32,7 +32,7 @@ import com.calnorio.customer.navigation_container.main.adapters.ProductAdapter
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -283,7 +283,7 @@ class ProductDetailsFragment()
                 // The interval is observed on the main thread because toggleCountdownVisibility
                 // changes view visibility.
                 b(
-                    b0_2.interval(
+                    Observable.interval(
                         700, TimeUnit.MILLISECONDS
                     ).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tick ->

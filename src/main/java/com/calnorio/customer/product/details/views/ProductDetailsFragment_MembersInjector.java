@@ -78,7 +78,7 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
     @Override
     public void injectMembers(ProductDetailsFragment instance) {
         // The android injector is handed over first, ahead of the fragment's own fields.
-        dagger.android.support.i_2.b(instance, androidInjector.get());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
         injectUserService(instance, userService.get());
         injectEventManager(instance, eventManager.get());
         // The presenter arrives as its contract type. The fragment therefore talks to whichever

@@ -10,18 +10,18 @@ import com.calnorio.customer.commons.ui.activities.BaseActivity_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.contract.ReferralInvitePresenter;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the dependencies of {@link ReferAndEarnInviteActivity}.
  */
-@e_2
+@DaggerGenerated
 public final class ReferAndEarnInviteActivityMembersInjector implements
     MembersInjector<ReferAndEarnInviteActivity> {
   /**

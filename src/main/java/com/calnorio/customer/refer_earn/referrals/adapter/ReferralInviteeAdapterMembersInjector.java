@@ -3,16 +3,16 @@ package com.calnorio.customer.refer_earn.referrals.adapter;
 import com.calnorio.customer.commons.utils.DateTimeUtils;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the dependencies of {@link ReferralInviteeAdapter}.
  */
-@e_2
+@DaggerGenerated
 public final class ReferralInviteeAdapterMembersInjector implements
     MembersInjector<ReferralInviteeAdapter> {
   /**

@@ -4,14 +4,14 @@ import com.calnorio.customer.commons.http.request.RequestFactory;
 import com.calnorio.customer.commons.services.pool.event.EventManager;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for {@link ReferralCodeInteractor}.
  */
-@e_2
+@DaggerGenerated
 public final class ReferralsInteractorFactory implements Factory<ReferralCodeInteractor> {
   /**
    * Produces ReferralCodeInteractor values. Neither dependency is resolved until get().

@@ -8,11 +8,11 @@ import com.calnorio.customer.commons.services.pool.user.SessionService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SplashInteractorFactory implements Factory<SplashInteractor> {
     private final Provider<SessionService> sessionService;
 

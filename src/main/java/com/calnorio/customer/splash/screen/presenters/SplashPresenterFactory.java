@@ -7,11 +7,11 @@ import app.address.AddressInteractor;
 import app.address.EditProfileView;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final Provider<EditProfileView> view;
 

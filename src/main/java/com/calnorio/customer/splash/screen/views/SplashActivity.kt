@@ -22,7 +22,7 @@ import com.calnorio.customer.navigation_container.main.views.MainNavigationActiv
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.onboarding.views.OnboardingActivity
 import com.uxcam.UXCam
-import io.reactivex.b0_2
+import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -164,7 +164,7 @@ class SplashActivity: BaseActivity(),EditProfileView {
         // The emitted 1 is ignored; it only carries presenter.init onto the subscribeOn scheduler.
         // Nothing makes the delayed check below wait for it; only the 1000 ms delay separates
         // them.
-        b0_2.just(1)
+        Observable.just(1)
             .subscribeOn(Schedulers.d())
             .subscribe { initPresenter(it) }
         // Decide the next screen once the splash has been shown for a second

@@ -10,15 +10,15 @@ import com.calnorio.customer.commons.ui.activities.BaseActivity_MembersInjector;
 import app.address.ProfileImagePresenter;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
@@ -56,7 +56,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
   public void injectMembers(SplashActivity instance) {
     // Order: android injector first, then the four base activity fields, then the activity's own
     // fields. Keep new base fields in the base group.
-    c_2.b(instance, androidInjector.get());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     // These helpers write the base activity's fields, so any change to which fields the base class
     // injects has to be mirrored here.
     BaseActivity_MembersInjector.injectNetworkService(instance, networkService.get());

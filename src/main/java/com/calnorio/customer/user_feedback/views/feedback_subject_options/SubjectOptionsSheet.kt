@@ -39,7 +39,7 @@ class SubjectOptionsSheet private constructor() :
         }
     }
 
-    @p7.a_2
+    @javax.inject.Inject
     lateinit var presenter: FeedbackSubjectPresenter
     private var listener: StringCallback? = null
     private var adapter: FilterExpandableAdapter? = null

@@ -12,9 +12,9 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of ChangeEmailActivity. It holds providers rather than values, so

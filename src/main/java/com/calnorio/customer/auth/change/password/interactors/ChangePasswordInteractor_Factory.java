@@ -9,7 +9,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ChangePasswordInteractor. get() creates a new instance on every call and keeps no cache,

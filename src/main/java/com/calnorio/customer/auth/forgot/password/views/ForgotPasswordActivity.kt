@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.ui.activities.BaseActivity
 import app.contracts.ScreenPresenter
 import app.contracts.ScreenView
 import app.ui.binding.ActivityForgotPasswordBinding
-import inject.Inject
+import javax.inject.Inject
 
 class ForgotPasswordActivity : BaseActivity(), ScreenView {
 

@@ -12,12 +12,12 @@ import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 import app.signup.view.LocationView;
 
-@e_2
+@DaggerGenerated
 public final class NumberVerificationActivity_MembersInjector implements MembersInjector<NumberVerificationActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
 

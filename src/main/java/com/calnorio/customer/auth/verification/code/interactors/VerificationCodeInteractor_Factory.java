@@ -16,7 +16,7 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a VerificationCodeInteractor with its twelve collaborators. Unlike the member injectors,
@@ -25,42 +25,42 @@ import p7.c_2;
  */
 @DaggerGenerated
 public final class VerificationCodeInteractor_Factory implements Factory<VerificationCodeInteractor> {
-  private final c_2<SessionService> sessionServiceProvider;
+  private final Provider<SessionService> sessionServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<InvoiceService> invoiceServiceProvider;
+  private final Provider<InvoiceService> invoiceServiceProvider;
 
-  private final c_2<RequestFactory> requestFactoryProvider;
+  private final Provider<RequestFactory> requestFactoryProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<GeocoderService> geocoderServiceProvider;
+  private final Provider<GeocoderService> geocoderServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
-  private final c_2<FirebaseService> firebaseServiceProvider;
+  private final Provider<FirebaseService> firebaseServiceProvider;
 
-  public VerificationCodeInteractor_Factory(c_2<SessionService> sessionServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<UserService> userServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<InvoiceService> invoiceServiceProvider,
-      c_2<RequestFactory> requestFactoryProvider,
-      c_2<EventManager> eventManagerProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<LocationService> locationServiceProvider,
-      c_2<GeocoderService> geocoderServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<FirebaseService> firebaseServiceProvider) {
+  public VerificationCodeInteractor_Factory(Provider<SessionService> sessionServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<InvoiceService> invoiceServiceProvider,
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<GeocoderService> geocoderServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<FirebaseService> firebaseServiceProvider) {
     this.sessionServiceProvider = sessionServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
     this.userServiceProvider = userServiceProvider;
@@ -89,18 +89,18 @@ public final class VerificationCodeInteractor_Factory implements Factory<Verific
    * Static shortcut for the constructor; it keeps no state of its own.
    */
   public static VerificationCodeInteractor_Factory create(
-      c_2<SessionService> sessionServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<UserService> userServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<InvoiceService> invoiceServiceProvider,
-      c_2<RequestFactory> requestFactoryProvider,
-      c_2<EventManager> eventManagerProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<LocationService> locationServiceProvider,
-      c_2<GeocoderService> geocoderServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<FirebaseService> firebaseServiceProvider) {
+      Provider<SessionService> sessionServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<UserService> userServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<InvoiceService> invoiceServiceProvider,
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<GeocoderService> geocoderServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<FirebaseService> firebaseServiceProvider) {
     return new VerificationCodeInteractor_Factory(sessionServiceProvider, storageServiceProvider, userServiceProvider, broadcastServiceProvider, invoiceServiceProvider, requestFactoryProvider, eventManagerProvider, stringResourceUtilProvider, locationServiceProvider, geocoderServiceProvider, geoFenceServiceProvider, firebaseServiceProvider);
   }
 

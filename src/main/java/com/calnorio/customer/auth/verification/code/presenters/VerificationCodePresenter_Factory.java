@@ -8,7 +8,7 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 import verificationcode.VerificationCodeInteractor;
 import verificationcode.VerificationCodeView;
@@ -20,24 +20,24 @@ import verificationcode.VerificationCodeView;
  */
 @DaggerGenerated
 public final class VerificationCodePresenter_Factory implements Factory<VerificationCodePresenter> {
-  private final c_2<VerificationCodeView> viewProvider;
+  private final Provider<VerificationCodeView> viewProvider;
 
-  private final c_2<VerificationCodeInteractor> interactorProvider;
+  private final Provider<VerificationCodeInteractor> interactorProvider;
 
-  private final c_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final c_2<StringResourceUtil> stringResourceUtilProvider;
+  private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  private final c_2<SessionService> sessionServiceProvider;
+  private final Provider<SessionService> sessionServiceProvider;
 
-  private final c_2<OrderService> orderServiceProvider;
+  private final Provider<OrderService> orderServiceProvider;
 
-  public VerificationCodePresenter_Factory(c_2<VerificationCodeView> viewProvider,
-      c_2<VerificationCodeInteractor> interactorProvider,
-      c_2<LocationService> locationServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<SessionService> sessionServiceProvider,
-      c_2<OrderService> orderServiceProvider) {
+  public VerificationCodePresenter_Factory(Provider<VerificationCodeView> viewProvider,
+      Provider<VerificationCodeInteractor> interactorProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<SessionService> sessionServiceProvider,
+      Provider<OrderService> orderServiceProvider) {
     this.viewProvider = viewProvider;
     this.interactorProvider = interactorProvider;
     this.locationServiceProvider = locationServiceProvider;
@@ -56,12 +56,12 @@ public final class VerificationCodePresenter_Factory implements Factory<Verifica
   }
 
   public static VerificationCodePresenter_Factory create(
-      c_2<VerificationCodeView> viewProvider,
-      c_2<VerificationCodeInteractor> interactorProvider,
-      c_2<LocationService> locationServiceProvider,
-      c_2<StringResourceUtil> stringResourceUtilProvider,
-      c_2<SessionService> sessionServiceProvider,
-      c_2<OrderService> orderServiceProvider) {
+      Provider<VerificationCodeView> viewProvider,
+      Provider<VerificationCodeInteractor> interactorProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<StringResourceUtil> stringResourceUtilProvider,
+      Provider<SessionService> sessionServiceProvider,
+      Provider<OrderService> orderServiceProvider) {
     return new VerificationCodePresenter_Factory(viewProvider, interactorProvider, locationServiceProvider, stringResourceUtilProvider, sessionServiceProvider, orderServiceProvider);
   }
 

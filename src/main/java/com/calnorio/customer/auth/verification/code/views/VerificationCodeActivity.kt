@@ -26,7 +26,7 @@ import com.calnorio.customer.landing.views.LandingActivity
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity
 import com.calnorio.customer.navigation_container.main.routers.NavigationContainerRouter
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity
-import inject.Inject
+import javax.inject.Inject
 import verificationcode.VerificationCodePresenter
 import verificationcode.VerificationCodeView
 

@@ -13,9 +13,9 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 import verificationcode.VerificationCodePresenter;
 
@@ -24,37 +24,37 @@ import verificationcode.VerificationCodePresenter;
  * support activity, four BaseActivity services, then presenter, eventManager and permissionUtil.
  */
 @DaggerGenerated
-public final class VerificationCodeActivity_MembersInjector implements g_2<VerificationCodeActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+public final class VerificationCodeActivity_MembersInjector implements MembersInjector<VerificationCodeActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final c_2<NetworkService> networkServiceProvider;
+  private final Provider<NetworkService> networkServiceProvider;
 
-  private final c_2<StorageService> storageServiceProvider;
+  private final Provider<StorageService> storageServiceProvider;
 
-  private final c_2<BroadcastService> broadcastServiceProvider;
+  private final Provider<BroadcastService> broadcastServiceProvider;
 
-  private final c_2<GeoFenceService> geoFenceServiceProvider;
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
 
   /**
    * The presenter type here is verificationcode.VerificationCodePresenter, imported from outside
    * this package. It is a different class from the VerificationCodePresenter in the presenters
    * package.
    */
-  private final c_2<VerificationCodePresenter> presenterProvider;
+  private final Provider<VerificationCodePresenter> presenterProvider;
 
-  private final c_2<EventManager> eventManagerProvider;
+  private final Provider<EventManager> eventManagerProvider;
 
-  private final c_2<PermissionUtil> permissionUtilProvider;
+  private final Provider<PermissionUtil> permissionUtilProvider;
 
   public VerificationCodeActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<VerificationCodePresenter> presenterProvider,
-      c_2<EventManager> eventManagerProvider,
-      c_2<PermissionUtil> permissionUtilProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<VerificationCodePresenter> presenterProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<PermissionUtil> permissionUtilProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.networkServiceProvider = networkServiceProvider;
     this.storageServiceProvider = storageServiceProvider;
@@ -65,15 +65,15 @@ public final class VerificationCodeActivity_MembersInjector implements g_2<Verif
     this.permissionUtilProvider = permissionUtilProvider;
   }
 
-  public static g_2<VerificationCodeActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      c_2<NetworkService> networkServiceProvider,
-      c_2<StorageService> storageServiceProvider,
-      c_2<BroadcastService> broadcastServiceProvider,
-      c_2<GeoFenceService> geoFenceServiceProvider,
-      c_2<VerificationCodePresenter> presenterProvider,
-      c_2<EventManager> eventManagerProvider,
-      c_2<PermissionUtil> permissionUtilProvider) {
+  public static MembersInjector<VerificationCodeActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<NetworkService> networkServiceProvider,
+      Provider<StorageService> storageServiceProvider,
+      Provider<BroadcastService> broadcastServiceProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider,
+      Provider<VerificationCodePresenter> presenterProvider,
+      Provider<EventManager> eventManagerProvider,
+      Provider<PermissionUtil> permissionUtilProvider) {
     return new VerificationCodeActivity_MembersInjector(androidInjectorProvider, networkServiceProvider, storageServiceProvider, broadcastServiceProvider, geoFenceServiceProvider, presenterProvider, eventManagerProvider, permissionUtilProvider);
   }
 

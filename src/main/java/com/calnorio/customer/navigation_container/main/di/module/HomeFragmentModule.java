@@ -6,8 +6,8 @@ import com.calnorio.customer.navigation_container.main.views.CopyCodeBottomSheet
 import com.calnorio.customer.navigation_container.main.views.EmailInputDialogFragment;
 import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.orders.rating.views.RatingActionsDialogFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import navigation.main.HomeView;
 import navigation.main.NavigationPresenter;

@@ -6,8 +6,8 @@ import app.account.contract.AccountView2;
 import com.calnorio.customer.navigation_container.main.interactors.AccountInteractorImpl;
 import com.calnorio.customer.navigation_container.main.presenters.AccountPresenterImpl;
 import com.calnorio.customer.navigation_container.main.views.AccountFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 /**

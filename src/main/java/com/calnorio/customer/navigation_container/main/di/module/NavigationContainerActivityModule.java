@@ -2,8 +2,8 @@ package com.calnorio.customer.navigation_container.main.di.module;
 
 import com.calnorio.customer.navigation_container.main.presenters.HomePresenter;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import navigation_presenter.MainNavigationPresenter;
 import navigation_presenter.MainNavigationView;
 import org.jetbrains.annotations.NotNull;

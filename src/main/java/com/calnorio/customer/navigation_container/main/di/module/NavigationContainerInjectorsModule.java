@@ -22,7 +22,7 @@ import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment;
 import com.calnorio.customer.product.details.di.ProductDetailsModule;
 import com.calnorio.customer.product.details.views.ProductDetailsFragment;
 import com.calnorio.customer.search.views.ProductSearchFragment;
-import di.annotations.Module;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import org.jetbrains.annotations.NotNull;
 import rating.di.RatingModule;

@@ -6,8 +6,8 @@ import app.brands.ProductFilterView;
 import com.calnorio.customer.navigation_container.main.interactors.SectionProductsInteractor;
 import com.calnorio.customer.navigation_container.main.presenters.SectionProductsPresenter;
 import com.calnorio.customer.navigation_container.main.views.ProductListFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 /**

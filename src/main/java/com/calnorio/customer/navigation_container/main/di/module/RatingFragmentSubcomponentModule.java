@@ -1,8 +1,8 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
 import com.calnorio.customer.orders.rating.views.RatingActionsDialogFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;

@@ -6,8 +6,8 @@ import brandlist.ProductListInteractor;
 import com.calnorio.customer.navigation_container.main.interactors.ProductListInteractorImpl;
 import com.calnorio.customer.navigation_container.main.presenters.ProductFilterPresenter;
 import com.calnorio.customer.navigation_container.main.views.BrandListFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -1,7 +1,7 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
 import com.calnorio.customer.navigation_container.main.views.PromoListFragment;
-import di.annotations.Module;
+import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import org.jetbrains.annotations.NotNull;
 import app.scopes.FragmentScope;

@@ -2,8 +2,8 @@ package com.calnorio.customer.navigation_container.main.di.module;
 
 import com.calnorio.customer.navigation_container.main.interactors.EventUserRequestGeoFenceInteractor;
 import com.calnorio.customer.navigation_container.main.views.PromoListFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 import app.promo.view.PromoListInteractor;
 import promo.PromoListPresenter;

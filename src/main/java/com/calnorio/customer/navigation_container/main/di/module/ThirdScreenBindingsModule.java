@@ -6,8 +6,8 @@ import app.navigation.view.NavigationMainView;
 import com.calnorio.customer.navigation_container.main.interactors.CartInteractorImpl;
 import com.calnorio.customer.navigation_container.main.presenters.CheckoutPresenter;
 import com.calnorio.customer.navigation_container.main.views.CartFragment;
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 /**

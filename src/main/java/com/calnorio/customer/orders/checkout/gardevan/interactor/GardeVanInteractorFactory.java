@@ -7,33 +7,33 @@ import com.calnorio.customer.commons.services.pool.order.InvoiceService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PromoInteractorImpl on every get() call. It needs six dependencies and takes no
  * cart, order-creation or network handle.
  */
-@e_2
-public final class GardeVanInteractorFactory implements h_2<PromoInteractorImpl> {
-  private final c_2<EventManager> eventManager;
+@DaggerGenerated
+public final class GardeVanInteractorFactory implements Factory<PromoInteractorImpl> {
+  private final Provider<EventManager> eventManager;
 
-  private final c_2<InvoiceService> invoiceService;
+  private final Provider<InvoiceService> invoiceService;
 
-  private final c_2<StorageService> storageService;
+  private final Provider<StorageService> storageService;
 
-  private final c_2<UserService> userService;
+  private final Provider<UserService> userService;
 
-  private final c_2<GeoFenceService> geoFenceService;
+  private final Provider<GeoFenceService> geoFenceService;
 
-  private final c_2<RequestFactory> requestFactory;
+  private final Provider<RequestFactory> requestFactory;
 
-  public GardeVanInteractorFactory(c_2<EventManager> eventManager,
-      c_2<InvoiceService> invoiceService, c_2<StorageService> storageService,
-      c_2<UserService> userService, c_2<GeoFenceService> geoFenceService,
-      c_2<RequestFactory> requestFactory) {
+  public GardeVanInteractorFactory(Provider<EventManager> eventManager,
+      Provider<InvoiceService> invoiceService, Provider<StorageService> storageService,
+      Provider<UserService> userService, Provider<GeoFenceService> geoFenceService,
+      Provider<RequestFactory> requestFactory) {
     this.eventManager = eventManager;
     this.invoiceService = invoiceService;
     this.storageService = storageService;
@@ -46,10 +46,10 @@ public final class GardeVanInteractorFactory implements h_2<PromoInteractorImpl>
    * The argument order matches the PromoInteractorImpl constructor and must stay aligned with
    * newInstance.
    */
-  public static GardeVanInteractorFactory create(c_2<EventManager> eventManager,
-      c_2<InvoiceService> invoiceService, c_2<StorageService> storageService,
-      c_2<UserService> userService, c_2<GeoFenceService> geoFenceService,
-      c_2<RequestFactory> requestFactory) {
+  public static GardeVanInteractorFactory create(Provider<EventManager> eventManager,
+      Provider<InvoiceService> invoiceService, Provider<StorageService> storageService,
+      Provider<UserService> userService, Provider<GeoFenceService> geoFenceService,
+      Provider<RequestFactory> requestFactory) {
     return new GardeVanInteractorFactory(eventManager, invoiceService, storageService, userService, geoFenceService, requestFactory);
   }
 

@@ -20,7 +20,7 @@ import com.calnorio.customer.navigation_container.main.entities.PriceBreakdown
  * Routes invoice and promo-list results to one PromoCallback. While no callback is set, results
  * are dropped silently.
  */
-class PromoInteractorImpl @p7.a_2 constructor(
+class PromoInteractorImpl @javax.inject.Inject constructor(
     private val eventManager: EventManager,
     private val invoiceService: InvoiceService,
     private val storageService: StorageService,

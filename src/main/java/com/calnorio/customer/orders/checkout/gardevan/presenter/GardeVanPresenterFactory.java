@@ -1,9 +1,9 @@
 package com.calnorio.customer.orders.checkout.gardevan.presenter;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 import app.promo.PromoInteractor;
 import app.promo.PromoListView;
@@ -12,20 +12,20 @@ import app.promo.PromoListView;
  * Builds a PromoPresenterImpl from a PromoListView and a PromoInteractor. A new presenter is made
  * on each get(), and none is cached.
  */
-@e_2
-public final class GardeVanPresenterFactory implements h_2<PromoPresenterImpl> {
-  private final c_2<PromoListView> view;
+@DaggerGenerated
+public final class GardeVanPresenterFactory implements Factory<PromoPresenterImpl> {
+  private final Provider<PromoListView> view;
 
-  private final c_2<PromoInteractor> interactor;
+  private final Provider<PromoInteractor> interactor;
 
-  public GardeVanPresenterFactory(c_2<PromoListView> view,
-      c_2<PromoInteractor> interactor) {
+  public GardeVanPresenterFactory(Provider<PromoListView> view,
+      Provider<PromoInteractor> interactor) {
     this.view = view;
     this.interactor = interactor;
   }
 
-  public static GardeVanPresenterFactory create(c_2<PromoListView> view,
-      c_2<PromoInteractor> interactor) {
+  public static GardeVanPresenterFactory create(Provider<PromoListView> view,
+      Provider<PromoInteractor> interactor) {
     return new GardeVanPresenterFactory(view, interactor);
   }
 

@@ -12,7 +12,7 @@ import java.util.Collections
  * Registers itself as the interactor callback on construction; dispose must be called to
  * unregister it.
  */
-class PromoPresenterImpl @p7.a_2 constructor(
+class PromoPresenterImpl @javax.inject.Inject constructor(
     private val view: PromoListView,
     private val interactor: PromoInteractor): PromoPresenter {
 

@@ -5,11 +5,11 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 import app.promo.PromoPresenter;
 
@@ -18,25 +18,25 @@ import app.promo.PromoPresenter;
  * injector goes through the base-class helper, and the presenter and string utility are written
  * directly.
  */
-@e_2
-public final class GardeVanFragment_MembersInjector implements g_2<GardeVanFragment> {
-  private final c_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
+@DaggerGenerated
+public final class GardeVanFragment_MembersInjector implements MembersInjector<GardeVanFragment> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
 
-  private final c_2<PromoPresenter> presenter;
+  private final Provider<PromoPresenter> presenter;
 
-  private final c_2<StringResourceUtil> stringResourceUtil;
+  private final Provider<StringResourceUtil> stringResourceUtil;
 
   public GardeVanFragment_MembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
-      c_2<PromoPresenter> presenter, c_2<StringResourceUtil> stringResourceUtil) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
+      Provider<PromoPresenter> presenter, Provider<StringResourceUtil> stringResourceUtil) {
     this.dispatchingAndroidInjector = dispatchingAndroidInjector;
     this.presenter = presenter;
     this.stringResourceUtil = stringResourceUtil;
   }
 
-  public static g_2<GardeVanFragment> create(
-      c_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
-      c_2<PromoPresenter> presenter, c_2<StringResourceUtil> stringResourceUtil) {
+  public static MembersInjector<GardeVanFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
+      Provider<PromoPresenter> presenter, Provider<StringResourceUtil> stringResourceUtil) {
     return new GardeVanFragment_MembersInjector(dispatchingAndroidInjector, presenter, stringResourceUtil);
   }
 

@@ -26,8 +26,8 @@ import app.scopes.ViewScope;
 
 import dagger.android.ContributesAndroidInjector;
 
-import di.annotations.Binds;
-import di.annotations.Module;
+import dagger.Binds;
+import dagger.Module;
 
 import org.jetbrains.annotations.NotNull;
 

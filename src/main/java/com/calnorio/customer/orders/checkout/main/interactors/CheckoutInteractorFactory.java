@@ -10,44 +10,44 @@ import com.calnorio.customer.commons.services.pool.order.InvoiceService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.services.pool.user.UserService;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckoutInteractorImpl on every get() call and caches nothing, so each caller gets
  * its own instance. Its dependencies are whatever the nine handles return at that moment.
  */
-@e_2
-public final class CheckoutInteractorFactory implements h_2<CheckoutInteractorImpl> {
-  private final c_2<InvoiceService> invoiceService;
+@DaggerGenerated
+public final class CheckoutInteractorFactory implements Factory<CheckoutInteractorImpl> {
+  private final Provider<InvoiceService> invoiceService;
 
-  private final c_2<CartService> cartService;
+  private final Provider<CartService> cartService;
 
-  private final c_2<RequestFactory> requestFactory;
+  private final Provider<RequestFactory> requestFactory;
 
-  private final c_2<UserService> userService;
+  private final Provider<UserService> userService;
 
-  private final c_2<GeoFenceService> geoFenceService;
+  private final Provider<GeoFenceService> geoFenceService;
 
-  private final c_2<CreateOrderService> createOrderService;
+  private final Provider<CreateOrderService> createOrderService;
 
-  private final c_2<EventManager> eventManager;
+  private final Provider<EventManager> eventManager;
 
-  private final c_2<StorageService> storageService;
+  private final Provider<StorageService> storageService;
 
-  private final c_2<NetworkService> networkService;
+  private final Provider<NetworkService> networkService;
 
   /**
    * The handles are only stored here, and nothing is read until get(). A handle that cannot supply
    * its value fails on first use, not at construction.
    */
-  public CheckoutInteractorFactory(c_2<InvoiceService> invoiceService,
-      c_2<CartService> cartService, c_2<RequestFactory> requestFactory,
-      c_2<UserService> userService, c_2<GeoFenceService> geoFenceService,
-      c_2<CreateOrderService> createOrderService, c_2<EventManager> eventManager,
-      c_2<StorageService> storageService, c_2<NetworkService> networkService) {
+  public CheckoutInteractorFactory(Provider<InvoiceService> invoiceService,
+      Provider<CartService> cartService, Provider<RequestFactory> requestFactory,
+      Provider<UserService> userService, Provider<GeoFenceService> geoFenceService,
+      Provider<CreateOrderService> createOrderService, Provider<EventManager> eventManager,
+      Provider<StorageService> storageService, Provider<NetworkService> networkService) {
     this.invoiceService = invoiceService;
     this.cartService = cartService;
     this.requestFactory = requestFactory;
@@ -59,11 +59,11 @@ public final class CheckoutInteractorFactory implements h_2<CheckoutInteractorIm
     this.networkService = networkService;
   }
 
-  public static CheckoutInteractorFactory create(c_2<InvoiceService> invoiceService,
-      c_2<CartService> cartService, c_2<RequestFactory> requestFactory,
-      c_2<UserService> userService, c_2<GeoFenceService> geoFenceService,
-      c_2<CreateOrderService> createOrderService, c_2<EventManager> eventManager,
-      c_2<StorageService> storageService, c_2<NetworkService> networkService) {
+  public static CheckoutInteractorFactory create(Provider<InvoiceService> invoiceService,
+      Provider<CartService> cartService, Provider<RequestFactory> requestFactory,
+      Provider<UserService> userService, Provider<GeoFenceService> geoFenceService,
+      Provider<CreateOrderService> createOrderService, Provider<EventManager> eventManager,
+      Provider<StorageService> storageService, Provider<NetworkService> networkService) {
     return new CheckoutInteractorFactory(invoiceService, cartService, requestFactory, userService, geoFenceService, createOrderService, eventManager, storageService, networkService);
   }
 

@@ -27,7 +27,7 @@ import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.summary.entities.Order2
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse
 
-class CheckoutPresenter @p7.a_2 constructor(private val view: CheckoutView2,
+class CheckoutPresenter @javax.inject.Inject constructor(private val view: CheckoutView2,
                                              private val interactor: CheckoutInteractor,
                                              private val storageService: StorageService,
                                              private val stringResourceUtil: StringResourceUtil,

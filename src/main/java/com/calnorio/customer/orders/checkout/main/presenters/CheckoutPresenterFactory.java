@@ -11,43 +11,43 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import checkout.contract.CheckoutInteractor;
 import checkout.contract.CheckoutView2;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckoutPresenter on every get() call. The view and interactor are resolved again
  * each time, so the presenter holds whatever view the handle yields at that moment.
  */
-@e_2
-public final class CheckoutPresenterFactory implements h_2<CheckoutPresenter> {
-  private final c_2<CheckoutView2> view;
+@DaggerGenerated
+public final class CheckoutPresenterFactory implements Factory<CheckoutPresenter> {
+  private final Provider<CheckoutView2> view;
 
-  private final c_2<CheckoutInteractor> interactor;
+  private final Provider<CheckoutInteractor> interactor;
 
-  private final c_2<StorageService> storageService;
+  private final Provider<StorageService> storageService;
 
-  private final c_2<StringResourceUtil> stringResourceUtil;
+  private final Provider<StringResourceUtil> stringResourceUtil;
 
-  private final c_2<CartService> cartService;
+  private final Provider<CartService> cartService;
 
-  private final c_2<UserService> userService;
+  private final Provider<UserService> userService;
 
-  private final c_2<DateTimeUtils> dateTimeUtils;
+  private final Provider<DateTimeUtils> dateTimeUtils;
 
-  private final c_2<OrderService> orderService;
+  private final Provider<OrderService> orderService;
 
-  private final c_2<GeoFenceService> geoFenceService;
+  private final Provider<GeoFenceService> geoFenceService;
 
   /**
    * Only stores the nine handles. None is read until get().
    */
-  public CheckoutPresenterFactory(c_2<CheckoutView2> view,
-      c_2<CheckoutInteractor> interactor, c_2<StorageService> storageService,
-      c_2<StringResourceUtil> stringResourceUtil, c_2<CartService> cartService,
-      c_2<UserService> userService, c_2<DateTimeUtils> dateTimeUtils,
-      c_2<OrderService> orderService, c_2<GeoFenceService> geoFenceService) {
+  public CheckoutPresenterFactory(Provider<CheckoutView2> view,
+      Provider<CheckoutInteractor> interactor, Provider<StorageService> storageService,
+      Provider<StringResourceUtil> stringResourceUtil, Provider<CartService> cartService,
+      Provider<UserService> userService, Provider<DateTimeUtils> dateTimeUtils,
+      Provider<OrderService> orderService, Provider<GeoFenceService> geoFenceService) {
     this.view = view;
     this.interactor = interactor;
     this.storageService = storageService;
@@ -59,11 +59,11 @@ public final class CheckoutPresenterFactory implements h_2<CheckoutPresenter> {
     this.geoFenceService = geoFenceService;
   }
 
-  public static CheckoutPresenterFactory create(c_2<CheckoutView2> view,
-      c_2<CheckoutInteractor> interactor, c_2<StorageService> storageService,
-      c_2<StringResourceUtil> stringResourceUtil, c_2<CartService> cartService,
-      c_2<UserService> userService, c_2<DateTimeUtils> dateTimeUtils,
-      c_2<OrderService> orderService, c_2<GeoFenceService> geoFenceService) {
+  public static CheckoutPresenterFactory create(Provider<CheckoutView2> view,
+      Provider<CheckoutInteractor> interactor, Provider<StorageService> storageService,
+      Provider<StringResourceUtil> stringResourceUtil, Provider<CartService> cartService,
+      Provider<UserService> userService, Provider<DateTimeUtils> dateTimeUtils,
+      Provider<OrderService> orderService, Provider<GeoFenceService> geoFenceService) {
     return new CheckoutPresenterFactory(view, interactor, storageService, stringResourceUtil, cartService, userService, dateTimeUtils, orderService, geoFenceService);
   }
 

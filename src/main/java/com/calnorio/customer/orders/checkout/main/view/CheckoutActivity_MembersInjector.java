@@ -14,46 +14,46 @@ import checkout.contract.CheckoutPresenterContract;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
+import dagger.internal.DaggerGenerated;
 
-import di.annotations.g_2;
+import dagger.MembersInjector;
 
-import p7.c_2;
+import javax.inject.Provider;
 
 /**
  * Android creates activities itself, so dependencies are assigned into fields of an existing
  * CheckoutActivity rather than passed to a constructor. Five values go to fields handled by
  * base-class helpers, and five go to this activity's own fields.
  */
-@e_2
-public final class CheckoutActivity_MembersInjector implements g_2<CheckoutActivity> {
-  private final c_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
+@DaggerGenerated
+public final class CheckoutActivity_MembersInjector implements MembersInjector<CheckoutActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector;
 
-  private final c_2<NetworkService> networkService;
+  private final Provider<NetworkService> networkService;
 
-  private final c_2<StorageService> storageService;
+  private final Provider<StorageService> storageService;
 
-  private final c_2<BroadcastService> broadcastService;
+  private final Provider<BroadcastService> broadcastService;
 
-  private final c_2<GeoFenceService> geoFenceService;
+  private final Provider<GeoFenceService> geoFenceService;
 
-  private final c_2<CheckoutPresenterContract> presenter;
+  private final Provider<CheckoutPresenterContract> presenter;
 
-  private final c_2<EventManager> eventManager;
+  private final Provider<EventManager> eventManager;
 
-  private final c_2<ImageUtils> imageUtils;
+  private final Provider<ImageUtils> imageUtils;
 
-  private final c_2<CartService> cartService;
+  private final Provider<CartService> cartService;
 
-  private final c_2<UserService> userService;
+  private final Provider<UserService> userService;
 
   public CheckoutActivity_MembersInjector(
-      c_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
-      c_2<NetworkService> networkService, c_2<StorageService> storageService,
-      c_2<BroadcastService> broadcastService, c_2<GeoFenceService> geoFenceService,
-      c_2<CheckoutPresenterContract> presenter, c_2<EventManager> eventManager,
-      c_2<ImageUtils> imageUtils, c_2<CartService> cartService,
-      c_2<UserService> userService) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
+      Provider<NetworkService> networkService, Provider<StorageService> storageService,
+      Provider<BroadcastService> broadcastService, Provider<GeoFenceService> geoFenceService,
+      Provider<CheckoutPresenterContract> presenter, Provider<EventManager> eventManager,
+      Provider<ImageUtils> imageUtils, Provider<CartService> cartService,
+      Provider<UserService> userService) {
     this.dispatchingAndroidInjector = dispatchingAndroidInjector;
     this.networkService = networkService;
     this.storageService = storageService;
@@ -66,13 +66,13 @@ public final class CheckoutActivity_MembersInjector implements g_2<CheckoutActiv
     this.userService = userService;
   }
 
-  public static g_2<CheckoutActivity> create(
-      c_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
-      c_2<NetworkService> networkService, c_2<StorageService> storageService,
-      c_2<BroadcastService> broadcastService, c_2<GeoFenceService> geoFenceService,
-      c_2<CheckoutPresenterContract> presenter, c_2<EventManager> eventManager,
-      c_2<ImageUtils> imageUtils, c_2<CartService> cartService,
-      c_2<UserService> userService) {
+  public static MembersInjector<CheckoutActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjector,
+      Provider<NetworkService> networkService, Provider<StorageService> storageService,
+      Provider<BroadcastService> broadcastService, Provider<GeoFenceService> geoFenceService,
+      Provider<CheckoutPresenterContract> presenter, Provider<EventManager> eventManager,
+      Provider<ImageUtils> imageUtils, Provider<CartService> cartService,
+      Provider<UserService> userService) {
     return new CheckoutActivity_MembersInjector(dispatchingAndroidInjector, networkService, storageService, broadcastService, geoFenceService, presenter, eventManager, imageUtils, cartService, userService);
   }
 
@@ -113,7 +113,7 @@ public final class CheckoutActivity_MembersInjector implements g_2<CheckoutActiv
    */
   @Override
   public void injectMembers(CheckoutActivity instance) {
-    dagger.android.support.c_2.b(instance, dispatchingAndroidInjector.get());
+    dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector.get());
     BaseActivity_MembersInjector.injectNetworkService(instance, networkService.get());
     BaseActivity_MembersInjector.injectStorageService(instance, storageService.get());
     BaseActivity_MembersInjector.injectBroadcastService(instance, broadcastService.get());
