@@ -29,6 +29,6 @@ public final class AmplitudeEventLoggerFactory implements Factory<AmplitudeEvent
   }
 
   public static AmplitudeEventLogger proxyProvideAmplitudeEventLogger(AppServiceModule instance) {
-    return Preconditions.f(instance.createAmplitudeEventLogger());
+    return Preconditions.checkNotNullFromProvides(instance.createAmplitudeEventLogger());
   }
 }

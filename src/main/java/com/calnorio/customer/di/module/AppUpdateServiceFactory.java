@@ -40,6 +40,6 @@ public final class AppUpdateServiceFactory implements Factory<AppUpdateService> 
    */
   public static AppUpdateService proxyProvideAppUpdateService(AppServiceModule instance,
       RequestFactory requestFactory) {
-    return Preconditions.f(instance.createAppUpdateService(requestFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createAppUpdateService(requestFactory));
   }
 }

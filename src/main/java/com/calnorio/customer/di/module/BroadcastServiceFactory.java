@@ -37,6 +37,6 @@ public final class BroadcastServiceFactory implements Factory<BroadcastService> 
 
   public static BroadcastService proxyProvideBroadcastService(AppServiceModule instance,
       Context context) {
-    return Preconditions.f(instance.createBroadcastService(context));
+    return Preconditions.checkNotNullFromProvides(instance.createBroadcastService(context));
   }
 }

@@ -42,6 +42,6 @@ public final class CartServiceFactory implements Factory<CartService> {
 
   public static CartService proxyProvideCartService(AppServiceModule instance,
       StorageService storageService, Context context) {
-    return Preconditions.f(instance.createCartService(storageService, context));
+    return Preconditions.checkNotNullFromProvides(instance.createCartService(storageService, context));
   }
 }

@@ -29,7 +29,7 @@ public final class ConfigServiceFactory implements Factory<ConfigService> {
    * Static so a resolved Context can be passed straight to the module without building a factory.
    */
   public static ConfigService provideConfigService(AppServiceModule instance, Context context) {
-    return Preconditions.f(instance.createConfigService(context));
+    return Preconditions.checkNotNullFromProvides(instance.createConfigService(context));
   }
 
   /**

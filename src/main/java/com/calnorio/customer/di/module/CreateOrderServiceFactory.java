@@ -73,6 +73,6 @@ public final class CreateOrderServiceFactory implements Factory<CreateOrderServi
   public static CreateOrderService proxyProvideCreateOrderService(AppServiceModule instance,
       CartService cartService, UserService userService, BroadcastService broadcastService,
       RequestFactory requestFactory, OrderService orderService, StorageService storageService) {
-    return Preconditions.f(instance.createCreateOrderService(cartService, userService, broadcastService, requestFactory, orderService, storageService));
+    return Preconditions.checkNotNullFromProvides(instance.createCreateOrderService(cartService, userService, broadcastService, requestFactory, orderService, storageService));
   }
 }

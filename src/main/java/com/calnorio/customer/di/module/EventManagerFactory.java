@@ -71,7 +71,7 @@ public final class EventManagerFactory implements Factory<EventManager> {
       FirebaseEventLogger firebaseEventLogger, FacebookEventLogger facebookEventLogger,
       AmplitudeEventLogger amplitudeEventLogger, CartService cartService,
       StorageService storageService, GeoFenceService geoFenceService) {
-    return Preconditions.f(instance.createEventManager(firebaseEventLogger, facebookEventLogger, amplitudeEventLogger, cartService, storageService, geoFenceService));
+    return Preconditions.checkNotNullFromProvides(instance.createEventManager(firebaseEventLogger, facebookEventLogger, amplitudeEventLogger, cartService, storageService, geoFenceService));
   }
 
   /**

@@ -22,7 +22,7 @@ public final class FacebookAuthServiceFactory implements Factory<FacebookAuthSer
    * Takes no inputs beyond the module, so the service depends only on what AppServiceModule holds.
    */
   public static FacebookAuthService provideFacebookAuthService(AppServiceModule instance) {
-    return Preconditions.f(instance.createFacebookAuthService());
+    return Preconditions.checkNotNullFromProvides(instance.createFacebookAuthService());
   }
 
   /**

@@ -31,7 +31,7 @@ public final class FacebookEventLoggerFactory implements Factory<FacebookEventLo
    */
   public static FacebookEventLogger provideFacebookEventLogger(AppServiceModule instance,
       Context context) {
-    return Preconditions.f(instance.createFacebookEventLogger(context));
+    return Preconditions.checkNotNullFromProvides(instance.createFacebookEventLogger(context));
   }
 
   /**

@@ -41,7 +41,7 @@ public final class FavoriteServiceFactory implements Factory<FavoriteService> {
    */
   public static FavoriteService provideFavoriteService(AppServiceModule instance,
       RequestFactory requestFactory, BroadcastService broadcastService) {
-    return Preconditions.f(instance.createFavoriteService(requestFactory, broadcastService));
+    return Preconditions.checkNotNullFromProvides(instance.createFavoriteService(requestFactory, broadcastService));
   }
 
   /**

@@ -31,7 +31,7 @@ public final class FirebaseAnalyticsFactory implements Factory<FirebaseAnalytics
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(AppServiceModule instance,
       Context context) {
-    return Preconditions.f(instance.createFirebaseAnalytics(context));
+    return Preconditions.checkNotNullFromProvides(instance.createFirebaseAnalytics(context));
   }
 
   /**

@@ -39,7 +39,7 @@ public final class FirebaseEventLoggerFactory implements Factory<FirebaseEventLo
    */
   public static FirebaseEventLogger provideFirebaseEventLogger(AppServiceModule instance,
       Context context, StorageService storageService) {
-    return Preconditions.f(instance.createFirebaseEventLogger(context, storageService));
+    return Preconditions.checkNotNullFromProvides(instance.createFirebaseEventLogger(context, storageService));
   }
 
   /**

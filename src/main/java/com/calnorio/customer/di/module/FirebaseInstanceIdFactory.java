@@ -22,7 +22,7 @@ public final class FirebaseInstanceIdFactory implements Factory<FirebaseInstance
    * Needs no provider; the instance comes from createFirebaseInstanceId alone.
    */
   public static FirebaseInstanceId provideFirebaseInstanceId(AppServiceModule instance) {
-    return Preconditions.f(instance.createFirebaseInstanceId());
+    return Preconditions.checkNotNullFromProvides(instance.createFirebaseInstanceId());
   }
 
   /**

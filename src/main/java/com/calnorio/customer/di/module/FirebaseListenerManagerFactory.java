@@ -39,6 +39,6 @@ public final class FirebaseListenerManagerFactory implements Factory<FirebaseLis
    */
   public static FirebaseListenerManager provideFirebaseListenerManager(
       AppServiceModule module, StorageService storageService) {
-    return Preconditions.f(module.createFirebaseListenerManager(storageService));
+    return Preconditions.checkNotNullFromProvides(module.createFirebaseListenerManager(storageService));
   }
 }

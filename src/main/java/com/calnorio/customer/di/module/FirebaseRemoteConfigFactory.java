@@ -29,6 +29,6 @@ public final class FirebaseRemoteConfigFactory implements Factory<FirebaseRemote
   }
 
   public static FirebaseRemoteConfig proxyProvideFirebaseRemoteConfig(AppServiceModule instance) {
-    return Preconditions.f(instance.createFirebaseRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.createFirebaseRemoteConfig());
   }
 }

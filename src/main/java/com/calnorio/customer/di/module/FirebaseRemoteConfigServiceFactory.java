@@ -57,6 +57,6 @@ public final class FirebaseRemoteConfigServiceFactory implements Factory<Firebas
   public static FirebaseRemoteConfigService provideFirebaseRemoteConfigService(
       AppServiceModule module, StorageService storageService,
       FirebaseRemoteConfig firebaseRemoteConfig, StringResourceUtil stringResourceUtil) {
-    return Preconditions.f(module.createFirebaseRemoteConfigService(storageService, firebaseRemoteConfig, stringResourceUtil));
+    return Preconditions.checkNotNullFromProvides(module.createFirebaseRemoteConfigService(storageService, firebaseRemoteConfig, stringResourceUtil));
   }
 }

@@ -46,6 +46,6 @@ public final class FirebaseServiceFactory implements Factory<FirebaseService> {
    */
   public static FirebaseService provideFirebaseService(AppServiceModule module,
       FirebaseInstanceId firebaseInstanceId, StringResourceUtil stringResourceUtil) {
-    return Preconditions.f(module.createFirebaseService(firebaseInstanceId, stringResourceUtil));
+    return Preconditions.checkNotNullFromProvides(module.createFirebaseService(firebaseInstanceId, stringResourceUtil));
   }
 }

@@ -38,6 +38,6 @@ public final class FusedLocationProviderClientFactory implements Factory<FusedLo
    */
   public static FusedLocationProviderClient provideFusedLocationProviderClient(
       AppServiceModule module, Context context) {
-    return Preconditions.f(module.createFusedLocationProviderClient(context));
+    return Preconditions.checkNotNullFromProvides(module.createFusedLocationProviderClient(context));
   }
 }

@@ -90,6 +90,6 @@ public final class OrderServiceFactory implements Factory<OrderService> {
       RequestFactory requestFactory, BroadcastService broadcastService,
       StorageService storageService, EventManager eventManager, CartService cartService,
       FirebaseListenerManager firebaseListenerManager, NetworkService networkService) {
-    return Preconditions.f(instance.createOrderService(requestFactory, broadcastService, storageService, eventManager, cartService, firebaseListenerManager, networkService));
+    return Preconditions.checkNotNullFromProvides(instance.createOrderService(requestFactory, broadcastService, storageService, eventManager, cartService, firebaseListenerManager, networkService));
   }
 }

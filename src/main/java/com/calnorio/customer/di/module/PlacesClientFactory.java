@@ -39,6 +39,6 @@ public final class PlacesClientFactory implements Factory<PlacesClient> {
    * Static form for a context already in hand. The result passes through Preconditions.f.
    */
   public static PlacesClient proxyProvidePlacesClient(AppServiceModule instance, Context context) {
-    return Preconditions.f(instance.createPlacesClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.createPlacesClient(context));
   }
 }

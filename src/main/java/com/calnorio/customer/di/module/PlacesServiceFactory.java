@@ -54,6 +54,6 @@ public final class PlacesServiceFactory implements Factory<PlacesService> {
    */
   public static PlacesService proxyProvidePlacesService(AppServiceModule instance, Context context,
       StringResourceUtil stringResourceUtil, PlacesClient placesClient) {
-    return Preconditions.f(instance.createPlacesService(context, stringResourceUtil, placesClient));
+    return Preconditions.checkNotNullFromProvides(instance.createPlacesService(context, stringResourceUtil, placesClient));
   }
 }

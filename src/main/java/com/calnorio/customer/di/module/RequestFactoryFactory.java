@@ -45,6 +45,6 @@ public final class RequestFactoryFactory implements Factory<RequestFactory> {
 
   public static RequestFactory proxyProvideRequestFactory(AppServiceModule instance,
       NetworkService networkService, BroadcastService broadcastService) {
-    return Preconditions.f(instance.createRequestFactory(networkService, broadcastService));
+    return Preconditions.checkNotNullFromProvides(instance.createRequestFactory(networkService, broadcastService));
   }
 }

@@ -62,6 +62,6 @@ public final class SessionServiceFactory implements Factory<SessionService> {
   public static SessionService proxyProvideSessionService(AppServiceModule instance,
       StorageService storageService, AmplitudeEventLogger amplitudeEventLogger,
       BroadcastService broadcastService, FacebookAuthService facebookAuthService) {
-    return Preconditions.f(instance.createSessionService(storageService, amplitudeEventLogger, broadcastService, facebookAuthService));
+    return Preconditions.checkNotNullFromProvides(instance.createSessionService(storageService, amplitudeEventLogger, broadcastService, facebookAuthService));
   }
 }

@@ -32,6 +32,6 @@ public final class StorageServiceFactory implements Factory<StorageService> {
    * result.
    */
   public static StorageService proxyProvideStorageService(AppServiceModule instance) {
-    return Preconditions.f(instance.createStorageService());
+    return Preconditions.checkNotNullFromProvides(instance.createStorageService());
   }
 }

@@ -89,6 +89,6 @@ public final class UserServiceFactory implements Factory<UserService> {
       AmplitudeEventLogger amplitudeEventLogger, RequestFactory requestFactory,
       SessionService sessionService, GeoFenceService geoFenceService,
       StringResourceUtil stringResourceUtil, NetworkService networkService) {
-    return Preconditions.f(instance.createUserService(storageService, broadcastService, amplitudeEventLogger, requestFactory, sessionService, geoFenceService, stringResourceUtil, networkService));
+    return Preconditions.checkNotNullFromProvides(instance.createUserService(storageService, broadcastService, amplitudeEventLogger, requestFactory, sessionService, geoFenceService, stringResourceUtil, networkService));
   }
 }

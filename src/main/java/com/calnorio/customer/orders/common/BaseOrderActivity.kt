@@ -86,7 +86,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
             // every activity stacked above it, this one included.
             it.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             startActivity(it)
-            compositeDisposable?.e()
+            compositeDisposable?.dispose()
             finish()
         }
     }
@@ -180,7 +180,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
     }
 
     private fun navigateToCompletedOrder(orderId: Long) {
-        compositeDisposable?.e()
+        compositeDisposable?.dispose()
         val intent = Intent(this, NavigationContainerActivity::class.java)
         // The container reads the finished order from the "COMPLETED_ORDER_ID" extra.
         intent.putExtra("COMPLETED_ORDER_ID", orderId)
@@ -198,7 +198,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
      */
     private fun observeOrderStatus() {
         orderService.startOrderStatusListener()
-        subscriptions.b(orderService.orderStatusSubject
+        subscriptions.addAll(orderService.orderStatusSubject
             .subscribe { order ->
                 handleOrderStatus(order)
             })
@@ -209,7 +209,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
     }
 
     private fun clearSubscriptions() {
-        subscriptions.e()
+        subscriptions.dispose()
     }
 
     /**
@@ -331,8 +331,8 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
         // compositeDisposable is only created in init, so before that the call is skipped. The
         // fetch runs off the main thread, and handleOrderStatus runs on the main thread because it
         // updates the UI.
-        compositeDisposable?.b(orderService.getCurrentOrderStatusDetailsAsync()
-            .subscribeOn(Schedulers.d())
+        compositeDisposable?.addAll(orderService.getCurrentOrderStatusDetailsAsync()
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleOrderStatus(it) },

@@ -196,12 +196,12 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
             for (category in categories) {
                 val chip = Chip(lifecycleActivity).apply {
                     text = category.name
-                    chipBackgroundColor = AppCompatResources.c(lifecycleActivity, R.color.category_chip_bg_color)
-                    setTextColor(AppCompatResources.c(lifecycleActivity, R.color.text_color_round_button))
+                    chipBackgroundColor = AppCompatResources.getColorStateList(lifecycleActivity, R.color.category_chip_bg_color)
+                    setTextColor(AppCompatResources.getColorStateList(lifecycleActivity, R.color.text_color_round_button))
                     chipStrokeWidth = this@ProductSearchFragment.resources.getDimension(R.dimen.unit_1dp)
                     isCheckable = true
                     isCheckedIconVisible = false
-                    chipStrokeColor = ColorStateList.valueOf(ContextCompat.e(lifecycleActivity, R.color.color_32))
+                    chipStrokeColor = ColorStateList.valueOf(ContextCompat.getColor(lifecycleActivity, R.color.color_32))
 
                     setOnCheckedChangeListener { _, isChecked ->
                         presenter.onItemChecked(category,isChecked)
@@ -223,7 +223,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
                     chipBackgroundColor = ColorStateList.valueOf(this@ProductSearchFragment.resources.getColor(R.color.color_36))
                     isCloseIconVisible = true
                     setTextColor(this@ProductSearchFragment.resources.getColor(R.color.color_32))
-                    closeIcon = ContextCompat.h(lifecycleActivity, R.drawable.ic_cross)
+                    closeIcon = ContextCompat.getDrawable(lifecycleActivity, R.drawable.ic_cross)
                     closeIconSize = this@ProductSearchFragment.resources.getDimension(R.dimen.unit_12dp)
                     closeIconTint = ColorStateList.valueOf(this@ProductSearchFragment.resources.getColor(R.color.color_32))
                     // The chip is removed before toggleEmptyState runs, because that check counts
@@ -372,8 +372,8 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
 
     private fun observeSearchInput() {
         binding?.searchBar?.searchInput?.let { searchInput ->
-            searchDisposable = RxTextView.p(searchInput)
-                .subscribeOn(Schedulers.d())
+            searchDisposable = RxTextView.textChanges(searchInput)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .map { s -> s.toString() }

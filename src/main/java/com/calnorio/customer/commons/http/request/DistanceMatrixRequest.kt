@@ -64,9 +64,9 @@ class DistanceMatrixRequest(
             MODE,
             SERVER_KEY
         )
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
-            .a1(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response ->
                     callback.onSuccess(response, 0)
                 },

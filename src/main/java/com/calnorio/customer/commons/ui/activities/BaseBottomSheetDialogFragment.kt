@@ -83,17 +83,17 @@ abstract class BaseBottomSheetDialogFragment<V : ViewBinding> : BottomSheetDialo
     }
 
     /**
-     * Any fragment already holding this tag is passed to B in the same transaction that adds this
+     * Any fragment already holding this tag is passed to remove in the same transaction that adds this
      * one, so both changes are committed together.
      */
     override fun show(manager: FragmentManager, tag: String?) {
         val fragment = manager.findFragmentByTag(tag)
         val fragmentTransaction = manager.beginTransaction()
         if (fragment != null) {
-            fragmentTransaction.B(fragment)
+            fragmentTransaction.remove(fragment)
         }
         fragmentTransaction.add(this, tag)
-        fragmentTransaction.r()
+        fragmentTransaction.commit()
     }
 
     override fun showAlertBottomSheet(title: String?) {

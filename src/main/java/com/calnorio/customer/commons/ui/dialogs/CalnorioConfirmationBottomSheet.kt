@@ -46,7 +46,7 @@ open class CalnorioConfirmationBottomSheet : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         val ft = manager.beginTransaction()
         ft?.add(this, tag)
-        ft?.r()
+        ft?.commit()
     }
 
     /**
@@ -82,7 +82,7 @@ open class CalnorioConfirmationBottomSheet : BottomSheetDialogFragment() {
             imageResId > 0 -> binding?.animationView?.setImageResource(imageResId)
             rawResId > 0 -> {
                 binding?.animationView?.setAnimation(rawResId)
-                binding?.animationView?.z()
+                binding?.animationView?.playAnimation()
             }
             else -> binding?.animationView?.hide()
         }

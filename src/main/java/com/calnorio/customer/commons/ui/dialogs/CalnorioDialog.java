@@ -251,9 +251,9 @@ public class CalnorioDialog extends BaseDialogFragment<CalnorioDialogBinding> {
 	@Override
 	public void show(FragmentManager manager, String tag) {
 		// Adds the fragment through its own transaction instead of the inherited show.
-		FragmentTransaction transaction = manager.r();
+		FragmentTransaction transaction = manager.beginTransaction();
 		transaction.add(this, tag);
-		transaction.r();
+		transaction.commit();
 	}
 
 	/**

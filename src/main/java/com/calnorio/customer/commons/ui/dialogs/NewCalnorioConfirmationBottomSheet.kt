@@ -67,7 +67,7 @@ open class NewCalnorioConfirmationBottomSheet : BottomSheetDialogFragment() {
             binding?.animationView?.setImageResource(imageResId)
         } else if (rawResId > 0) {
             binding?.animationView?.setAnimation(rawResId)
-            binding?.animationView?.z()
+            binding?.animationView?.playAnimation()
         } else {
             binding?.animationView?.hide()
         }
@@ -160,7 +160,7 @@ open class NewCalnorioConfirmationBottomSheet : BottomSheetDialogFragment() {
     override fun show(manager: FragmentManager, tag: String?) {
         manager.beginTransaction()
             .add(this, tag)
-            .r()
+            .commit()
     }
 
     companion object {

@@ -117,7 +117,7 @@ open class NewCalnorioDialog : BaseDialogFragment<CalnorioDialogBinding2>() {
     override fun show(manager: FragmentManager, tag: String?) {
         manager.beginTransaction()
             .add(this, tag)
-            .r()
+            .commit()
     }
 
     override fun getViewBinding(

@@ -122,7 +122,7 @@ class OrderDetailsBottomSheet : BaseBottomSheetDialogFragment<BottomsheetOrderDe
     }
     object MapFragmentRemover : (FragmentManager, SupportMapFragment) -> Int? {
         override fun invoke(manager: FragmentManager, fragment: SupportMapFragment): Int? {
-           return manager.r().B(fragment).r()
+           return manager.beginTransaction().remove(fragment).commit()
         }
     }
 }

@@ -358,9 +358,9 @@ class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
             // under the same tag, so repeated calls do not stack sheets.
             supportFragmentManager.findFragmentByTag(RatingBottomSheetFragment::class.java.simpleName)?.let { fragment ->
                 supportFragmentManager
-                        .r()
-                        .B(fragment)
-                        .r()
+                        .beginTransaction()
+                        .remove(fragment)
+                        .commit()
             }
             it.show(supportFragmentManager, RatingBottomSheetFragment::class.java.simpleName)
         }

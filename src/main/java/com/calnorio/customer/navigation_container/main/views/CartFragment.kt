@@ -98,7 +98,7 @@ class CartFragment :
 
     private fun showCartContent() {
         binding?.k?.d?.invisible()
-        binding?.k?.e?.y()
+        binding?.k?.e?.pauseAnimation()
         binding?.o?.show()
         // The layout manager is set and the cart loaded only while the fragment has an activity.
         lifecycleActivity?.let { activity ->
@@ -188,7 +188,7 @@ class CartFragment :
         binding?.q?.hide()
         binding?.b?.hide()
         binding?.k?.d?.show()
-        binding?.k?.e?.z()
+        binding?.k?.e?.playAnimation()
         binding?.k?.b?.setOnClickListener { listener?.onAddCalnorio() }
     }
 
@@ -204,7 +204,7 @@ class CartFragment :
 
     override fun showItems(data: List<ProductPageResponse.Product>) {
         binding?.k?.d?.hide()
-        binding?.k?.e?.y()
+        binding?.k?.e?.pauseAnimation()
         binding?.q?.show()
         binding?.b?.show()
         updateTotals()

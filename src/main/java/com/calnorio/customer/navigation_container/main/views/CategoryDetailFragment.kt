@@ -80,7 +80,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
     }
 
     override fun refreshCart() {
-        binding?.heartAnimationView?.y()
+        binding?.heartAnimationView?.pauseAnimation()
         binding?.heartAnimationView?.hide()
     }
 
@@ -181,7 +181,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
     override fun showProgress() {
 
         binding?.noProductFoundLayout?.noProductsImage?.hide()
-        binding?.noProductFoundLayout?.noProductsImage?.y()
+        binding?.noProductFoundLayout?.noProductsImage?.pauseAnimation()
         binding?.noProductFoundLayout?.discountEmptyState?.show()
 
     }
@@ -189,10 +189,10 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
     override fun showNoInternet() {
 
         binding?.heartAnimationView?.show()
-        binding?.heartAnimationView?.z()
+        binding?.heartAnimationView?.playAnimation()
         // When the animation ends, refreshCart hides the view again, so it is visible only while
         // the animation runs.
-        binding?.heartAnimationView?.i(object : Animator.AnimatorListener {
+        binding?.heartAnimationView?.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator?) {
 
             }
@@ -291,7 +291,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
     override fun showEmptyView() {
         binding?.noProductFoundLayout?.discountEmptyState?.hide()
         binding?.noProductFoundLayout?.noProductsImage?.show()
-        binding?.noProductFoundLayout?.noProductsImage?.z()
+        binding?.noProductFoundLayout?.noProductsImage?.playAnimation()
 
     }
 

@@ -150,7 +150,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         // The argument decides whether the shimmer animation starts as it is shown. Deals start
         // it, popular does not.
         shimmerLayout?.showShimmer(true)
-        shimmerLayout?.g()
+        shimmerLayout?.startShimmer()
     }
 
     override fun showPopular(tag: NavigationMenuItem) {
@@ -161,7 +161,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         sectionLayout?.hide()
         shimmerLayout?.show()
         shimmerLayout?.showShimmer(false)
-        shimmerLayout?.g()
+        shimmerLayout?.startShimmer()
     }
 
     /**
@@ -236,8 +236,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         val shimmerLayout = view?.findViewWithTag<View>(SHIMMER_LOADING_TAG) as? ShimmerFrameLayout
         sectionLayout?.show()
         with(shimmerLayout) {
-            this?.h()
-            this?.a()
+            this?.stopShimmer()
+            this?.hideShimmer()
             this?.hide()
         }
     }

@@ -333,7 +333,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
             bannerTimer?.add(
                 Observable.interval(1000, TimeUnit.MILLISECONDS)
                     .take(1)
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { _ ->
                         val anim = TranslateAnimation(

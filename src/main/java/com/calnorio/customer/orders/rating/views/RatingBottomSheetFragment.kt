@@ -115,7 +115,7 @@ class RatingBottomSheetFragment : BaseBottomSheetDialogFragment<OrderRatingBotto
             layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT
             val bs = BottomSheetBehavior.from(this)
             bs.state = BottomSheetBehavior.STATE_EXPANDED
-            binding?.scrollView?.l(130)
+            binding?.scrollView?.fullScroll(130)
         }
     }
 

@@ -285,7 +285,7 @@ class ProductDetailsFragment()
                 b(
                     Observable.interval(
                         700, TimeUnit.MILLISECONDS
-                    ).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe { tick ->
                             toggleCountdownVisibility(tick)
                         })
@@ -371,7 +371,7 @@ class ProductDetailsFragment()
     override fun showSimilarProducts(data: MutableList<ProductPageResponse.Product>) {
         binding?.pairItWithLayout?.frameContainer?.show()
         // The shimmer is stopped before it is hidden, and only then is the real content shown.
-        binding?.pairItWithLayout?.shimmerLayout?.h()
+        binding?.pairItWithLayout?.shimmerLayout?.stopShimmer()
         binding?.pairItWithLayout?.shimmerLayout?.hide()
         binding?.pairItWithLayout?.mainLayout?.show()
         binding?.pairItWithLayout?.sectionTitle?.text = getString(R.string.pair_it_with)
@@ -469,7 +469,7 @@ class ProductDetailsFragment()
     }
 
     override fun showError() {
-        binding?.pairItWithLayout?.shimmerLayout?.h()
+        binding?.pairItWithLayout?.shimmerLayout?.stopShimmer()
         binding?.pairItWithLayout?.frameContainer?.hide()
     }
 

@@ -165,7 +165,7 @@ class SplashActivity: BaseActivity(),EditProfileView {
         // Nothing makes the delayed check below wait for it; only the 1000 ms delay separates
         // them.
         Observable.just(1)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .subscribe { initPresenter(it) }
         // Decide the next screen once the splash has been shown for a second
         Handler().postDelayed({ runDelayedCheck() }, 1000)

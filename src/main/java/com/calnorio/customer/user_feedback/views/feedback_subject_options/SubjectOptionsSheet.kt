@@ -80,7 +80,7 @@ class SubjectOptionsSheet private constructor() :
     fun showIn(fragmentManager: FragmentManager) {
         val transaction = fragmentManager.beginTransaction()
         transaction.add(this, SubjectOptionsSheet::class.java.simpleName)
-        transaction.r()
+        transaction.commit()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

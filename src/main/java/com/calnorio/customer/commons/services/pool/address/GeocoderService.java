@@ -61,8 +61,8 @@ public class GeocoderService {
     private void decodeLatLngFromGoogleGeocode(LatLng latLng, GeocoderCallback geocoderCallback) {
         disposable = Observable
                 .fromCallable(() -> decodeAddress(latLng))
-                .subscribeOn(Schedulers.d())
-                .observeOn(AndroidSchedulers.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Address>() {
                     @Override
                     public void onNext(Address address) {
@@ -92,9 +92,9 @@ public class GeocoderService {
         // Each call replaces the stored disposable, so dispose() cancels only the most recent
         // request.
         disposable = tplGeocodeRequest.getLocationDetailByGeoCode(latLng)
-                .c1(Schedulers.d())
-                .H0(AndroidSchedulers.c())
-                .a1(address -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(address -> {
                             // Only entry "1" of the first response's data is used. If it is
                             // missing, onFailureDecode gets the location error instead of a
                             // success.

@@ -23,7 +23,7 @@ class BroadcastService @Inject constructor(val localBroadcastManager: LocalBroad
     }
 
     fun sendBroadcast(intent: Intent) {
-        localBroadcastManager.d(intent)
+        localBroadcastManager.sendBroadcast(intent)
     }
 
     fun sendSignInBroadcast() {
@@ -32,6 +32,6 @@ class BroadcastService @Inject constructor(val localBroadcastManager: LocalBroad
     }
 
     fun sendBroadcast(action: String) {
-        localBroadcastManager.d(Intent(action))
+        localBroadcastManager.sendBroadcast(Intent(action))
     }
 }

@@ -59,7 +59,7 @@ public final class FacebookAuthService implements FacebookCallback<LoginResult>,
     Bundle parameters = new Bundle();
     parameters.putString("fields", getDataKeysString(set));
     request.setParameters(parameters);
-    request.i();
+    request.executeAsync();
   }
 
   public void initiateGraphRequest(Activity context, CallbackManager _callbackManager, List<String> neededData,
@@ -69,14 +69,14 @@ public final class FacebookAuthService implements FacebookCallback<LoginResult>,
     this.facebookAuthCallback = facebookAuthCallback;
     this.neededData = neededData;
     this.shouldGrantAllPermissions = shouldGrantAllPermissions;
-    loginManager.D();
+    loginManager.logOut();
     loginManager.registerCallback(_callbackManager, this);
-    loginManager.z(context, neededData);
+    loginManager.logInWithReadPermissions(context, neededData);
   }
 
   public void logoutUser() {
     if (loginManager != null) {
-      loginManager.D();
+      loginManager.logOut();
     }
   }
 
@@ -114,17 +114,17 @@ public final class FacebookAuthService implements FacebookCallback<LoginResult>,
     // A fresh map for each login, so values from an earlier login never leak into this one.
     receivedData = new HashMap<>();
 
-    receivedData.put(FacebookGraphKeys.TOKEN.key, loginResult.a().u());
+    receivedData.put(FacebookGraphKeys.TOKEN.key, loginResult.getAccessToken().getToken());
 
     // Fail when all permissions are required but some were denied
-    if (shouldGrantAllPermissions && (loginResult.b() != null) && (!loginResult.b().isEmpty())) {
-      String message = "User denied " + getDataKeysString(loginResult.b()) + " permissions.";
+    if (shouldGrantAllPermissions && (loginResult.getRecentlyDeniedPermissions() != null) && (!loginResult.getRecentlyDeniedPermissions().isEmpty())) {
+      String message = "User denied " + getDataKeysString(loginResult.getRecentlyDeniedPermissions()) + " permissions.";
       facebookAuthCallback.onError(message);
     }
     else {
-      // Asks for the fields in loginResult.c(). onCompleted then keeps only the ones that are also
+      // Asks for the fields in loginResult.getRecentlyGrantedPermissions(). onCompleted then keeps only the ones that are also
       // in neededData.
-      performGraphRequest(loginResult.a(), loginResult.c());
+      performGraphRequest(loginResult.getAccessToken(), loginResult.getRecentlyGrantedPermissions());
     }
   }
 }

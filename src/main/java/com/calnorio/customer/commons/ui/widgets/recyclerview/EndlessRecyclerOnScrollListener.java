@@ -46,7 +46,7 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
     private void subscribeLoadMore() {
         //noinspection ResultOfMethodCallIgnored
         loadMoreSubject.throttleFirst(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         aBoolean -> loadMoreItems(),

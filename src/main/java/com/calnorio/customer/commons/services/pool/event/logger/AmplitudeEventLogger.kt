@@ -19,13 +19,13 @@ class AmplitudeEventLogger @Inject constructor(val amplitudeClient: AmplitudeCli
 
     fun clearUserProperties() {
         executor.execute {
-            amplitudeClient.r()
+            amplitudeClient.clearUserProperties()
         }
     }
 
     fun logEvent(eventName: String) {
         executor.execute {
-            amplitudeClient.Y(eventName)
+            amplitudeClient.logEvent(eventName)
         }
     }
 
@@ -36,11 +36,11 @@ class AmplitudeEventLogger @Inject constructor(val amplitudeClient: AmplitudeCli
     fun setUserProperties(user: UserApiResponse.Data) {
         executor.execute {
             val jsonObject: Identify = Identify()
-                .T("user_id", user.id)
-                .V("email", user.email)
-                .V("phone_number", user.phone)
+                .set("user_id", user.id)
+                .set("email", user.email)
+                .set("phone_number", user.phone)
 
-            jsonObject.V("authentication_type", "login")
+            jsonObject.set("authentication_type", "login")
 
             amplitudeClient.identify(jsonObject)
         }
@@ -49,7 +49,7 @@ class AmplitudeEventLogger @Inject constructor(val amplitudeClient: AmplitudeCli
 
     fun logEvent(eventName: String, data: JSONObject) {
         executor.execute {
-            amplitudeClient.Z(eventName, data)
+            amplitudeClient.logEvent(eventName, data)
         }
     }
 }

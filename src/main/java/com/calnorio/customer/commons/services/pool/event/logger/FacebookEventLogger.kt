@@ -63,13 +63,13 @@ class FacebookEventLogger @Inject constructor(val logger: AppEventsLogger) {
 
     fun logEvent(eventName: String) {
         executor.execute {
-            logger.r(eventName)
+            logger.logEvent(eventName)
         }
     }
 
     fun logEvent(eventName: String, params: Bundle) {
         executor.execute {
-            logger.u(eventName, params)
+            logger.logEvent(eventName, params)
         }
     }
 }
