@@ -13,15 +13,19 @@ import java.util.UUID;
 public final class FirebaseAuth {
     private static final Map<String, FirebaseAuth> INSTANCES = new HashMap<>();
 
+    private final FirebaseApp app;
+
     private FirebaseUser currentUser;
 
-    private FirebaseAuth() {
+    private FirebaseAuth(FirebaseApp app) {
+        this.app = app;
     }
 
+    /** A re-initialised FirebaseApp (a new object under the same name) gets a fresh, empty instance. */
     public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
         FirebaseAuth auth = INSTANCES.get(app.getName());
-        if (auth == null) {
-            auth = new FirebaseAuth();
+        if (auth == null || auth.app != app) {
+            auth = new FirebaseAuth(app);
             INSTANCES.put(app.getName(), auth);
         }
         return auth;

@@ -18,19 +18,23 @@ import java.util.Map;
 public final class FirebaseFirestore {
     private static final Map<String, FirebaseFirestore> INSTANCES = new HashMap<>();
 
+    private final FirebaseApp app;
+
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, Map<String, Object>> documents = new HashMap<>();
     private final Map<String, List<EventListener<DocumentSnapshot>>> listeners = new HashMap<>();
     private FirebaseFirestoreSettings settings = new FirebaseFirestoreSettings.Builder().build();
     private boolean started;
 
-    private FirebaseFirestore() {
+    private FirebaseFirestore(FirebaseApp app) {
+        this.app = app;
     }
 
+    /** A re-initialised FirebaseApp (a new object under the same name) gets a fresh, empty instance. */
     public static synchronized FirebaseFirestore getInstance(FirebaseApp app) {
         FirebaseFirestore firestore = INSTANCES.get(app.getName());
-        if (firestore == null) {
-            firestore = new FirebaseFirestore();
+        if (firestore == null || firestore.app != app) {
+            firestore = new FirebaseFirestore(app);
             INSTANCES.put(app.getName(), firestore);
         }
         return firestore;

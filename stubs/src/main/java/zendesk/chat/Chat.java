@@ -1,0 +1,30 @@
+// Stand-in for the Zendesk Chat SDK (zendesk.chat): Chat, which keeps the visitor configuration the app sets and the
+// messages the visitor sends; resetIdentity forgets both.
+package zendesk.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public enum Chat {
+    INSTANCE;
+
+    private ChatProvidersConfiguration providersConfiguration;
+    private final List<String> sentMessages = new ArrayList<>();
+
+    public synchronized void setChatProvidersConfiguration(ChatProvidersConfiguration configuration) {
+        providersConfiguration = configuration;
+    }
+
+    public synchronized ChatProvidersConfiguration getChatProvidersConfiguration() {
+        return providersConfiguration;
+    }
+
+    public synchronized void resetIdentity() {
+        providersConfiguration = null;
+        sentMessages.clear();
+    }
+
+    synchronized void recordMessage(String message) {
+        sentMessages.add(message);
+    }
+}
