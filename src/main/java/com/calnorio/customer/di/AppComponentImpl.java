@@ -13,7 +13,7 @@ import app.hub.products.HubProductsPresenter;
 import app.location.presenter.LandingPresenterImpl;
 import app.location3.LocationPresenterImpl;
 import app.location3.ReferralPresenterImpl;
-import app.orders.cancel2.CancellationInteractor;
+import com.calnorio.customer.cancellation.interactor.CancellationInteractor;
 import app.orders.cancel2.CancellationPresenter;
 import app.orders.summary.OrderSummaryPresenterImpl;
 import app.payment.preference.PaymentPreferencePresenterImpl;
@@ -37,7 +37,6 @@ import com.calnorio.customer.auth.verification.code.presenters.VerificationCodeP
 import com.calnorio.customer.auth.verification.code.views.VerificationCodeActivity;
 import com.calnorio.customer.auth.verification.code.views.VerificationCodeActivity_MembersInjector;
 import com.calnorio.customer.cancellation.view.CancellationReasonDialogFragment;
-import com.calnorio.customer.cancellation.view.CancellationReasonDialogFragment_MembersInjector;
 import com.calnorio.customer.cancellation.view.OrderCancellationBottomsheetMembersInjector;
 import com.calnorio.customer.commons.app.App_MembersInjector;
 import com.calnorio.customer.commons.app.CustomerApp;
@@ -186,16 +185,14 @@ import com.calnorio.customer.location.map.presenters.LocationMapPresenter;
 import com.calnorio.customer.location.map.presenters.LocationPresenter;
 import com.calnorio.customer.location.map.presenters.LocationSearchPresenter;
 import com.calnorio.customer.location.map.views.AddressDetailActivity;
-import com.calnorio.customer.location.map.views.AddressDetailActivity_MembersInjector;
+import com.calnorio.customer.location.map.views.AddressDetailActivityMembersInjector;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
-import com.calnorio.customer.location.map.views.DeliveryLocationActivity_MembersInjector;
+import com.calnorio.customer.location.map.views.DeliveryLocationActivityMembersInjector;
 import com.calnorio.customer.location.map.views.EditAddressBottomSheet;
 import com.calnorio.customer.location.map.views.EditAddressBottomsheetMembersInjector;
 import com.calnorio.customer.location.map.views.LocationDetailBottomSheet;
 import com.calnorio.customer.location.map.views.LocationDetailBottomSheet_MembersInjector;
 import com.calnorio.customer.location.map.views.LocationSearchBottomSheet;
-import com.calnorio.customer.location.map.views.LocationSearchBottomSheetMembersInjector;
-import com.calnorio.customer.location.map.views.LocationSearchBottomSheet_MembersInjector;
 import com.calnorio.customer.location.map.views.PredictionsBottomsheetMembersInjector;
 import com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet;
 import com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet_MembersInjector;
@@ -206,7 +203,7 @@ import com.calnorio.customer.myorders.details.di.RatingBindingModule;
 import com.calnorio.customer.myorders.details.interactors.OrderDetailsInteractorImpl;
 import com.calnorio.customer.myorders.details.presenters.OrderDetailsPresenter;
 import com.calnorio.customer.myorders.details.views.OrderDetailsActivity;
-import com.calnorio.customer.myorders.details.views.OrderDetailsActivity_MembersInjector;
+import com.calnorio.customer.myorders.details.views.OrderDetailsActivityMembersInjector;
 import com.calnorio.customer.myorders.listing.views.OrdersTabsFragment;
 import com.calnorio.customer.navigation_container.main.di.module.BottomsheetSubcomponentModule;
 import com.calnorio.customer.navigation_container.main.di.module.CalnorioAlertBottomsheetModule;
@@ -267,14 +264,14 @@ import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.HomeFragmentMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.HubListFragmentMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
-import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity_MembersInjector;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivityMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.ProductListFragment;
 import com.calnorio.customer.navigation_container.main.views.ProductListingFragment;
 import com.calnorio.customer.navigation_container.main.views.ProductSuggestionSheet;
-import com.calnorio.customer.navigation_container.main.views.ProductsListViewFragment_MembersInjector;
+import com.calnorio.customer.navigation_container.main.views.ProductsListFragmentMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.PromoContainerFragment;
 import com.calnorio.customer.navigation_container.main.views.PromoDetailActivity;
-import com.calnorio.customer.navigation_container.main.views.PromoDetailActivity_MembersInjector;
+import com.calnorio.customer.navigation_container.main.views.PromoDetailActivityMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.PromoListFragment;
 import com.calnorio.customer.navigation_container.main.views.PromoListFragmentMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.ReferralCompletedBottomSheet;
@@ -313,13 +310,12 @@ import com.calnorio.customer.orders.checkout.main.presenters.CheckoutPresenter;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity_MembersInjector;
 import com.calnorio.customer.orders.common.BaseOrderActivityMembersInjector;
-import com.calnorio.customer.orders.common.BaseOrderActivity_MembersInjector;
 import com.calnorio.customer.orders.enroute.di.CancellationFragmentModule;
 import com.calnorio.customer.orders.enroute.di.EnrouteBottomSheetModule;
 import com.calnorio.customer.orders.enroute.di.EnrouteFragmentModule;
 import com.calnorio.customer.orders.enroute.interactor.EnrouteOrderInteractor;
 import com.calnorio.customer.orders.enroute.presenter.EnrouteOrderPresenter;
-import com.calnorio.customer.orders.enroute.view.BaseEnrouteOrderActivity_MembersInjector;
+import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivityMembersInjector;
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity;
 import com.calnorio.customer.orders.enroute.view.EnrouteBottomSheet;
 import com.calnorio.customer.orders.enroute.view.EnrouteFragment;
@@ -333,8 +329,7 @@ import com.calnorio.customer.orders.rating.interactors.RatingInteractor;
 import com.calnorio.customer.orders.rating.presenters.RatingPresenter;
 import com.calnorio.customer.orders.rating.views.RatingActionsDialogFragment;
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment;
-import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragmentMembersInjector;
-import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment_MembersInjector;
+import com.calnorio.customer.orders.rating.views.OrderRatingBottomSheetMembersInjector;
 import com.calnorio.customer.orders.status.views.CardPaymentBottomsheet;
 import com.calnorio.customer.orders.status.views.CardPaymentBottomsheet_MembersInjector;
 import com.calnorio.customer.orders.summary.views.GiftBottomSheet_MembersInjector;
@@ -2030,9 +2025,9 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivity_MembersInjector.injectGeoFenceService(instance, appComponent.geoFenceService.get());
             // The presenter is built at injection time. The activity field captured in this
             // subcomponent must be the same instance that is being injected.
-            PromoDetailActivity_MembersInjector.injectPresenter(instance, promoDetailPresenter());
-            PromoDetailActivity_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
-            PromoDetailActivity_MembersInjector.injectEventManager(instance, appComponent.eventManager.get());
+            PromoDetailActivityMembersInjector.injectPresenter(instance, promoDetailPresenter());
+            PromoDetailActivityMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
+            PromoDetailActivityMembersInjector.injectEventManager(instance, appComponent.eventManager.get());
             return instance;
         }
 
@@ -2173,14 +2168,14 @@ public final class AppComponentImpl implements AppComponent {
             BaseActivity_MembersInjector.injectGeoFenceService(instance, appComponent.geoFenceService.get());
             // These four setters are in the same order as the constructor arguments of the
             // interactor and presenter built below, which depend on the same app-wide services.
-            BaseOrderActivity_MembersInjector.injectCartService(instance, appComponent.cartService.get());
-            BaseOrderActivity_MembersInjector.injectOrderService(instance, appComponent.orderService.get());
-            BaseOrderActivity_MembersInjector.injectEventManager(instance, appComponent.eventManager.get());
-            BaseOrderActivity_MembersInjector.injectUserService(instance, appComponent.userService.get());
+            BaseOrderActivityMembersInjector.setCartService(instance, appComponent.cartService.get());
+            BaseOrderActivityMembersInjector.setOrderService(instance, appComponent.orderService.get());
+            BaseOrderActivityMembersInjector.setEventManager(instance, appComponent.eventManager.get());
+            BaseOrderActivityMembersInjector.setUserService(instance, appComponent.userService.get());
             // Creates a new presenter, and with it a new interactor, on every injection. Nothing
             // here caches them, so two injections of the same activity give two presenters.
-            BaseEnrouteOrderActivity_MembersInjector.injectPresenter(instance, enrouteOrderPresenter());
-            BaseEnrouteOrderActivity_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
+            BuddyEnrouteActivityMembersInjector.injectPresenter(instance, enrouteOrderPresenter());
+            BuddyEnrouteActivityMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
             return instance;
         }
 
@@ -2334,7 +2329,7 @@ public final class AppComponentImpl implements AppComponent {
              * interactor and the string resource util. A new one is built for every injection.
              */
             private app.orders.cancel2.CancellationPresenter cancellationPresenter() {
-                return new app.orders.cancel2.CancellationPresenter(fragment, cancellationInteractor(),
+                return new CancelOrderPresenter(fragment, cancellationInteractor(),
                         AppComponentImpl.getStringResourceUtil(appComponent));
             }
 
@@ -2613,18 +2608,18 @@ public final class AppComponentImpl implements AppComponent {
                 this.appComponent.geoFenceService.get());
             // A new OrderDetailsPresenter with a new OrderDetailsInteractorImpl. Calling inject()
             // twice on the same activity replaces both.
-            OrderDetailsActivity_MembersInjector.injectPresenter(instance, getOrderDetailsPresenter());
-            OrderDetailsActivity_MembersInjector.injectRequestFactory(instance,
+            OrderDetailsActivityMembersInjector.injectPresenter(instance, getOrderDetailsPresenter());
+            OrderDetailsActivityMembersInjector.injectRequestFactory(instance,
                 this.appComponent.requestFactory.get());
             // Image and string helpers come from static accessors on the parent component, not
             // from the Provider fields. Swapping their bindings means changing those accessors.
-            OrderDetailsActivity_MembersInjector.injectImageUtils(instance,
+            OrderDetailsActivityMembersInjector.injectImageUtils(instance,
                 AppComponentImpl.getImageUtils(this.appComponent));
-            OrderDetailsActivity_MembersInjector.injectCartService(instance,
+            OrderDetailsActivityMembersInjector.injectCartService(instance,
                 this.appComponent.cartService.get());
-            OrderDetailsActivity_MembersInjector.injectStringResourceUtil(instance,
+            OrderDetailsActivityMembersInjector.injectStringResourceUtil(instance,
                 AppComponentImpl.getStringResourceUtil(this.appComponent));
-            OrderDetailsActivity_MembersInjector.injectEventManager(instance,
+            OrderDetailsActivityMembersInjector.injectEventManager(instance,
                 this.appComponent.eventManager.get());
             return instance;
         }
@@ -2781,7 +2776,7 @@ public final class AppComponentImpl implements AppComponent {
              * The view is the dialog passed to create(), not the one later given to inject().
              */
             private CancellationPresenter getCancellationPresenter() {
-                return new CancellationPresenter(sheet, getCancellationInteractor(),
+                return new CancelOrderPresenter(sheet, getCancellationInteractor(),
                     AppComponentImpl.getStringResourceUtil(appComponent));
             }
 
@@ -2796,7 +2791,7 @@ public final class AppComponentImpl implements AppComponent {
                 // 41-entry map, so fragments inside it resolve through the same subcomponent.
                 BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance,
                     OrderDetailsSubcomponentImpl.androidInjectorOf(orderDetailsSubcomponentImpl));
-                CancellationReasonDialogFragment_MembersInjector.injectPresenter(instance,
+                OrderCancellationBottomsheetMembersInjector.injectPresenter(instance,
                     getCancellationPresenter());
                 return instance;
             }
@@ -2940,8 +2935,8 @@ public final class AppComponentImpl implements AppComponent {
             private RatingBottomSheetFragment injectRatingBottomSheetFragment(RatingBottomSheetFragment instance) {
                 BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance,
                     OrderDetailsSubcomponentImpl.androidInjectorOf(orderDetailsSubcomponentImpl));
-                RatingBottomSheetFragment_MembersInjector.injectPresenter(instance, getRatingPresenter());
-                RatingBottomSheetFragment_MembersInjector.injectEventManager(instance,
+                OrderRatingBottomSheetMembersInjector.injectPresenter(instance, getRatingPresenter());
+                OrderRatingBottomSheetMembersInjector.injectEventManager(instance,
                     this.appComponent.eventManager.get());
                 return instance;
             }
@@ -5269,11 +5264,11 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectGeoFenceService(instance, appComponentImpl.geoFenceService.get());
       // The presenter and interactor are built at this step, so their provider get() calls run
       // after the BaseActivity services have been injected.
-      DeliveryLocationActivity_MembersInjector.injectPresenter(instance, locationMapPresenter());
-      DeliveryLocationActivity_MembersInjector.injectPermissionUtil(instance, AppComponentImpl.getPermissionUtil(appComponentImpl));
-      DeliveryLocationActivity_MembersInjector.injectLocationService(instance, appComponentImpl.locationService.get());
-      DeliveryLocationActivity_MembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
-      DeliveryLocationActivity_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponentImpl));
+      DeliveryLocationActivityMembersInjector.injectPresenter(instance, locationMapPresenter());
+      DeliveryLocationActivityMembersInjector.injectPermissionUtil(instance, AppComponentImpl.getPermissionUtil(appComponentImpl));
+      DeliveryLocationActivityMembersInjector.injectLocationService(instance, appComponentImpl.locationService.get());
+      DeliveryLocationActivityMembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
+      DeliveryLocationActivityMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponentImpl));
       return instance;
     }
 
@@ -5397,10 +5392,10 @@ public final class AppComponentImpl implements AppComponent {
         // The sheet's own injector includes the LocationDetailBottomSheet factory, so a detail
         // sheet opened from here can be injected. The activity's injector has no entry for it.
         BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-        LocationSearchBottomSheet_MembersInjector.injectPresenter(instance, addressSearchPresenter());
-        LocationSearchBottomSheet_MembersInjector.injectPermissionUtil(instance, AppComponentImpl.getPermissionUtil(appComponentImpl));
-        LocationSearchBottomSheet_MembersInjector.injectLocationService(instance, appComponentImpl.locationService.get());
-        LocationSearchBottomSheet_MembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
+        PredictionsBottomsheetMembersInjector.injectPresenter(instance, addressSearchPresenter());
+        PredictionsBottomsheetMembersInjector.injectPermissionUtil(instance, AppComponentImpl.getPermissionUtil(appComponentImpl));
+        PredictionsBottomsheetMembersInjector.injectLocationService(instance, appComponentImpl.locationService.get());
+        PredictionsBottomsheetMembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
         return instance;
       }
 
@@ -5624,8 +5619,8 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectStorageService(instance, appComponentImpl.storageService.get());
       BaseActivity_MembersInjector.injectBroadcastService(instance, appComponentImpl.broadcastService.get());
       BaseActivity_MembersInjector.injectGeoFenceService(instance, appComponentImpl.geoFenceService.get());
-      AddressDetailActivity_MembersInjector.injectPresenter(instance, addressDetailPresenter());
-      AddressDetailActivity_MembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
+      AddressDetailActivityMembersInjector.injectPresenter(instance, addressDetailPresenter());
+      AddressDetailActivityMembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
       return instance;
     }
 
@@ -6644,10 +6639,10 @@ public final class AppComponentImpl implements AppComponent {
       BaseActivity_MembersInjector.injectGeoFenceService(activity, appComponent.geoFenceService.get());
       // A new presenter is created for every injection and holds this activity. Injecting the same
       // activity twice replaces the earlier presenter.
-      NavigationContainerActivity_MembersInjector.injectPresenter(activity, createPresenter());
+      NavigationContainerActivityMembersInjector.injectPresenter(activity, createPresenter());
       // Read through a static helper on the app component, not through a provider field, so no
       // provider is consulted here.
-      NavigationContainerActivity_MembersInjector.injectStringResourceUtil(activity, AppComponentImpl.getStringResourceUtil(appComponent));
+      NavigationContainerActivityMembersInjector.injectStringResourceUtil(activity, AppComponentImpl.getStringResourceUtil(appComponent));
       return activity;
     }
 
@@ -6969,8 +6964,8 @@ public final class AppComponentImpl implements AppComponent {
         BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, NavigationContainerSubcomponentImpl.getDispatchingInjector(navigationContainerSubcomponentImpl));
         // A second inject() on the same sheet builds a second presenter, because ratingPresenter()
         // keeps nothing between calls.
-        RatingBottomSheetFragmentMembersInjector.injectPresenter(instance, ratingPresenter());
-        RatingBottomSheetFragmentMembersInjector.injectEventManager(instance, (EventManager)appComponentImpl.eventManager.get());
+        OrderRatingBottomSheetMembersInjector.injectPresenter(instance, ratingPresenter());
+        OrderRatingBottomSheetMembersInjector.injectEventManager(instance, (EventManager)appComponentImpl.eventManager.get());
         return instance;
       }
 
@@ -7077,11 +7072,11 @@ public final class AppComponentImpl implements AppComponent {
         // container's. That map adds EditAddressBottomSheet on top of the app and container
         // entries, so an edit address sheet can be injected from here.
         BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
-        LocationSearchBottomSheetMembersInjector.injectPresenter(instance, locationPresenter());
-        LocationSearchBottomSheetMembersInjector.injectPermissionUtil(instance, getPermissionUtil(component));
+        PredictionsBottomsheetMembersInjector.injectPresenter(instance, locationPresenter());
+        PredictionsBottomsheetMembersInjector.injectPermissionUtil(instance, getPermissionUtil(component));
         // The location service is read from the same provider the presenter and interactor use.
-        LocationSearchBottomSheetMembersInjector.injectLocationService(instance, (LocationService)component.locationService.get());
-        LocationSearchBottomSheetMembersInjector.injectEventManager(instance, (EventManager)component.eventManager.get());
+        PredictionsBottomsheetMembersInjector.injectLocationService(instance, (LocationService)component.locationService.get());
+        PredictionsBottomsheetMembersInjector.injectEventManager(instance, (EventManager)component.eventManager.get());
         return instance;
       }
 
@@ -7323,12 +7318,12 @@ public final class AppComponentImpl implements AppComponent {
                 // Hands on the navigation component's injector unchanged, so children of this
                 // fragment resolve only against bindings held at that level.
                 DaggerFragment_MembersInjector.injectAndroidInjector(instance, NavigationContainerSubcomponentImpl.getDispatchingInjector(navigationComponent));
-                ProductsListViewFragment_MembersInjector.injectPresenter(instance, createPresenter());
-                ProductsListViewFragment_MembersInjector.injectCartService(instance, appComponent.cartService.get());
-                ProductsListViewFragment_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
-                ProductsListViewFragment_MembersInjector.injectEventManager(instance, appComponent.eventManager.get());
-                ProductsListViewFragment_MembersInjector.injectUserService(instance, appComponent.userService.get());
-                ProductsListViewFragment_MembersInjector.injectStorageService(instance, appComponent.storageService.get());
+                ProductsListFragmentMembersInjector.injectPresenter(instance, createPresenter());
+                ProductsListFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
+                ProductsListFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
+                ProductsListFragmentMembersInjector.injectEventManager(instance, appComponent.eventManager.get());
+                ProductsListFragmentMembersInjector.injectUserService(instance, appComponent.userService.get());
+                ProductsListFragmentMembersInjector.injectStorageService(instance, appComponent.storageService.get());
                 return instance;
             }
 
@@ -8046,11 +8041,11 @@ public final class AppComponentImpl implements AppComponent {
       @CanIgnoreReturnValue
       private CategoryFragment injectFragment(CategoryFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, getInjector());
-        com.calnorio.customer.navigation_container.main.views.CategoryFragment_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
-        com.calnorio.customer.navigation_container.main.views.CategoryFragment_MembersInjector.injectCartService(instance, appComponent.cartService.get());
-        com.calnorio.customer.navigation_container.main.views.CategoryFragment_MembersInjector.injectUserService(instance, appComponent.userService.get());
-        com.calnorio.customer.navigation_container.main.views.CategoryFragment_MembersInjector.injectEventManager(instance, appComponent.eventManager.get());
-        com.calnorio.customer.navigation_container.main.views.CategoryFragment_MembersInjector.injectStorageService(instance, appComponent.storageService.get());
+        com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
+        com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
+        com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectUserService(instance, appComponent.userService.get());
+        com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectEventManager(instance, appComponent.eventManager.get());
+        com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectStorageService(instance, appComponent.storageService.get());
         return instance;
       }
 
@@ -8142,12 +8137,12 @@ public final class AppComponentImpl implements AppComponent {
           // map holds the CategoryDetailFragment entry itself plus every app-level and
           // navigation-level entry.
           DaggerFragment_MembersInjector.injectAndroidInjector(instance, FragmentSubcomponentImpl.fragmentInjectorOf(fragmentSubcomponent));
-          com.calnorio.customer.navigation_container.main.views.CategoryListFragment_MembersInjector.injectPresenter(instance, createProductListPresenter());
-          com.calnorio.customer.navigation_container.main.views.CategoryListFragment_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
-          com.calnorio.customer.navigation_container.main.views.CategoryListFragment_MembersInjector.injectCartService(instance, appComponent.cartService.get());
-          com.calnorio.customer.navigation_container.main.views.CategoryListFragment_MembersInjector.injectMEventManager(instance, appComponent.eventManager.get());
-          com.calnorio.customer.navigation_container.main.views.CategoryListFragment_MembersInjector.injectMUserService(instance, appComponent.userService.get());
-          com.calnorio.customer.navigation_container.main.views.CategoryListFragment_MembersInjector.injectStorageService(instance, appComponent.storageService.get());
+          com.calnorio.customer.navigation_container.main.views.CategoryListFragmentMembersInjector.injectPresenter(instance, createProductListPresenter());
+          com.calnorio.customer.navigation_container.main.views.CategoryListFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
+          com.calnorio.customer.navigation_container.main.views.CategoryListFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
+          com.calnorio.customer.navigation_container.main.views.CategoryListFragmentMembersInjector.injectEventManager(instance, appComponent.eventManager.get());
+          com.calnorio.customer.navigation_container.main.views.CategoryListFragmentMembersInjector.injectUserService(instance, appComponent.userService.get());
+          com.calnorio.customer.navigation_container.main.views.CategoryListFragmentMembersInjector.injectStorageService(instance, appComponent.storageService.get());
           return instance;
         }
 
@@ -8241,15 +8236,15 @@ public final class AppComponentImpl implements AppComponent {
         // BrandListFragment reuses the navigation component's injector because
         // ViewSubcomponentImpl2 declares no child builders of its own.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, NavigationContainerSubcomponentImpl.getDispatchingInjector(navigationComponent));
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectPresenter(instance, createPresenter());
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectPresenter(instance, createPresenter());
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
         // Despite the setter's name, the value passed is the CartService from the app component.
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectMCartItemLiveData(instance, appComponent.cartService.get());
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectMEventManager(instance, appComponent.eventManager.get());
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectUserService(instance, appComponent.userService.get());
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectStorageService(instance, appComponent.storageService.get());
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectEventManager(instance, appComponent.eventManager.get());
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectUserService(instance, appComponent.userService.get());
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectStorageService(instance, appComponent.storageService.get());
         // Among the injections shown, only BrandListFragment also receives the StringResourceUtil.
-        com.calnorio.customer.navigation_container.main.views.BrandListFragment_MembersInjector.injectStringResourceUtil(instance, AppComponentImpl.getStringResourceUtil(appComponent));
+        com.calnorio.customer.navigation_container.main.views.BrandListFragmentMembersInjector.injectStringResourceUtil(instance, AppComponentImpl.getStringResourceUtil(appComponent));
         return instance;
       }
 
@@ -8433,11 +8428,11 @@ public final class AppComponentImpl implements AppComponent {
           // Each injection builds a new presenter and, through it, a new interactor. Nothing on
           // this path is reused from an earlier injection here; shared state can only come from
           // what the root providers return.
-          com.calnorio.customer.myorders.listing.views.OrdersListingFragmentMembersInjector.injectListPresenter(instance, orderListingPresenterImpl());
+          com.calnorio.customer.myorders.listing.views.OrderListingFragmentMembersInjector.injectListPresenter(instance, orderListingPresenterImpl());
           // A fresh DateTimeUtils per fragment, built without any provider.
-          com.calnorio.customer.myorders.listing.views.OrdersListingFragmentMembersInjector.injectDateTimeUtils(instance, new DateTimeUtils());
-          com.calnorio.customer.myorders.listing.views.OrdersListingFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponentImpl));
-          com.calnorio.customer.myorders.listing.views.OrdersListingFragmentMembersInjector.injectStringResourceUtil(instance, AppComponentImpl.getStringResourceUtil(appComponentImpl));
+          com.calnorio.customer.myorders.listing.views.OrderListingFragmentMembersInjector.injectDateTimeUtils(instance, new DateTimeUtils());
+          com.calnorio.customer.myorders.listing.views.OrderListingFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponentImpl));
+          com.calnorio.customer.myorders.listing.views.OrderListingFragmentMembersInjector.injectStringResourceUtil(instance, AppComponentImpl.getStringResourceUtil(appComponentImpl));
           return instance;
         }
 

@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class App_MembersInjector implements MembersInjector<App> {
+public final class App_MembersInjector implements MembersInjector<CustomerApp> {
 
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
@@ -23,19 +23,19 @@ public final class App_MembersInjector implements MembersInjector<App> {
     }
 
     @Override
-    public void injectMembers(App app) {
+    public void injectMembers(CustomerApp app) {
         dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(app, this.androidInjectorProvider.get());
         // The provider is read on each call, so the NetworkService provider alone decides whether
         // App gets a shared instance.
         injectNetworkService(app, this.networkServiceProvider.get());
     }
 
-    public static MembersInjector<App> create(Provider<DispatchingAndroidInjector<Object>> providerOfDispatchingAndroidInjectorOfObject, Provider<NetworkService> providerOfNetworkService) {
+    public static MembersInjector<CustomerApp> create(Provider<DispatchingAndroidInjector<Object>> providerOfDispatchingAndroidInjectorOfObject, Provider<NetworkService> providerOfNetworkService) {
         return new App_MembersInjector(providerOfDispatchingAndroidInjectorOfObject, providerOfNetworkService);
     }
 
-    @InjectedFieldSignature("com.calnorio.customer.commons.app.App.networkService")
-    public static void injectNetworkService(App app, NetworkService networkService) {
+    @InjectedFieldSignature("com.calnorio.customer.commons.app.CustomerApp.networkService")
+    public static void injectNetworkService(CustomerApp app, NetworkService networkService) {
         app.networkService = networkService;
     }
 }

@@ -3,8 +3,8 @@ package com.calnorio.customer.di.module;
 import app.payment.di.AddCardModule;
 import androidx.annotation.NonNull;
 import com.calnorio.customer.di.module.BuddyCommonModule;
-import changeemail.ChangeEmailModule;
-import changepassword.ChangePasswordModule;
+import app.changeemail.di.ChangeEmailModule;
+import changepassword.module.ChangePasswordModule;
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 import com.calnorio.customer.auth.change.password.views.ChangePasswordActivity;
 import com.calnorio.customer.auth.facebook.views.FacebookLoginActivity;
@@ -29,7 +29,6 @@ import com.calnorio.customer.myorders.details.di.OrderDetailsBindingModule;
 import com.calnorio.customer.myorders.details.views.OrderDetailsActivity;
 import com.calnorio.customer.navigation_container.main.di.module.NavigationContainerActivityModule;
 import com.calnorio.customer.navigation_container.main.di.module.NavigationContainerInjectorsModule;
-import com.calnorio.customer.navigation_container.main.di.module.PromoDetailModule;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.navigation_container.main.views.PromoDetailActivity;
 import com.calnorio.customer.navigation_container.main.views.WebViewActivity;
@@ -64,7 +63,7 @@ import facebooklogin.FacebookLoginModule;
 import favorites.di.FavoritesModule;
 import app.forgotpassword.di.ForgotPasswordComponent;
 import app.login.di.LoginModule;
-import numberverification.NumberVerificationModule;
+import com.calnorio.customer.di.module.NumberVerificationModule;
 import app.payment.di2.PaymentModule;
 import app.productunavailable.di.ProductUnavailableModule;
 import refer.di.ReferEarnModule;
@@ -72,8 +71,8 @@ import app.referrals.di.ReferralsModule;
 import app.register.di.AccountVerificationModule;
 import app.register.di.RegisterModule;
 import app.scopes.ActivityScope;
-import splash.SplashModule;
-import verificationcode.VerificationCodeModule;
+import app.splash.di.SplashModule;
+import verificationcode.module.VerificationCodeModule;
 
 /**
  * Each method makes Dagger generate a subcomponent and an injector factory keyed by the method's
@@ -306,7 +305,7 @@ public abstract class ActivityBindingModule {
     /**
      * Also keyed in PromoDetailActivityModule, so install only one of the two per component.
      */
-    @ContributesAndroidInjector(modules = PromoDetailModule.class)
+    @ContributesAndroidInjector(modules = com.calnorio.customer.navigation_container.main.di.module.PromoDetailActivityModule.class)
     @ActivityScope
     @NonNull
     public abstract PromoDetailActivity bindPromoDetailActivity();

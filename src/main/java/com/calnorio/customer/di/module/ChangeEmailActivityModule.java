@@ -2,7 +2,7 @@ package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 
-import changeemail.ChangeEmailModule;
+import app.changeemail.di.ChangeEmailModule;
 import app.scopes.ActivityScope;
 import dagger.Binds;
 import dagger.Module;

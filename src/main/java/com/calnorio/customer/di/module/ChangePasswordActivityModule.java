@@ -2,7 +2,7 @@ package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.auth.change.password.views.ChangePasswordActivity;
 
-import changepassword.ChangePasswordModule;
+import changepassword.module.ChangePasswordModule;
 import app.scopes.ActivityScope;
 import dagger.Binds;
 import dagger.Module;

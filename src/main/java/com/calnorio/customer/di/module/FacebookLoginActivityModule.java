@@ -4,7 +4,7 @@ import com.calnorio.customer.auth.facebook.views.FacebookLoginActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.calnorio.customer.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import facebooklogin.FacebookLoginModule;
 import dagger.multibindings.ClassKey;

@@ -4,7 +4,7 @@ import com.calnorio.customer.favorites.views.FavoritesActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.calnorio.customer.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import favorites.di.FavoritesModule;
 import dagger.multibindings.ClassKey;

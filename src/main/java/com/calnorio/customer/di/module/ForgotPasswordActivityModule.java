@@ -4,7 +4,7 @@ import com.calnorio.customer.auth.forgot.password.views.ForgotPasswordActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.calnorio.customer.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import app.forgotpassword.di.ForgotPasswordComponent;
 import dagger.multibindings.ClassKey;

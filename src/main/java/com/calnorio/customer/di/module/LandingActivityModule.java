@@ -5,7 +5,7 @@ import com.calnorio.customer.landing.views.LandingActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.calnorio.customer.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;

@@ -9,7 +9,7 @@ import app.scopes.ActivityScope;
 public abstract class LanvoLixModule {
 
   @ActivityScope
-  @dagger.Subcomponent(modules = com.calnorio.customer.payment_pref.di.LanvoLixBindingModule.class)
+  @dagger.Subcomponent(modules = com.calnorio.customer.payment_pref.di.LanvoLixModule.class)
   public interface LanvoLixSubcomponent
       extends AndroidInjector<LanvoLixActivity> {
 

@@ -4,7 +4,7 @@ import com.calnorio.customer.auth.login.views.LoginActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.calnorio.customer.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import app.login.di.LoginModule;
 import dagger.multibindings.ClassKey;

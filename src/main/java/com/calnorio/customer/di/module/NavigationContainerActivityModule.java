@@ -1,12 +1,11 @@
 package com.calnorio.customer.di.module;
 
 import com.calnorio.customer.navigation_container.main.di.module.NavigationContainerInjectorsModule;
-import com.calnorio.customer.navigation_container.main.di.module.NavigationContainerModule;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 
 import dagger.Binds;
 import dagger.Module;
-import com.calnorio.customer.di.module.Subcomponent;
+import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -28,7 +27,7 @@ public abstract class NavigationContainerActivityModule {
   @ActivityScope
   @Subcomponent(
       modules = {
-          NavigationContainerModule.class,
+          com.calnorio.customer.navigation_container.main.di.module.NavigationContainerActivityModule.class,
           NavigationContainerInjectorsModule.class
       }
   )

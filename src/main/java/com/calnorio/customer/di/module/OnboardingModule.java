@@ -13,7 +13,7 @@ public abstract class OnboardingModule {
    * across activities.
    */
   @ActivityScope
-  @dagger.Subcomponent(modules = com.calnorio.customer.onboarding.di.OnboardingBindingModule.class)
+  @dagger.Subcomponent(modules = com.calnorio.customer.onboarding.di.OnboardingModule.class)
   public interface OnboardingSubcomponent
       extends AndroidInjector<OnboardingActivity> {
 

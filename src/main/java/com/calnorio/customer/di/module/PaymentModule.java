@@ -3,14 +3,13 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.payment.view.PaymentActivity;
 
 import dagger.android.AndroidInjector;
-import payment.PaymentBindingModule;
 import app.scopes.ActivityScope;
 
 @dagger.Module(subcomponents = PaymentModule.PaymentSubcomponent.class)
 public abstract class PaymentModule {
 
   @ActivityScope
-  @dagger.Subcomponent(modules = PaymentBindingModule.class)
+  @dagger.Subcomponent(modules = app.payment.di2.PaymentModule.class)
   public interface PaymentSubcomponent extends AndroidInjector<PaymentActivity> {
     @dagger.Subcomponent.Factory interface Builder extends AndroidInjector.Factory<PaymentActivity> {}
   }

@@ -3,7 +3,6 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.product_unavailable.views.ProductUnavailableActivity;
 
 import dagger.android.AndroidInjector;
-import productunavailable.ProductUnavailableBindingModule;
 import app.scopes.ActivityScope;
 
 @dagger.Module(subcomponents = ProductUnavailableModule.ProductUnavailableSubcomponent.class)
@@ -14,7 +13,7 @@ public abstract class ProductUnavailableModule {
    * activity gets beyond the parent graph.
    */
   @ActivityScope
-  @dagger.Subcomponent(modules = ProductUnavailableBindingModule.class)
+  @dagger.Subcomponent(modules = app.productunavailable.di.ProductUnavailableModule.class)
   public interface ProductUnavailableSubcomponent extends AndroidInjector<ProductUnavailableActivity> {
     @dagger.Subcomponent.Factory interface Builder extends AndroidInjector.Factory<ProductUnavailableActivity> {}
   }

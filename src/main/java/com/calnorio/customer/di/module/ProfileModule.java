@@ -9,7 +9,7 @@ import app.scopes.ActivityScope;
 public abstract class ProfileModule {
 
   @ActivityScope
-  @dagger.Subcomponent(modules = com.calnorio.customer.profile.di.ProfileBindingModule.class)
+  @dagger.Subcomponent(modules = com.calnorio.customer.profile.di.ProfileModule.class)
   public interface ProfileSubcomponent extends AndroidInjector<ProfileActivity> {
     @dagger.Subcomponent.Factory interface Builder extends AndroidInjector.Factory<ProfileActivity> {}
   }

@@ -1,6 +1,5 @@
 package com.calnorio.customer.di.module;
 
-import com.calnorio.customer.navigation_container.main.di.module.PromoDetailModule;
 import com.calnorio.customer.navigation_container.main.views.PromoDetailActivity;
 import dagger.Binds;
 import dagger.Module;
@@ -32,7 +31,7 @@ public abstract class PromoDetailActivityModule {
 
     // region Sub components
     @Subcomponent(modules = {
-            PromoDetailModule.class,
+            com.calnorio.customer.navigation_container.main.di.module.PromoDetailActivityModule.class,
     })
     @ActivityScope
     public interface PromoDetailActivitySubcomponent extends AndroidInjector<PromoDetailActivity> {

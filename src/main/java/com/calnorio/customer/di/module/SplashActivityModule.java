@@ -3,7 +3,7 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.splash.screen.views.SplashActivity;
 
 import app.scopes.ActivityScope;
-import splash.SplashModule;
+import app.splash.di.SplashModule;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;

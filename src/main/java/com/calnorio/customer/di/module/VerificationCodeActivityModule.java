@@ -3,7 +3,7 @@ package com.calnorio.customer.di.module;
 import com.calnorio.customer.auth.verification.code.views.VerificationCodeActivity;
 
 import app.scopes.ActivityScope;
-import verification.VerificationCodeModule;
+import verificationcode.module.VerificationCodeModule;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
