@@ -36,7 +36,7 @@ public final class AppUpdateServiceFactory implements Factory<AppUpdateService> 
   }
 
   /**
-   * Static path for a RequestFactory already in hand. The result passes through Preconditions.f.
+   * Static path for a RequestFactory already in hand. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static AppUpdateService proxyProvideAppUpdateService(AppServiceModule instance,
       RequestFactory requestFactory) {

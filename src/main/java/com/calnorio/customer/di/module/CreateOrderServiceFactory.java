@@ -68,7 +68,7 @@ public final class CreateOrderServiceFactory implements Factory<CreateOrderServi
 
   /**
    * Static path with resolved dependencies. The order must match createCreateOrderService's
-   * parameters, and the result passes through Preconditions.f.
+   * parameters, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static CreateOrderService proxyProvideCreateOrderService(AppServiceModule instance,
       CartService cartService, UserService userService, BroadcastService broadcastService,

@@ -52,7 +52,7 @@ public final class FirebaseRemoteConfigServiceFactory implements Factory<Firebas
 
   /**
    * This static entry point takes ready instances, so a caller that already holds them can skip
-   * the providers. The module's result passes through Preconditions.f before it is returned.
+   * the providers. The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FirebaseRemoteConfigService provideFirebaseRemoteConfigService(
       AppServiceModule module, StorageService storageService,

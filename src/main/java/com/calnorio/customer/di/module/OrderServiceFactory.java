@@ -84,7 +84,7 @@ public final class OrderServiceFactory implements Factory<OrderService> {
 
   /**
    * Static path for callers that already hold resolved dependencies. The module's result passes
-   * through Preconditions.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static OrderService proxyProvideOrderService(AppServiceModule instance,
       RequestFactory requestFactory, BroadcastService broadcastService,

@@ -36,7 +36,7 @@ public final class PlacesClientFactory implements Factory<PlacesClient> {
   }
 
   /**
-   * Static form for a context already in hand. The result passes through Preconditions.f.
+   * Static form for a context already in hand. The result passes through Preconditions.checkNotNullFromProvides.
    */
   public static PlacesClient proxyProvidePlacesClient(AppServiceModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.createPlacesClient(context));

@@ -57,7 +57,7 @@ public final class SessionServiceFactory implements Factory<SessionService> {
 
   /**
    * Static path for resolved dependencies. The order must match createSessionService's parameters,
-   * and the result passes through Preconditions.f.
+   * and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SessionService proxyProvideSessionService(AppServiceModule instance,
       StorageService storageService, AmplitudeEventLogger amplitudeEventLogger,

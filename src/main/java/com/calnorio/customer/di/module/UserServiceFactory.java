@@ -82,7 +82,7 @@ public final class UserServiceFactory implements Factory<UserService> {
 
   /**
    * Static path for resolved dependencies. All eight must be passed in createUserService's
-   * parameter order, and the result passes through Preconditions.f.
+   * parameter order, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static UserService proxyProvideUserService(AppServiceModule instance,
       StorageService storageService, BroadcastService broadcastService,
