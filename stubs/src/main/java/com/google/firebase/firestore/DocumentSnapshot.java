@@ -6,8 +6,12 @@ package com.google.firebase.firestore;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public final class DocumentSnapshot {
@@ -121,10 +125,25 @@ public final class DocumentSnapshot {
         return toFields(value);
     }
 
+    /** Lists are converted item by item to the list's element type. */
+    private static Object convertTyped(Object value, Type type) {
+        if (value instanceof List && type instanceof ParameterizedType
+                && ((ParameterizedType) type).getActualTypeArguments()[0] instanceof Class) {
+            Class<?> item = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
+            List<Object> items = new ArrayList<>();
+            for (Object element : (List<?>) value) {
+                items.add(convert(element, item));
+            }
+            return items;
+        }
+        Class<?> raw = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType() : (Class<?>) type;
+        return convert(value, raw);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object convert(Object value, Class<?> type) {
-        if (value == null) {
-            return null;
+        if (value == null || type == Object.class) {
+            return value;
         }
         if (type.isInstance(value) && !(value instanceof Map && !Map.class.isAssignableFrom(type))) {
             return value;
@@ -151,7 +170,7 @@ public final class DocumentSnapshot {
                             continue;
                         }
                         f.setAccessible(true);
-                        f.set(object, convert(fields.get(f.getName()), f.getType()));
+                        f.set(object, convertTyped(fields.get(f.getName()), f.getGenericType()));
                     }
                 }
                 return object;
