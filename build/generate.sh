@@ -29,12 +29,12 @@ echo "compile list: ${#pick[@]} files"
 mkdir -p "$out/classes" "$out/test-classes" "$out/flat" "$out/aars"
 pkgs=(zendesk.chat zendesk.messaging res ui); links=()
 unpack() { # <aar> <classes dir>
-  local name; name=$(basename "$1" .aar); local d=$out/aars/$name
-  if [ ! -f "$d/.done" ] || [ "$1" -nt "$d/.done" ]; then
+  local name; name=$(basename "$1" .aar); local d=$out/aars/$name stamp=$2/.aars/$name
+  if [ ! -f "$stamp" ] || [ "$1" -nt "$stamp" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi; done
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then "$aapt2" compile --dir "$d/res" -o "$out/flat/$name.zip"; fi
-    touch "$d/.done"
+    mkdir -p "$2/.aars"; touch "$stamp"
   fi
 }
 for a in "$out"/aar/*.aar; do

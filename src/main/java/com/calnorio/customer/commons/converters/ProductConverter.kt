@@ -5,16 +5,16 @@ import com.calnorio.customer.orders.summary.entities.Order2
 
 /**
  * Maps an order line onto a product; id and productId both take the item's productId, and quantity
- * comes from actualQuantity2.
+ * comes from actualQuantity.
  */
 class ProductConverter(item:Order2.Item):ProductPageResponse.Product() {
 
     init {
-        id = item.productId
-        productId = item.productId
+        id = item.productId.toLong()
+        productId = item.productId.toLong()
         sku = item.sku
         name = item.productName
-        quantity = item.actualQuantity2
+        quantity = item.actualQuantity
         price = item.price
         updatedQuantity = item.updatedQuantity
         category = item.hubProductCategory

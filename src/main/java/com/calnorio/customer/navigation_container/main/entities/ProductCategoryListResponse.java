@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.calnorio.customer.commons.enums.DeliveryType;
 import com.calnorio.customer.commons.enums.StatusType;
 import com.calnorio.customer.commons.http.core.BaseApiResponse;
-import com.calnorio.customer.orders.summary.entities.Order;
+import com.calnorio.customer.orders.summary.entities.Order2;
 
 import java.io.Serializable;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ProductCategoryListResponse extends BaseApiResponse {
 
         @SerializedName(value ="availabilityContext")
         @Expose
-        private Order.AvailabilityContext availabilityContext;
+        private Order2.AvailabilityContext availabilityContext;
 
         public StatusType getStatus() {
             return status;
