@@ -174,15 +174,11 @@ import com.calnorio.customer.landing.views.ServerUrlDialogFragment;
 import com.calnorio.customer.location.map.di.AddressDetailSubcomponentModule;
 import com.calnorio.customer.location.map.di.DeliveryLocationSubcomponentModule;
 import com.calnorio.customer.location.map.di.LocationDetailBottomSheetModule;
-import com.calnorio.customer.location.map.interactors.AddressDetailInteractor;
-import com.calnorio.customer.location.map.interactors.AddressSavedInteractor;
+import com.calnorio.customer.location.map.interactors.AddressInteractor;
 import com.calnorio.customer.location.map.interactors.LocationInteractor;
-import com.calnorio.customer.location.map.interactors.LocationMapInteractor;
 import com.calnorio.customer.location.map.interactors.SavedAddressInteractor;
-import com.calnorio.customer.location.map.presenters.AddressDetailPresenter;
-import com.calnorio.customer.location.map.presenters.AddressSearchPresenter;
+import com.calnorio.customer.location.map.presenters.AddressFormPresenter;
 import com.calnorio.customer.location.map.presenters.LocationMapPresenter;
-import com.calnorio.customer.location.map.presenters.LocationPresenter;
 import com.calnorio.customer.location.map.presenters.LocationSearchPresenter;
 import com.calnorio.customer.location.map.views.AddressDetailActivity;
 import com.calnorio.customer.location.map.views.AddressDetailActivityMembersInjector;
@@ -235,12 +231,12 @@ import com.calnorio.customer.navigation_container.main.interactors.EventUserRequ
 import com.calnorio.customer.navigation_container.main.interactors.FilterInteractor;
 import com.calnorio.customer.navigation_container.main.interactors.HubProductsInteractor;
 import com.calnorio.customer.navigation_container.main.interactors.MainInteractor;
-import com.calnorio.customer.navigation_container.main.interactors.ProductListInteractor;
+import com.calnorio.customer.navigation_container.main.interactors.SectionProductsInteractor;
 import com.calnorio.customer.navigation_container.main.interactors.PromoDetailInteractor;
 import com.calnorio.customer.navigation_container.main.presenters.HomePresenter;
 import com.calnorio.customer.navigation_container.main.presenters.MainPresenter;
 import com.calnorio.customer.navigation_container.main.presenters.ProductFilterPresenter2;
-import com.calnorio.customer.navigation_container.main.presenters.ProductListViewPresenter;
+import com.calnorio.customer.navigation_container.main.presenters.SectionProductsPresenter;
 import com.calnorio.customer.navigation_container.main.presenters.ProductsPresenter;
 import com.calnorio.customer.navigation_container.main.presenters.PromoDetailPresenter;
 import com.calnorio.customer.navigation_container.main.presenters.PromoPresenter;
@@ -250,7 +246,6 @@ import com.calnorio.customer.navigation_container.main.views.BrandListFragment;
 import com.calnorio.customer.navigation_container.main.views.CartFragment;
 import com.calnorio.customer.navigation_container.main.views.CartFragmentMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment;
-import com.calnorio.customer.navigation_container.main.views.CategoryFragment;
 import com.calnorio.customer.navigation_container.main.views.CategoryTabsFragment;
 import com.calnorio.customer.navigation_container.main.views.ConfirmBottomSheet;
 import com.calnorio.customer.navigation_container.main.views.CopyCodeBottomSheet;
@@ -349,7 +344,7 @@ import com.calnorio.customer.payment_pref.view.LanvoLixActivity;
 import com.calnorio.customer.payment_pref.view.LanvoLixActivityMembersInjector;
 import com.calnorio.customer.payment_pref.view.PaymentTypeBottomSheet;
 import com.calnorio.customer.product.details.di.ProductDetailsBottomSheetModule.ProductDetailsBottomSheetSubcomponent;
-import com.calnorio.customer.product.details.interactor.ProductsDetailsInteractor;
+import com.calnorio.customer.product.details.interactor.ProductDetailsInteractor;
 import com.calnorio.customer.product.details.views.ProductDetailsBottomSheet_MembersInjector;
 import com.calnorio.customer.product.details.views.ProductDetailsFragment;
 import com.calnorio.customer.product.details.views.ProductDetailsFragment_MembersInjector;
@@ -402,7 +397,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import favorites2.FavoritesPresenterImpl;
-import feedback.UserFeedbackPresenter;
+import app.gardevan.factory.ContactUsPresenter;
 import orderdetailsui.OrderDetailsBottomSheetPresenter;
 import referralcode.ReferralCodePresenter;
 
@@ -3172,8 +3167,8 @@ public final class AppComponentImpl implements AppComponent {
      * userService and the string helper are fetched again here, separately from the calls inside
      * feedbackInteractor().
      */
-    private UserFeedbackPresenter feedbackPresenter() {
-      return new UserFeedbackPresenter(activity, feedbackInteractor(), (UserService) appComponent.userService.get(), AppComponentImpl.getStringResourceUtil(appComponent));
+    private ContactUsPresenter feedbackPresenter() {
+      return new ContactUsPresenter(activity, feedbackInteractor(), (UserService) appComponent.userService.get(), AppComponentImpl.getStringResourceUtil(appComponent));
     }
 
     @Override
@@ -5204,8 +5199,8 @@ public final class AppComponentImpl implements AppComponent {
      * A new interactor on every call. It is not cached on this subcomponent, so each presenter
      * gets its own.
      */
-    private LocationMapInteractor locationMapInteractor() {
-      return new LocationMapInteractor(appComponentImpl.locationService.get(),
+    private LocationInteractor locationMapInteractor() {
+      return new LocationInteractor(appComponentImpl.locationService.get(),
           appComponentImpl.geocoderService.get(), appComponentImpl.userService.get(),
           appComponentImpl.eventManager.get(), appComponentImpl.placesService.get());
     }
@@ -5453,8 +5448,8 @@ public final class AppComponentImpl implements AppComponent {
        * A new interactor per call. Seven shared services are fetched from the app providers at
        * construction time.
        */
-      private AddressSavedInteractor addressSavedInteractor() {
-        return new AddressSavedInteractor(appComponentImpl.placesService.get(),
+      private SavedAddressInteractor addressSavedInteractor() {
+        return new SavedAddressInteractor(appComponentImpl.placesService.get(),
             appComponentImpl.eventManager.get(), appComponentImpl.locationService.get(),
             appComponentImpl.geocoderService.get(), appComponentImpl.requestFactory.get(),
             appComponentImpl.userService.get(), appComponentImpl.networkService.get());
@@ -5463,8 +5458,8 @@ public final class AppComponentImpl implements AppComponent {
       /**
        * A new presenter per call. The sheet stored in the constructor serves as its view.
        */
-      private AddressSearchPresenter addressSearchPresenter() {
-        return new AddressSearchPresenter(locationSearchBottomSheet, addressSavedInteractor(),
+      private LocationSearchPresenter addressSearchPresenter() {
+        return new LocationSearchPresenter(locationSearchBottomSheet, addressSavedInteractor(),
             appComponentImpl.userService.get(), appComponentImpl.locationService.get(),
             appComponentImpl.geocoderService.get(), appComponentImpl.placesService.get());
       }
@@ -5591,8 +5586,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * A new interactor per call, with five shared services fetched when it is built.
      */
-    private AddressDetailInteractor addressDetailInteractor() {
-      return new AddressDetailInteractor(appComponentImpl.userService.get(),
+    private AddressInteractor addressDetailInteractor() {
+      return new AddressInteractor(appComponentImpl.userService.get(),
           appComponentImpl.geoFenceService.get(), appComponentImpl.requestFactory.get(),
           appComponentImpl.eventManager.get(), appComponentImpl.networkService.get());
     }
@@ -5601,8 +5596,8 @@ public final class AppComponentImpl implements AppComponent {
      * A new presenter per call, using the stored activity as its view and the app's string
      * resource helper.
      */
-    private AddressDetailPresenter addressDetailPresenter() {
-      return new AddressDetailPresenter(addressDetailActivity, addressDetailInteractor(),
+    private AddressFormPresenter addressDetailPresenter() {
+      return new AddressFormPresenter(addressDetailActivity, addressDetailInteractor(),
           AppComponentImpl.getStringResourceUtil(appComponentImpl));
     }
 
@@ -6047,8 +6042,8 @@ public final class AppComponentImpl implements AppComponent {
      * Nothing here is cached, so each call builds a new interactor. The three services are fetched
      * at call time, in the order the interactor constructor declares them.
      */
-    private com.calnorio.customer.auth.register.interactors.AccountVerificationInteractor accountVerificationInteractor() {
-      return new com.calnorio.customer.auth.register.interactors.AccountVerificationInteractor(appComponentImpl.userService.get(),
+    private com.calnorio.customer.auth.register.interactors.RegisterInteractorImpl accountVerificationInteractor() {
+      return new com.calnorio.customer.auth.register.interactors.RegisterInteractorImpl(appComponentImpl.userService.get(),
           appComponentImpl.sessionService.get(), appComponentImpl.requestFactory.get());
     }
 
@@ -6150,8 +6145,8 @@ public final class AppComponentImpl implements AppComponent {
      * for the activity's own fields. Whether those get() calls return the same object depends on
      * what each field's get() does.
      */
-    private com.calnorio.customer.landing.interactor.EnableLocationInteractor enableLocationInteractor() {
-      return new com.calnorio.customer.landing.interactor.EnableLocationInteractor(appComponentImpl.geocoderService.get(),
+    private com.calnorio.customer.landing.interactor.OnboardingInteractor enableLocationInteractor() {
+      return new com.calnorio.customer.landing.interactor.OnboardingInteractor(appComponentImpl.geocoderService.get(),
           appComponentImpl.locationService.get(), appComponentImpl.eventManager.get());
     }
 
@@ -6159,8 +6154,8 @@ public final class AppComponentImpl implements AppComponent {
      * Six arguments are passed by position in the constructor's order. String resources come from
      * the static helper, not from a stored field.
      */
-    private enablelocationpresenters.EnableLocationPresenter enableLocationPresenter() {
-      return new enablelocationpresenters.EnableLocationPresenter(activity, enableLocationInteractor(), appComponentImpl.locationService.get(),
+    private app.location.presenter.SelectedLocationPresenterImpl enableLocationPresenter() {
+      return new app.location.presenter.SelectedLocationPresenterImpl(activity, enableLocationInteractor(), appComponentImpl.locationService.get(),
           AppComponentImpl.getStringResourceUtil(appComponentImpl), appComponentImpl.geoFenceService.get(),
           appComponentImpl.userService.get());
     }
@@ -6222,8 +6217,8 @@ public final class AppComponentImpl implements AppComponent {
      * Twelve services are passed by position and must match the RegisterInteractor constructor
      * order. StringResourceUtil sits eleventh, between FirebaseService and InvoiceService.
      */
-    private com.calnorio.customer.auth.register.interactors.RegisterInteractor registerInteractor() {
-      return new com.calnorio.customer.auth.register.interactors.RegisterInteractor(appComponentImpl.userService.get(),
+    private com.calnorio.customer.auth.register.interactors.SignupPresenter registerInteractor() {
+      return new com.calnorio.customer.auth.register.interactors.SignupPresenter(appComponentImpl.userService.get(),
           appComponentImpl.sessionService.get(), appComponentImpl.requestFactory.get(), appComponentImpl.storageService.get(),
           appComponentImpl.eventManager.get(), appComponentImpl.locationService.get(), appComponentImpl.geocoderService.get(),
           appComponentImpl.broadcastService.get(), appComponentImpl.geoFenceService.get(), appComponentImpl.firebaseService.get(),
@@ -6231,11 +6226,11 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * This presenter is obtained through RegisterPresenter_Factory.newInstance rather than a
+     * This presenter is obtained through SignupPresenterFactory.newInstance rather than a
      * direct constructor call. Its arguments must follow that method's parameter order.
      */
-    private com.calnorio.customer.auth.register.presenters.RegisterPresenter registerPresenter() {
-      return com.calnorio.customer.auth.register.presenters.RegisterPresenter_Factory.newInstance(activity, registerInteractor(), appComponentImpl.sessionService.get(),
+    private com.calnorio.customer.auth.register.presenters.SignupPresenter registerPresenter() {
+      return com.calnorio.customer.auth.register.presenters.SignupPresenterFactory.newInstance(activity, registerInteractor(), appComponentImpl.sessionService.get(),
           appComponentImpl.locationService.get(), appComponentImpl.broadcastService.get(), appComponentImpl.orderService.get(),
           AppComponentImpl.getStringResourceUtil(appComponentImpl));
     }
@@ -6290,11 +6285,11 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private com.calnorio.customer.auth.number.verification.interactors.NumberVerificationInteractor numberVerificationInteractor() {
+    private com.calnorio.customer.auth.number.verification.interactors.VerificationInteractor numberVerificationInteractor() {
       // Twelve arguments are passed by position. The order differs from RegisterInteractor's even
       // though the set of services is the same, so each list has to be checked against its own
       // constructor.
-      return new com.calnorio.customer.auth.number.verification.interactors.NumberVerificationInteractor(appComponentImpl.sessionService.get(),
+      return new com.calnorio.customer.auth.number.verification.interactors.VerificationInteractor(appComponentImpl.sessionService.get(),
           appComponentImpl.storageService.get(), appComponentImpl.broadcastService.get(), appComponentImpl.geocoderService.get(),
           appComponentImpl.requestFactory.get(), appComponentImpl.userService.get(), appComponentImpl.eventManager.get(),
           appComponentImpl.geoFenceService.get(), appComponentImpl.firebaseService.get(), appComponentImpl.locationService.get(),
@@ -6342,12 +6337,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * The interactor needs only the request factory and the event manager.
      */
-    private forgotpasswordinteractors.ForgotPasswordInteractor forgotPasswordInteractor() {
-      return new forgotpasswordinteractors.ForgotPasswordInteractor(appComponentImpl.requestFactory.get(), appComponentImpl.eventManager.get());
+    private app.password.NewPasswordPresenter forgotPasswordInteractor() {
+      return new app.password.NewPasswordPresenter(appComponentImpl.requestFactory.get(), appComponentImpl.eventManager.get());
     }
 
-    private forgotpasswordpresenters.ForgotPasswordPresenter forgotPasswordPresenter() {
-      return new forgotpasswordpresenters.ForgotPasswordPresenter(activity, forgotPasswordInteractor(), AppComponentImpl.getStringResourceUtil(appComponentImpl));
+    private password.change.PasswordChangePresenter forgotPasswordPresenter() {
+      return new password.change.PasswordChangePresenter(activity, forgotPasswordInteractor(), AppComponentImpl.getStringResourceUtil(appComponentImpl));
     }
 
     @CanIgnoreReturnValue
@@ -6401,8 +6396,8 @@ public final class AppComponentImpl implements AppComponent {
           appComponentImpl.sessionService.get(), appComponentImpl.invoiceService.get());
     }
 
-    private facebookloginpresenters.FacebookLoginPresenter facebookLoginPresenter() {
-      return new facebookloginpresenters.FacebookLoginPresenter(activity, facebookLoginInteractor(), appComponentImpl.sessionService.get(), appComponentImpl.orderService.get());
+    private app.phoneverification.PhoneVerificationPresenter facebookLoginPresenter() {
+      return new app.phoneverification.PhoneVerificationPresenter(activity, facebookLoginInteractor(), appComponentImpl.sessionService.get(), appComponentImpl.orderService.get());
     }
 
     @CanIgnoreReturnValue
@@ -6459,8 +6454,8 @@ public final class AppComponentImpl implements AppComponent {
           appComponentImpl.storageService.get());
     }
 
-    private changepasswordpresenters.ChangePasswordPresenter changePasswordPresenter() {
-      return new changepasswordpresenters.ChangePasswordPresenter(activity, changePasswordInteractor(), AppComponentImpl.getStringResourceUtil(appComponentImpl));
+    private app.di.presenters.ChangePasswordPresenterImpl changePasswordPresenter() {
+      return new app.di.presenters.ChangePasswordPresenterImpl(activity, changePasswordInteractor(), AppComponentImpl.getStringResourceUtil(appComponentImpl));
     }
 
     @CanIgnoreReturnValue
@@ -6511,8 +6506,8 @@ public final class AppComponentImpl implements AppComponent {
      * The interactor takes StringResourceUtil in third position, between SessionService and
      * RequestFactory.
      */
-    private com.calnorio.customer.auth.login.interactors.LoginInteractor loginInteractor() {
-      return new com.calnorio.customer.auth.login.interactors.LoginInteractor(appComponentImpl.userService.get(),
+    private com.calnorio.customer.auth.login.interactors.LoginInteractorImpl loginInteractor() {
+      return new com.calnorio.customer.auth.login.interactors.LoginInteractorImpl(appComponentImpl.userService.get(),
           appComponentImpl.sessionService.get(), AppComponentImpl.getStringResourceUtil(appComponentImpl), appComponentImpl.requestFactory.get(),
           appComponentImpl.invoiceService.get(), appComponentImpl.firebaseService.get(), appComponentImpl.eventManager.get());
     }
@@ -6521,8 +6516,8 @@ public final class AppComponentImpl implements AppComponent {
      * The presenter reads SessionService and UserService directly, as well as through the
      * interactor. Each get() here is a separate fetch.
      */
-    private loginpresenters.LoginPresenter loginPresenter() {
-      return new loginpresenters.LoginPresenter(activity, loginInteractor(), appComponentImpl.sessionService.get(), appComponentImpl.userService.get(),
+    private app.signup.SignupPresenter loginPresenter() {
+      return new app.signup.SignupPresenter(activity, loginInteractor(), appComponentImpl.sessionService.get(), appComponentImpl.userService.get(),
           appComponentImpl.orderService.get(), AppComponentImpl.getStringResourceUtil(appComponentImpl));
     }
 
@@ -7129,17 +7124,17 @@ public final class AppComponentImpl implements AppComponent {
             .build();
       }
 
-      private LocationInteractor locationInteractor() {
+      private SavedAddressInteractor locationInteractor() {
         // Each call builds a new interactor. locationPresenter() calls it once, so each injection
         // of the sheet gets exactly one interactor.
-        return new LocationInteractor((PlacesService)component.placesService.get(), (EventManager)component.eventManager.get(), (LocationService)component.locationService.get(), (GeocoderService)component.geocoderService.get(), (RequestFactory)component.requestFactory.get(), (UserService)component.userService.get(), (NetworkService)component.networkService.get());
+        return new SavedAddressInteractor((PlacesService)component.placesService.get(), (EventManager)component.eventManager.get(), (LocationService)component.locationService.get(), (GeocoderService)component.geocoderService.get(), (RequestFactory)component.requestFactory.get(), (UserService)component.userService.get(), (NetworkService)component.networkService.get());
       }
 
-      private LocationPresenter locationPresenter() {
+      private LocationSearchPresenter locationPresenter() {
         // As with the rating presenter, the view is the sheet given to create(), so inject() must
         // receive that same instance. The presenter also gets the user, location, geocoder and
         // places services directly, read from the same app-level providers its interactor uses.
-        return new LocationPresenter(locationMapView, locationInteractor(), (UserService)component.userService.get(), (LocationService)component.locationService.get(), (GeocoderService)component.geocoderService.get(), (PlacesService)component.placesService.get());
+        return new LocationSearchPresenter(locationMapView, locationInteractor(), (UserService)component.userService.get(), (LocationService)component.locationService.get(), (GeocoderService)component.geocoderService.get(), (PlacesService)component.placesService.get());
       }
 
       @Override
@@ -7296,18 +7291,18 @@ public final class AppComponentImpl implements AppComponent {
                 this.view = view;
             }
 
-            private ProductListInteractor createInteractor() {
-                return new ProductListInteractor(appComponent.requestFactory.get(),
+            private SectionProductsInteractor createInteractor() {
+                return new SectionProductsInteractor(appComponent.requestFactory.get(),
                         appComponent.userService.get(),
-                        appComponent.geoFenceService.get(), appComponent.storageService.get());
+                        appComponent.geoFenceService.get());
             }
 
             /**
              * createInteractor runs on every call, so each injection gets its own presenter and
              * interactor pair bound to this fragment's view.
              */
-            private ProductListViewPresenter createPresenter() {
-                return new ProductListViewPresenter(view, createInteractor(), AppComponentImpl.getStringResourceUtil(appComponent));
+            private SectionProductsPresenter createPresenter() {
+                return new SectionProductsPresenter(view, createInteractor(), AppComponentImpl.getStringResourceUtil(appComponent));
             }
 
             /**
@@ -7455,10 +7450,10 @@ public final class AppComponentImpl implements AppComponent {
                 initialize(view);
             }
 
-            private ProductsDetailsInteractor createInteractor() {
+            private ProductDetailsInteractor createInteractor() {
                 // The seven services are read from app-level providers when the fragment is
                 // injected, not when this subcomponent is created.
-                return new ProductsDetailsInteractor(appComponent.favoriteService.get(),
+                return new ProductDetailsInteractor(appComponent.favoriteService.get(),
                         appComponent.cartService.get(),
                         appComponent.userService.get(),
                         appComponent.requestFactory.get(),
@@ -7984,7 +7979,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Built once per CategoryFragment by NavigationFragmentSubcomponentBuilder. It adds the
+     * Built once per CategoryTabsFragment by NavigationFragmentSubcomponentBuilder. It adds the
      * CategoryDetailFragment builder on top of the entries taken from both parents.
      */
     private static final class FragmentSubcomponentImpl implements com.calnorio.customer.navigation_container.main.di.module.DetailSubcomponentModule.Subcomponent {
@@ -8002,7 +7997,7 @@ public final class AppComponentImpl implements AppComponent {
        */
       private FragmentSubcomponentImpl(AppComponentImpl appComponentParam,
           NavigationContainerSubcomponentImpl navigationComponentParam,
-          CategoryFragment fragmentParam) {
+          CategoryTabsFragment fragmentParam) {
         appComponent = appComponentParam;
         navigationComponent = navigationComponentParam;
         initialize(fragmentParam);
@@ -8020,7 +8015,7 @@ public final class AppComponentImpl implements AppComponent {
        * presenterBuilderProvider must be assigned here, before any call to getInjector(). A null
        * value would make the map builder throw while building this fragment's injector.
        */
-      private void initialize(CategoryFragment fragmentParam) {
+      private void initialize(CategoryTabsFragment fragmentParam) {
         // The holder's get() returns a new builder on every call, and each builder's a() returns a
         // new PresenterSubcomponentImpl. So every injected CategoryDetailFragment gets its own
         // presenter subcomponent, tied to this fragment subcomponent.
@@ -8039,7 +8034,7 @@ public final class AppComponentImpl implements AppComponent {
        * before any member is injected.
        */
       @CanIgnoreReturnValue
-      private CategoryFragment injectFragment(CategoryFragment instance) {
+      private CategoryTabsFragment injectFragment(CategoryTabsFragment instance) {
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, getInjector());
         com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectImageUtils(instance, AppComponentImpl.getImageUtils(appComponent));
         com.calnorio.customer.navigation_container.main.views.CategoryFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
@@ -8081,7 +8076,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public void inject(CategoryFragment arg0) {
+      public void inject(CategoryTabsFragment arg0) {
         injectFragment(arg0);
       }
 
@@ -8117,8 +8112,8 @@ public final class AppComponentImpl implements AppComponent {
          * Each service comes from its own get() on the app component's holders. The storage
          * service is fetched again separately for the presenter.
          */
-        private com.calnorio.customer.navigation_container.main.interactors.ProductListInteractor createProductListInteractor() {
-          return new com.calnorio.customer.navigation_container.main.interactors.ProductListInteractor(appComponent.requestFactory.get(),
+        private com.calnorio.customer.navigation_container.main.interactors.CategoryDetailInteractor createProductListInteractor() {
+          return new com.calnorio.customer.navigation_container.main.interactors.CategoryDetailInteractor(appComponent.requestFactory.get(),
               appComponent.userService.get(), appComponent.geoFenceService.get(), appComponent.storageService.get());
         }
 
@@ -8133,7 +8128,7 @@ public final class AppComponentImpl implements AppComponent {
 
         @CanIgnoreReturnValue
         private CategoryDetailFragment injectView(CategoryDetailFragment instance) {
-          // CategoryDetailFragment is handed this CategoryFragment subcomponent's injector. That
+          // CategoryDetailFragment is handed this CategoryTabsFragment subcomponent's injector. That
           // map holds the CategoryDetailFragment entry itself plus every app-level and
           // navigation-level entry.
           DaggerFragment_MembersInjector.injectAndroidInjector(instance, FragmentSubcomponentImpl.fragmentInjectorOf(fragmentSubcomponent));
@@ -8181,7 +8176,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * One builder type serves every CategoryFragment. It carries only the two parent references
+     * One builder type serves every CategoryTabsFragment. It carries only the two parent references
      * and makes a new FragmentSubcomponentImpl on each a() call.
      */
     private static final class NavigationFragmentSubcomponentBuilder implements com.calnorio.customer.navigation_container.main.di.module.DetailSubcomponentModule.Subcomponent.Builder {
@@ -8195,7 +8190,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @Override
-      public com.calnorio.customer.navigation_container.main.di.module.DetailSubcomponentModule.Subcomponent create(CategoryFragment arg0) {
+      public com.calnorio.customer.navigation_container.main.di.module.DetailSubcomponentModule.Subcomponent create(CategoryTabsFragment arg0) {
         Preconditions.checkNotNull(arg0);
         return new FragmentSubcomponentImpl(appComponent, navigationComponent, arg0);
       }
@@ -8219,7 +8214,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * Takes the same four constructor arguments, in the same order, as ProductListInteractor in
+       * Takes the same four constructor arguments, in the same order, as CategoryDetailInteractor in
        * the detail subcomponent, but this builds ProductListInteractorImpl.
        */
       private com.calnorio.customer.navigation_container.main.interactors.ProductListInteractorImpl createInteractor() {
