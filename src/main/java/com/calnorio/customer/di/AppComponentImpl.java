@@ -330,7 +330,6 @@ import com.calnorio.customer.orders.status.views.CardPaymentBottomsheet_MembersI
 import com.calnorio.customer.orders.summary.views.GiftBottomSheet_MembersInjector;
 import com.calnorio.customer.orders.summary.views.GiftRecipientBottomSheet;
 import com.calnorio.customer.orders.summary.views.PaymentMethodBottomSheet;
-import com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheet;
 import com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheetFragment;
 import com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheet_MembersInjector;
 import com.calnorio.customer.payment.addcard.view.AddCardActivity;
@@ -5311,7 +5310,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(ProductUnavailableActivity.class, (Provider) appComponentImpl.productUnavailableActivityInjector)
           .put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivityInjector)
           .put(AddCardActivity.class, (Provider) appComponentImpl.addCardActivityInjector)
-          .put(SupportBottomSheet.class, (Provider) appComponentImpl.supportBottomSheetBuilder)
+          .put(SupportBottomSheetFragment.class, (Provider) appComponentImpl.supportBottomSheetBuilder)
           .put(CalnorioFirebaseService.class, (Provider) appComponentImpl.calnorioFirebaseServiceInjector)
           .put(LocationSearchBottomSheet.class, (Provider) locationSearchBottomSheetSubcomponentFactoryProvider)
           .build();
@@ -5437,7 +5436,7 @@ public final class AppComponentImpl implements AppComponent {
             .put(ProductUnavailableActivity.class, (Provider) appComponentImpl.productUnavailableActivityInjector)
             .put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivityInjector)
             .put(AddCardActivity.class, (Provider) appComponentImpl.addCardActivityInjector)
-            .put(SupportBottomSheet.class, (Provider) appComponentImpl.supportBottomSheetBuilder)
+            .put(SupportBottomSheetFragment.class, (Provider) appComponentImpl.supportBottomSheetBuilder)
             .put(CalnorioFirebaseService.class, (Provider) appComponentImpl.calnorioFirebaseServiceInjector)
             .put(LocationSearchBottomSheet.class, (Provider) deliveryLocationActivitySubcomponentImpl.locationSearchBottomSheetSubcomponentFactoryProvider)
             .put(LocationDetailBottomSheet.class, (Provider) locationDetailBottomSheetSubcomponentFactoryProvider)
