@@ -2,7 +2,7 @@ package app.imagefilter;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
 
 /**
  * Brightness Transformation that uses GPUImage under the hood.

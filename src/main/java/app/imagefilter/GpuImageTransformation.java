@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.squareup.picasso.Transformation;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
-import jp.co.cyberagent.android.gpuimage.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Transform images with GPUImage library

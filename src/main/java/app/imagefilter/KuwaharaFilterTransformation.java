@@ -2,7 +2,7 @@ package app.imagefilter;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageKuwaharaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter;
 
 public class KuwaharaFilterTransformation extends GpuImageTransformation {
 

@@ -2,7 +2,7 @@ package app.imagefilter;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImagePixelationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
 
 /**
  * Pixelation Transformation that uses GPUImage under the hood.

@@ -2,7 +2,7 @@ package app.imagefilter;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageSepiaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
 
 /**
  * Sepia Transformation that uses GPUImage under the hood.
@@ -31,10 +31,10 @@ public class SepiaFilterTransformation extends GpuImageTransformation {
    * @param intensity specify the intensity to apply with the filter
    */
   public SepiaFilterTransformation(Context context, float intensity) {
-    super(context, new GPUImageSepiaFilter());
+    super(context, new GPUImageSepiaToneFilter());
     // The field and the filter get the same value, so cache keys match what is drawn.
     this.intensity = intensity;
-    ((GPUImageSepiaFilter) getFilter()).setIntensity(this.intensity);
+    ((GPUImageSepiaToneFilter) getFilter()).setIntensity(this.intensity);
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.imagefilter;
 import android.content.Context;
 import android.graphics.PointF;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageSwirlFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSwirlFilter;
 
 public class SwirlFilterTransformation extends GpuImageTransformation {
 

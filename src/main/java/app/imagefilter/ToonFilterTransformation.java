@@ -2,7 +2,7 @@ package app.imagefilter;
 
 import android.content.Context;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageToonFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter;
 
 public class ToonFilterTransformation extends GpuImageTransformation {
 

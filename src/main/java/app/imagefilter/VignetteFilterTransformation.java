@@ -5,7 +5,7 @@ import android.graphics.PointF;
 
 import java.util.Arrays;
 
-import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
 public class VignetteFilterTransformation extends GpuImageTransformation {
 
