@@ -1,6 +1,9 @@
-// Stand-in for the Amplitude Android SDK (com.amplitude:android-sdk): AmplitudeClient. Sends nothing; keeps the events
-// logged (name and properties) and the user properties in memory, in the order they arrive.
+// Stand-in for the Amplitude Android SDK (com.amplitude:android-sdk): AmplitudeClient. Sends nothing; once initialised
+// with an API key it keeps the events logged (name and properties) and the user properties in memory, in the order
+// they arrive (events logged before that are dropped).
 package com.amplitude.api;
+
+import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +16,16 @@ public class AmplitudeClient {
     private final List<JSONObject> events = new ArrayList<>();
     private JSONObject userProperties = new JSONObject();
 
+    private String apiKey;
+
     AmplitudeClient() {
+    }
+
+    public synchronized AmplitudeClient initialize(Context context, String apiKey) {
+        if (context != null && apiKey != null && !apiKey.isEmpty()) {
+            this.apiKey = apiKey;
+        }
+        return this;
     }
 
     public void logEvent(String eventType) {
@@ -21,7 +33,7 @@ public class AmplitudeClient {
     }
 
     public synchronized void logEvent(String eventType, JSONObject eventProperties) {
-        if (eventType == null || eventType.isEmpty()) {
+        if (apiKey == null || eventType == null || eventType.isEmpty()) {
             return;
         }
         try {
