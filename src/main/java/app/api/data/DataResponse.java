@@ -14,11 +14,11 @@ public class DataResponse extends BaseApiResponse {
     @SerializedName("data")
     private LoginResponse data;
 
-    public LoginResponse getData() {
+    public LoginResponse getLoginApiResponse() {
         return data;
     }
 
-    public void setData(LoginResponse data) {
+    public void setLoginApiResponse(LoginResponse data) {
         this.data = data;
     }
 }

@@ -13,7 +13,7 @@ abstract class AbstractGoogleApiRequest<T : Any, C> constructor(googleApiNetwork
     var googleApiNetworkService: GoogleApiNetworkService = googleApiNetworkService
     private val retrofit: Retrofit
     private var shouldReload: Boolean = false
-    override var isShowProgressDialog: Boolean = true
+    private var showProgressDialog: Boolean = true
 
     init {
         // The Retrofit instance is read once here, so later changes to googleApiNetworkService do
@@ -26,12 +26,18 @@ abstract class AbstractGoogleApiRequest<T : Any, C> constructor(googleApiNetwork
         this.execute(Bundle(), callback)
     }
 
+    override fun isShowProgressDialog(): Boolean = showProgressDialog
+
+    override fun setShowProgressDialog(showProgressDialog: Boolean) {
+        this.showProgressDialog = showProgressDialog
+    }
+
     override fun setShouldReload(shouldReload: Boolean) {
         this.shouldReload = shouldReload
     }
 
     override fun execute(bundle: Bundle, callback: ResponseCallback<T>) {
-        if (isShowProgressDialog) {
+        if (isShowProgressDialog()) {
             // The broadcast is sent before make, so the dialog shows even if make fails
             // synchronously.
             broadcastService.sendBroadcast(Intent("com.calnorio.customer.show_progress_dialog"))

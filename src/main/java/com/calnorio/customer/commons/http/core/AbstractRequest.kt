@@ -14,7 +14,7 @@ constructor(networkService: NetworkService, val broadcastService: BroadcastServi
 
     private val retrofit: Retrofit
     private var shouldReload: Boolean = false
-    override var isShowProgressDialog: Boolean = true
+    private var showProgressDialog: Boolean = true
 
     init {
         this.retrofit = networkService.retrofitInstance
@@ -24,11 +24,16 @@ constructor(networkService: NetworkService, val broadcastService: BroadcastServi
      * Reads shouldReload at call time, so setShouldReload must run before execute for make to see
      * "no-cache".
      */
-    val cacheControlData: String
-        get() = if (shouldReload) NO_CACHE else ""
+    fun getCacheControlData(): String = if (shouldReload) NO_CACHE else ""
 
     override fun execute(callback: ResponseCallback<T>) {
         this.execute(Bundle(), callback)
+    }
+
+    override fun isShowProgressDialog(): Boolean = showProgressDialog
+
+    override fun setShowProgressDialog(showProgressDialog: Boolean) {
+        this.showProgressDialog = showProgressDialog
     }
 
     override fun setShouldReload(shouldReload: Boolean) {
@@ -36,7 +41,7 @@ constructor(networkService: NetworkService, val broadcastService: BroadcastServi
     }
 
     override fun execute(bundle: Bundle, callback: ResponseCallback<T>) {
-        if (isShowProgressDialog) {
+        if (isShowProgressDialog()) {
             broadcastService.sendBroadcast(Intent("com.calnorio.customer.show_progress_dialog"))
         }
         // Builds a fresh service proxy on every execute.

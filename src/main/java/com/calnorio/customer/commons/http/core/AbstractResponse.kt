@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.http.core
 
 import android.content.Intent
 import android.os.Bundle
-import auth.LoginResponse
+import login.LoginResponse
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.callbacks.DeviceTokenCallback
 import com.calnorio.customer.commons.callbacks.CalnorioCallback
@@ -143,7 +143,7 @@ internal constructor(private val callback: CalnorioCallback<T>, private val call
 
     private fun requestRefreshToken(call: Call<T>, deviceToken: String) {
         val bundle = Bundle()
-        val user = storageService.user
+        val user = storageService.getUser()
         // If no user is stored, the email is put as null.
         bundle.putString("email", user?.email)
         bundle.putString("deviceToken", deviceToken)
@@ -153,7 +153,7 @@ internal constructor(private val callback: CalnorioCallback<T>, private val call
             }
 
             override fun onSuccess(data: LoginResponse, code: Int) {
-                sessionService.loginApiResponse = LoginResponse(data.accessToken, data.refreshToken, data.tokenType, data.expiresIn, data.scope)
+                sessionService.loginApiResponse = LoginResponse(data.accessToken, data.tokenType, data.refreshToken, data.expiresIn, data.scope)
                 storageService.putTokens(data)
                 // A Call can run only once, so a clone is retried. If the retry returns 4000 or
                 // 4004 again, it goes through another refresh.

@@ -19,5 +19,7 @@ public interface ResponseCallback<T> {
      * RequestCodeDefaults supplies -1 for callbacks that choose no code.
      */
     @JvmDefaultModeMarker
-    int getRequestCode();
+    default int getRequestCode() {
+        return RequestCodeDefaults.defaultRequestCode(this);
+    }
 }

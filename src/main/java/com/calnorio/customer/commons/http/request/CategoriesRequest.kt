@@ -30,7 +30,7 @@ class CategoriesRequest @Inject constructor(
         // fixed.
         client.getAllCategories(getCacheControlData(),
             false,
-            if(hubIds.isZero().not())hubIds else null,
+            if(isZero(hubIds).not())hubIds else null,
             hubTypes,
             "ROLE_CUSTOMER",
             listOf(STATUS, PRODUCT_CATEGORY),

@@ -8,7 +8,7 @@ import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.commons.utils.NativeUtils
-import auth.LoginResponse
+import login.LoginResponse
 import javax.inject.Inject
 
 /**

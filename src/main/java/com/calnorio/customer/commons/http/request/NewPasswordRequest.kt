@@ -60,7 +60,7 @@ class NewPasswordRequest @Inject constructor(
       bundle: Bundle,
       callback: ResponseCallback<GenericApiResponse>
    ) {
-      client.requestNewPassword(requestBody = createRequestBody(bundle))
+      client.requestNewPassword(createRequestBody(bundle))
          .enqueue(DefaultResponseCallback(callback))
    }
 

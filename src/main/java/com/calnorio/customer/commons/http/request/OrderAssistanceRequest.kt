@@ -37,7 +37,7 @@ class OrderAssistanceRequest @Inject constructor(networkService: NetworkService,
 
         // With no current order, no request is sent and the callback is never invoked.
         order?.let {
-            client.setAssistanceRequired(orderId = it.id)
+            client.setAssistanceRequired(it.id)
                 .enqueue(DefaultResponseCallback(callback))
         }
 

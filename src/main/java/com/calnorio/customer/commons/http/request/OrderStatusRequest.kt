@@ -62,7 +62,7 @@ class OrderStatusRequest @Inject constructor(networkService: NetworkService, bro
     ) {
 
         client.updateOrderStatus(
-            requestBody = getOrderStatusBody(bundle)
+            getOrderStatusBody(bundle)
         ).enqueue(DefaultResponseCallback(callback))
 
     }

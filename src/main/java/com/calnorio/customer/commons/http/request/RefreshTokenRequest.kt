@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.http.request
 
 import android.os.Bundle
 
-import auth.LoginResponse
+import login.LoginResponse
 
 import com.calnorio.customer.commons.callbacks.DefaultResponseCallback
 import com.calnorio.customer.commons.http.api.client.AuthClient
@@ -31,10 +31,10 @@ class RefreshTokenRequest @Inject internal constructor(
      */
     override fun make(client: AuthClient, bundle: Bundle, callback: ResponseCallback<LoginResponse>) {
         val requestCall = client.refreshToken(
-            storageService.refreshToken, GRANT_TYPE, NativeUtils.basicAuth,
+            storageService.refreshToken, GRANT_TYPE, NativeUtils.getBasicAuth(),
             bundle.getString("deviceToken"), bundle.getString(EMAIL)
         )
-        requestCall.enqueue(DefaultResponseCallback<LoginResponse?>(callback))
+        requestCall.enqueue(DefaultResponseCallback(callback))
     }
 
     override fun getClient(): Class<AuthClient> {

@@ -59,7 +59,7 @@ class RegisterRequest @Inject internal constructor(
         // The body is built before the call is created, so an incomplete bundle still produces a
         // request.
         val requestBody = createRequestBody(bundle)
-        val requestCall = client.registerUser(NativeUtils.basicAuth, requestBody)
+        val requestCall = client.registerUser(NativeUtils.getBasicAuth(), requestBody)
         requestCall.enqueue(DefaultResponseCallback(callback))
     }
 

@@ -37,8 +37,7 @@ class RemoveFavoriteRequest @Inject constructor(
     /**
      * Returns false, so this request turns off the progress dialog.
      */
-    override val isShowProgressDialog: Boolean
-        get() = false
+    override fun isShowProgressDialog(): Boolean = false
 
     companion object {
         const val ID = "id"

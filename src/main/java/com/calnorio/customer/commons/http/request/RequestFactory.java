@@ -25,8 +25,8 @@ public class RequestFactory {
     }
 
     // Builds the request reflectively through its (NetworkService, BroadcastService) constructor; null on failure.
-    public <T extends BaseApiResponse, R extends Request> Request<T> getNetworkRequest(Class<R> request) {
-        Request response = null;
+    public <T extends BaseApiResponse, R extends Request<T>> R getNetworkRequest(Class<R> request) {
+        R response = null;
         try {
             // Only a constructor declared with exactly (NetworkService, BroadcastService) is
             // found. No field injection runs, so any injected fields on the request stay unset.

@@ -10,7 +10,7 @@ import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.network.NetworkService
 import com.calnorio.customer.commons.utils.NativeUtils
 
-import auth.LoginResponse
+import login.LoginResponse
 
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ class SocialLoginRequest @Inject internal constructor(
         // Missing token, type or deviceToken values are passed as null. The grant value is the
         // literal "token_exchange", while GRANT_TYPE below holds a key name, not a value.
         val requestCall = client.authenticateSocialLogin(
-            NativeUtils.basicAuth,
+            NativeUtils.getBasicAuth(),
             bundle.getString(TOKEN),
             bundle.getString(TYPE),
             bundle.getString("deviceToken"),

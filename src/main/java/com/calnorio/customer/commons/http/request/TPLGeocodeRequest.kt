@@ -3,7 +3,7 @@ package com.calnorio.customer.commons.http.request
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
 import com.calnorio.customer.commons.app.CustomerApp
-import com.calnorio.customer.commons.entities.TPLGeocodeDetails
+import com.calnorio.customer.commons.entities.ResponseData
 import com.calnorio.customer.commons.http.api.client.TPLClient
 import com.readystatesoftware.chuck.ChuckInterceptor
 import io.reactivex.Single
@@ -41,7 +41,7 @@ class TPLGeocodeRequest @Inject constructor() {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 
-    fun getLocationDetailByGeoCode(latLng: LatLng): Single<ArrayList<TPLGeocodeDetails>> {
+    fun getLocationDetailByGeoCode(latLng: LatLng): Single<ArrayList<ResponseData>> {
 
         val pointsJsonArray = JSONArray()
         val latLngJsonObject = JSONObject()

@@ -25,6 +25,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 
 /**
  * Base for bottom sheets that Dagger injects and that build their views through a ViewBinding of

@@ -23,6 +23,8 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
+import com.calnorio.customer.commons.extensions.getLifecycleActivity
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 
 /**
  * Base for full-screen dialogs. It owns the view binding, provides the Dagger injector to

@@ -18,6 +18,8 @@ import com.calnorio.customer.commons.ui.dialogs.CalnorioConfirmationBottomSheet
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView
 import dagger.android.support.DaggerFragment
+import com.calnorio.customer.commons.extensions.getLifecycleActivity
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 
 /**
  * Base for injected fragments. It owns the view binding and implements the BaseView helpers.

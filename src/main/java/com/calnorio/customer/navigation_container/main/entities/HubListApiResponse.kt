@@ -6,13 +6,13 @@ import java.io.Serializable
 
 data class HubListApiResponse(
     @SerializedName("data")
-    val data: ArrayList<Data>?
+    val data: ArrayList<Hub>?
 ) : BaseApiResponse() {
     /**
      * Serializable so a single hub can travel in a Bundle or Intent. A missing id or
      * sequenceNumber reads as 0, not as an error.
      */
-    data class Data(
+    data class Hub(
         @SerializedName("id")
         val id: Long,
         @SerializedName("name")

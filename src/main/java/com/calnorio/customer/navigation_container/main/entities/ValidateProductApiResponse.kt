@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName
 import com.calnorio.customer.commons.http.core.BaseApiResponse
 
 /**
- * hub reuses HubListApiResponse.Data. Either field is null when the response omits it.
+ * hub reuses HubListApiResponse.Hub. Either field is null when the response omits it.
  */
 data class ValidateProductApiResponse(
     @SerializedName("hubProducts")
     val hubProducts: ArrayList<ProductPageResponse.Product>?,
     @SerializedName("hub")
-    val hub: HubListApiResponse.Data?,
+    val hub: HubListApiResponse.Hub?,
 ) : BaseApiResponse()

@@ -57,8 +57,8 @@ class OfflineFirstImpl<T : BaseApiResponse>(
 	// Cache file name: request URL plus method, letters only
 	private val fileName: String
 		get() {
-			val requestUrl = call.request().url()
-			val method = call.request().method()
+			val requestUrl = call.request().url
+			val method = call.request().method
 			val finalUrl = "$requestUrl$method"
 			return finalUrl.replace("[^a-zA-Z]+".toRegex(), "") + ".mint"
 		}
@@ -118,7 +118,7 @@ class OfflineFirstImpl<T : BaseApiResponse>(
 			networkService = networkService,
 			firebaseService = firebaseService
 		) {
-			override fun onSuccess(data: BaseApiResponse) {
+			override fun onSuccess(data: T) {
 				// The cache is written before the callback runs.
 				writeObjectToCache(data as T)
 				super.onSuccess(data)
@@ -163,7 +163,7 @@ class OfflineFirstImpl<T : BaseApiResponse>(
 
 					// The network result always refreshes the cache. The callback gets it a second
 					// time only when isPostUpdate is set.
-					override fun onSuccess(data: BaseApiResponse) {
+					override fun onSuccess(data: T) {
 						writeObjectToCache(data as T)
 						if (isPostUpdate) {
 							MintLog.i("Post Update Start")

@@ -27,7 +27,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
-import signup.RegisterUserResponse;
+import signup.RegisterResponse;
 
 import app.api.response.VerificationResponse;
 
@@ -93,7 +93,7 @@ public interface AuthClient {
      */
     @POST("/v1/public/users")
     @NotNull
-    Online<RegisterUserResponse> registerUser(
+    Online<RegisterResponse> registerUser(
             @Header("Authorization") @Nullable String authorization,
             @Body @Nullable RequestBody body);
 

@@ -8,7 +8,7 @@ import com.calnorio.customer.commons.http.adapter.call.Online;
 import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse;
 import com.calnorio.customer.navigation_container.main.entities.BannerListResponse;
 import com.calnorio.customer.navigation_container.main.entities.HubListApiResponse;
-import com.calnorio.customer.navigation_container.main.entities.CartProductsWrapper;
+import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.entities.ValidateProductApiResponse;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public interface ProductsClient {
 
     @POST
     @NonNull
-    Online<CartProductsWrapper> getPairProducts(
+    Online<ProductPageResponse> getPairProducts(
             @Url @NonNull String url, @Body @NonNull RequestBody requestBody
     );
 
@@ -44,7 +44,7 @@ public interface ProductsClient {
     @NonNull
     Online<BrandListResponse> getPastOrders(
             @Header("Cache-Control") @NonNull String cacheControl, @Query("userVisibility") boolean isUserVisibility,
-            @Query("descending") boolean isAscending, @NonNull @Query("sortProperties") ArrayList<String> sortProperties
+            @Query("descending") boolean isAscending, @NonNull @Query("sortProperties") List<String> sortProperties
     );
 
     /**
@@ -70,7 +70,7 @@ public interface ProductsClient {
      */
     @GET("/v2/public/hub-product/all")
     @NonNull
-    Online<CartProductsWrapper> getAllProducts(
+    Online<ProductPageResponse> getAllProducts(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("hubProductCategoryIds") @Nullable Long hubProductCategoryIds,
             @Query("descending") boolean ascending,
@@ -81,7 +81,7 @@ public interface ProductsClient {
             @Query("productDiscountStatus") @Nullable String productDiscountStatus,
             @Query("serviceAreaId") long serviceAreaId,
             @Query("hubIds") @Nullable Long[] hubIds,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties,
+            @NonNull @Query("sortProperties") List<String> sortProperties,
             @NonNull @Query("role") String role,
             @NonNull @Query("hubProductCategoryStatus") String hubProductCategoryStatus,
             @NonNull @Query("statuses") String[] statuses
@@ -99,7 +99,7 @@ public interface ProductsClient {
      */
     @GET("/v2/public/hub-product/all")
     @NonNull
-    Online<CartProductsWrapper> getDiscountedProducts(
+    Online<ProductPageResponse> getDiscountedProducts(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("descending") boolean ascending,
             @Query("pageNumber") int page,
@@ -110,7 +110,7 @@ public interface ProductsClient {
             @NonNull @Query("role") String role,
             @NonNull @Query("productDiscountStatus") String productDiscountStatus,
             @NonNull @Query("statuses") String[] status,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties
+            @NonNull @Query("sortProperties") List<String> sortProperties
     );
 
     /**
@@ -118,7 +118,7 @@ public interface ProductsClient {
      */
     @GET("/v1/api/products/favorite/")
     @NonNull
-    Online<CartProductsWrapper> getFavorites();
+    Online<ProductPageResponse> getFavorites();
 
     @GET("/v1/public/featuredProducts/")
     @NonNull
@@ -140,7 +140,7 @@ public interface ProductsClient {
      */
     @GET("/v2/public/hub-product/all")
     @NonNull
-    Online<CartProductsWrapper> getProductsForBrand(
+    Online<ProductPageResponse> getProductsForBrand(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("brandIds") int brandIds,
             @Query("descending") boolean descending,
@@ -151,7 +151,7 @@ public interface ProductsClient {
             @Query("productDiscountStatus") @Nullable String productDiscountStatus,
             @Query("serviceAreaId") long serviceAreaId,
             @Query("hubIds") @Nullable Long[] hubIds,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties,
+            @NonNull @Query("sortProperties") List<String> sortProperties,
             @NonNull @Query("role") String role,
             @NonNull @Query("hubProductCategoryStatus") String hubProductCategoryStatus,
             @NonNull @Query("statuses") String[] statuses
@@ -162,7 +162,7 @@ public interface ProductsClient {
      */
     @GET("/v2/api/hub-product/previous-order-items")
     @NonNull
-    Online<CartProductsWrapper> getPastProducts(
+    Online<ProductPageResponse> getPastProducts(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize,
@@ -175,14 +175,14 @@ public interface ProductsClient {
      */
     @GET("/v2/public/hub-product/all")
     @NonNull
-    Online<CartProductsWrapper> getProductById(
+    Online<ProductPageResponse> getProductById(
             @NonNull @Query("productIds") Long[] productId,
             @Query("hubIds") @Nullable Long[] hubIds,
             @Query("serviceAreaId") long serviceAreaId,
             @NonNull @Query("hubTypes") String hubType,
             @NonNull @Query("statuses") String[] productStatus,
             @NonNull @Query("hubProductCategoryStatus") String hubProductCategoryStatus,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties,
+            @NonNull @Query("sortProperties") List<String> sortProperties,
             @NonNull @Query("role") String role,
             @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize
@@ -205,12 +205,12 @@ public interface ProductsClient {
      */
     @GET("/v2/public/hub-product/exclusive")
     @NonNull
-    Online<CartProductsWrapper> getExclusiveProducts(
+    Online<ProductPageResponse> getExclusiveProducts(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("serviceAreaId") long serviceAreaId,
             @Query("descending") boolean ascending,
             @NonNull @Query("status") String[] status,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties,
+            @NonNull @Query("sortProperties") List<String> sortProperties,
             @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize,
             @Nullable @Query("brandId") List<Integer> brandId
@@ -218,11 +218,11 @@ public interface ProductsClient {
 
     @GET("/v2/public/hub-product/new-in-the-game")
     @NonNull
-    Online<CartProductsWrapper> getNewInTheGameProducts(
+    Online<ProductPageResponse> getNewInTheGameProducts(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("serviceAreaId") long serviceAreaId,
             @Query("descending") boolean ascending,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties,
+            @NonNull @Query("sortProperties") List<String> sortProperties,
             @NonNull @Query("status") String[] status,
             @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize,
@@ -230,11 +230,11 @@ public interface ProductsClient {
     );
     @GET("/v2/public/hub-product/hot-damn")
     @NonNull
-    Online<CartProductsWrapper> getHotDamnProducts(
+    Online<ProductPageResponse> getHotDamnProducts(
             @NonNull @Header("Cache-Control") String cacheControl,
             @Query("serviceAreaId") long serviceAreaId,
             @Query("descending") boolean ascending,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties,
+            @NonNull @Query("sortProperties") List<String> sortProperties,
             @NonNull @Query("status") String[] status,
             @Query("pageNumber") int pageNumber,
             @Query("pageSize") int pageSize,
@@ -255,10 +255,10 @@ public interface ProductsClient {
      */
     @GET("v2/public/hub-product/last-minute-buy")
     @NonNull
-    Online<CartProductsWrapper> getLastMinuteBuys(
+    Online<ProductPageResponse> getLastMinuteBuys(
             @NonNull @Query("status") String[] status,
             @Query("hubId") long hubId,
             @Query("descending") boolean ascending,
-            @NonNull @Query("sortProperties") ArrayList<String> sortProperties
+            @NonNull @Query("sortProperties") List<String> sortProperties
     );
 }

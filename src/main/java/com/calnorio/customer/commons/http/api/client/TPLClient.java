@@ -1,6 +1,6 @@
 package com.calnorio.customer.commons.http.api.client;
 
-import com.calnorio.customer.commons.entities.TPLGeocodeDetails;
+import com.calnorio.customer.commons.entities.ResponseData;
 
 import io.reactivex.Single;
 
@@ -22,7 +22,7 @@ public interface TPLClient {
      */
     @POST("/search/rgeocodebulk")
     @NonNull
-    Single<ArrayList<TPLGeocodeDetails>> getLocationDetailsByGeocode(@Query("addressCount") int size,
+    Single<ArrayList<ResponseData>> getLocationDetailsByGeocode(@Query("addressCount") int size,
             @Query("apiKey") @NonNull String apiKey,
             @Body @NonNull RequestBody points
     );

@@ -164,13 +164,13 @@ class GeoFenceService @Inject constructor(
      * later pages merge by id. A broadcast is sent after each non-empty page.
      */
     private fun createServiceRegion(response: ServiceAreaResponse) {
-        if (response.data?.isNotEmpty() == true) {
-            val serviceAreas = storageService.serviceAreas
+        if (response.getData()?.isNotEmpty() == true) {
+            val serviceAreas = storageService.getServiceAreas()
 
-            if (response.isFirstPage) {
+            if (response.isFirstPage()) {
                 serviceAreas.clear()
             }
-            response.data?.map { data ->
+            response.getData()?.map { data ->
                 val serviceArea = ServiceArea()
                 serviceArea.id = data.id
                 serviceArea.name = data.name
@@ -188,7 +188,7 @@ class GeoFenceService @Inject constructor(
 
         // Paging continues even after an empty page. After the last page the full-fetch flag and
         // fetch time are recorded, which switches fetchServiceAreas to incremental mode.
-        if (response.isMorePageAvailable) {
+        if (response.isMorePageAvailable()) {
             getAllServiceAreaFromNetwork(response.pageNumber + 1)
         } else {
             storageService.updateFetchedAllServiceAreaAgain()
@@ -201,10 +201,10 @@ class GeoFenceService @Inject constructor(
      * not touched here.
      */
     private fun createServiceRegionForUpdatedAreas(response: ServiceAreaResponse) {
-        if (response.data?.isNotEmpty() == true) {
-            val serviceAreas = storageService.serviceAreas
+        if (response.getData()?.isNotEmpty() == true) {
+            val serviceAreas = storageService.getServiceAreas()
 
-            response.data?.forEach { data ->
+            response.getData()?.forEach { data ->
                 if (data.active) {
                     val serviceArea = ServiceArea()
                     serviceArea.id = data.id
@@ -223,7 +223,7 @@ class GeoFenceService @Inject constructor(
             broadcastService.sendBroadcast("com.calnorio.customer.service_areas_updated")
         }
 
-        if (response.isMorePageAvailable) {
+        if (response.isMorePageAvailable()) {
             getUpdatedServiceAreaFromNetwork(response.pageNumber + 1)
         } else {
             storageService.updateLastServiceAreaFetchTime()
@@ -235,7 +235,7 @@ class GeoFenceService @Inject constructor(
         launchData.putInt("pageNumber", pageNo)
         launchData.putBoolean("fetchAllServiceAreas", true)
 
-        val request: Request = requestFactory.getNetworkRequest(ServiceAreaRequest::class.java)
+        val request = requestFactory.getNetworkRequest(ServiceAreaRequest::class.java)
         request.setShowProgressDialog(false)
         request.execute(launchData, serviceAreaCallback)
     }
@@ -246,9 +246,9 @@ class GeoFenceService @Inject constructor(
         launchData.putBoolean("fetchAllServiceAreas", false)
         // The stored fetch time is sent with every page of the incremental request.
         launchData.putLong("lastFetchTime",
-            storageService.lastServiceAreaFetchTime)
+            storageService.getLastServiceAreaFetchTime())
 
-        val request: Request = requestFactory.getNetworkRequest(ServiceAreaRequest::class.java)
+        val request = requestFactory.getNetworkRequest(ServiceAreaRequest::class.java)
         request.setShowProgressDialog(false)
         request.execute(launchData, updatedServiceAreaCallback)
     }
@@ -261,7 +261,7 @@ class GeoFenceService @Inject constructor(
     fun fetchServiceAreas() {
         // Incremental mode applies only when a fetch time exists and a full fetch has completed;
         // otherwise everything is fetched again from page 1.
-        if (storageService.lastServiceAreaFetchTime != 0L && storageService.hasFetchedAllServiceAreaAgain()) {
+        if (storageService.getLastServiceAreaFetchTime() != 0L && storageService.hasFetchedAllServiceAreaAgain()) {
             getUpdatedServiceAreaFromNetwork(DEFAULT_SERVICE_AREA_PAGE_NO)
         } else {
             getAllServiceAreaFromNetwork(DEFAULT_SERVICE_AREA_PAGE_NO)
@@ -274,7 +274,7 @@ class GeoFenceService @Inject constructor(
     private val getSavedServiceAreasList: MutableList<ServiceArea>
         get() {
             // This is a new list built from the stored values on each access.
-            return ArrayList(storageService.serviceAreas.values)
+            return ArrayList(storageService.getServiceAreas().values)
         }
 
 

@@ -20,7 +20,7 @@ class ConfigService @Inject constructor(val context: Context) {
         return context.getString(
             R.string.app_agent,
             "101",
-            Constants.OS_VERSION,
+            Constants.INSTANCE.getOS_VERSION(),
             "Customer",
             "5.5.2"
         )

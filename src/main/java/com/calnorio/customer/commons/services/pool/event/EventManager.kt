@@ -24,7 +24,7 @@ import com.calnorio.customer.commons.services.pool.event.logger.FirebaseEventLog
 import com.calnorio.customer.commons.services.pool.order.CartService
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse.Product
-import com.calnorio.customer.orders.summary.entities.Order
+import com.calnorio.customer.orders.summary.entities.Order2 as Order
 import address.SavedAddress
 import org.json.JSONObject
 import javax.inject.Inject

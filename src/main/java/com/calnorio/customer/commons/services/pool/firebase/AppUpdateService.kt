@@ -26,7 +26,7 @@ public class AppUpdateService @Inject constructor(val requestFactory: RequestFac
         val request = requestFactory.getNetworkRequest(AppUpdateRequest::class.java)
 
         // The update check runs without a progress dialog.
-        request.showProgressDialog = false
+        request.setShowProgressDialog(false)
 
         request.execute(Bundle(), this)
     }

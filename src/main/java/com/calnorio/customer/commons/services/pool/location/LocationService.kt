@@ -139,7 +139,7 @@ class LocationService @Inject constructor(val context: Context,
 
 
     val isLocationPermissionRequestedBefore: Boolean
-        get() = storageService.isLocationRequestedBeforeKey
+        get() = storageService.isLocationRequestedBeforeKey()
 
 
 

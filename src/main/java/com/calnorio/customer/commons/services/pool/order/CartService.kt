@@ -22,7 +22,7 @@ class CartService @Inject constructor(val storageService: StorageService, val co
     /**
      * Loaded from storage once, then kept in memory and written back by putCart on every change.
      */
-    private var cart: MutableMap<Product, Int> = storageService.cart
+    private var cart: MutableMap<Product, Int> = storageService.getCart()
 
     private fun add(product: Product) {
         val map = cart
@@ -51,7 +51,7 @@ class CartService @Inject constructor(val storageService: StorageService, val co
      */
     private fun isCategoryRestricted(i: Int): Boolean {
         val restrictedId: Int =
-            this.storageService.restrictedCategory
+            this.storageService.getRestrictedCategory()
         return restrictedId >= 0 && restrictedId != i
     }
 
@@ -135,7 +135,7 @@ class CartService @Inject constructor(val storageService: StorageService, val co
             //this needs to be recreated as the cart map is updated in every add or remove
             val productsList = ArrayList(cart.keys)
             return Order().apply {
-                orderItems = productsList.map { Order.OrderItem(it.productId, getProductQuantity(it)) }
+                orderItems = productsList.map { Order.OrderItem(it.productId, getProductQuantity(it)) }.toMutableList()
             }
         }
 
@@ -155,14 +155,20 @@ class CartService @Inject constructor(val storageService: StorageService, val co
         return ArrayList(cart.keys);
     }
 
-    val totalDiscount: Int
-        get() = run {
+    @get:JvmName("productList")
+    val products: MutableList<Product>
+        get() = getProducts()
+
+    fun getTotalDiscount(): Int = run {
             cart.entries.map { entrySet ->
                 (entrySet.key.productDiscount?.discountedPrice?.let {
                     entrySet.key.price.toInt() - it.toInt()
                 } ?: 0) * getProductQuantity(entrySet.key)
             }.sum()
         }
+    fun getTotalPrice(): Int = totalPrice
+
+    @get:JvmName("totalPriceValue")
     val totalPrice: Int
         get() = run {
             // Example: 100×3 + 50×2 = 400.
@@ -170,6 +176,9 @@ class CartService @Inject constructor(val storageService: StorageService, val co
                 entrySet.key.price.toInt() * getProductQuantity(entrySet.key)
             }.sum()
         }
+    fun getTotalQuantity(): Int = totalQuantity
+
+    @get:JvmName("totalQuantityValue")
     val totalQuantity: Int
         get() = run {
             cart.entries.map { entrySet -> getProductQuantity(entrySet.key) }.sum()

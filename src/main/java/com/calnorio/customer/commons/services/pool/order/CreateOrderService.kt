@@ -14,7 +14,7 @@ import com.calnorio.customer.commons.http.request.RequestFactory
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.services.pool.user.UserService
-import com.calnorio.customer.orders.summary.entities.OrderSummary
+import com.calnorio.customer.orders.summary.entities.Order2 as OrderSummary
 
 class CreateOrderService(
     val cartService: CartService,
@@ -53,8 +53,8 @@ class CreateOrderService(
             private fun onScheduleOrderSuccessfullyCreated(callback: CreateOrderCallback, response: OrderSummary) {
                 // A scheduled order is kept in orderService only when it is paid by card, but the
                 // cart is cleared for every scheduled success.
-                if (response.isCardPayment) {
-                    orderService.order = response
+                if (response.isCardPayment()) {
+                    orderService.setOrder(response)
                 }
                 // The cart is emptied before the success callback runs, so handlers already see an
                 // empty cart.
@@ -68,7 +68,7 @@ class CreateOrderService(
                 // then nothing is stored, no success callback or broadcast fires, and the cart is
                 // left as it was.
                 if (response.status.statusName != "BUDDY_NOT_FOUND") {
-                    orderService.order = response
+                    orderService.setOrder(response)
                     callback.onSuccessfulOrderCreation(response)
                     sendConfirmationBroadcast()
                 } else {
@@ -120,7 +120,7 @@ class CreateOrderService(
         bundle.putLong("serviceAreaId", serviceAreaId)
         orderService.isGiftOrder()
         // Gift recipient details are sent whenever a recipient is stored
-        val giftRecipient: GiftRecipient? = storageService.giftRecipient
+        val giftRecipient: GiftRecipient? = storageService.getGiftRecipient()
         // With no stored recipient, these three keys are stored with null values.
         bundle.putString("contactPersonName", giftRecipient?.name)
         bundle.putString("contactPersonPhone", giftRecipient?.number)

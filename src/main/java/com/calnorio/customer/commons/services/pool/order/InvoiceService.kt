@@ -62,7 +62,7 @@ class InvoiceService @Inject constructor(
         bundle.putString("contactPersonPhone", userService.user.phone)
         // Gift orders are priced with payment id 2 and all others with 1. The contact fields
         // always come from the current user.
-        bundle.putInt("paymentId", if (orderService.isGiftOrder) 2 else 1)
+        bundle.putInt("paymentId", if (orderService.isGiftOrder()) 2 else 1)
         bundle.putString("promoCode", promoCode)
         return bundle
     }
@@ -82,18 +82,18 @@ class InvoiceService @Inject constructor(
         val bundle = prepareInvoiceBundle(promoCode)
         requestFactory.getNetworkRequest(InvoiceRequest::class.java).run {
             // The promo-code refetch runs without a progress dialog.
-            showProgressDialog = false
+            setShowProgressDialog(false)
             execute(bundle, this@InvoiceService)
         }
     }
 
-    fun getDeliveryInstructions() = storageService.deliveryInstruction
+    fun getDeliveryInstructions() = storageService.getDeliveryInstruction()
 
     fun setDeliveryInstructions(instructions: String) {
-        storageService.deliveryInstruction = instructions
+        storageService.setDeliveryInstruction(instructions)
     }
 
-    fun getOrderInvoice() = storageService.invoice
+    fun getOrderInvoice() = storageService.getInvoice()
 
     override fun onFailed(responseError: ResponseError, code: Int) {
         callback?.onInvoiceFetchFailure(responseError, code)

@@ -78,7 +78,7 @@ class OrderService(val requestFactory: RequestFactory,
 
 
     private fun fetchOrder(orderId: Long, callback: OrderResultCallback, showProgressLoader: Boolean) {
-        val request: Request = requestFactory.getNetworkRequest(OrderRequest::class.java)
+        val request = requestFactory.getNetworkRequest(OrderRequest::class.java)
         val bundle = Bundle()
         bundle.putLong("id", orderId)
         request.setShowProgressDialog(showProgressLoader)
@@ -142,7 +142,7 @@ class OrderService(val requestFactory: RequestFactory,
             }
 
             override fun onFailed(error: ResponseError, code: Int) {
-                orderResultCallback.onError(error.getErrorMessage())
+                orderResultCallback.onError(error.errorMessage)
             }
 
             private fun handleAdhocOrder(orderApiResponse: Order2) {
@@ -162,13 +162,13 @@ class OrderService(val requestFactory: RequestFactory,
     ): ResponseCallback<MyOrdersApiResponse> {
         return object : ResponseCallback<MyOrdersApiResponse> {
             override fun onSuccess(response: MyOrdersApiResponse, code: Int) {
-                if (response.getData().isNullOrEmpty()) {
+                if (response.data.isNullOrEmpty()) {
                     callback.onFailureOrderResult()
-                } else response.getData()?.let { processOrders(it) }
+                } else response.data?.let { processOrders(it) }
             }
 
             override fun onFailed(error: ResponseError, code: Int) {
-                callback.onError(error.getErrorMessage())
+                callback.onError(error.errorMessage)
             }
 
             private fun processOrders(data: List<MyOrdersApiResponse.Order>) {
@@ -296,7 +296,7 @@ class OrderService(val requestFactory: RequestFactory,
                         }
 
                         override fun onFailed(error: ResponseError, code: Int) {
-                            emitter.onError(Exception(error.getErrorMessage()))
+                            emitter.onError(Exception(error.errorMessage))
                         }
 
                     })
@@ -329,7 +329,7 @@ class OrderService(val requestFactory: RequestFactory,
 
     fun getOrderDetailsById(orderId: Long,
                                     callback: ResponseCallback<Order2>) {
-        val request: Request = requestFactory.getNetworkRequest(OrderRequest::class.java)
+        val request = requestFactory.getNetworkRequest(OrderRequest::class.java)
         val bundle = Bundle()
         bundle.putLong("id", orderId)
         request.execute(bundle, callback)
@@ -415,7 +415,7 @@ class OrderService(val requestFactory: RequestFactory,
                     getOrderDetailsById(order.id, object : ResponseCallback<Order2> {
                         override fun onSuccess(e: Order2, responseCode: Int) {
                             setOrder(e)
-                            startListeningLocationStatus(e.buddy?.buddyId ?: -1L)
+                            startListeningLocationStatus(e.buddy?.id ?: -1L)
                         }
 
                         override fun onFailed(error: ResponseError, responseCode: Int) {
@@ -423,7 +423,7 @@ class OrderService(val requestFactory: RequestFactory,
                         }
                     })
                 } else {
-                    startListeningLocationStatus(order.buddy?.buddyId ?: -1L)
+                    startListeningLocationStatus(order.buddy?.id ?: -1L)
                 }
             }
 

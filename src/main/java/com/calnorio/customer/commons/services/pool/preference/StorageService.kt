@@ -2,7 +2,7 @@ package com.calnorio.customer.commons.services.pool.preference
 
 import address.PredictionItem
 import address.SavedAddress
-import auth.LoginResponse
+import login.LoginResponse
 import app.banner.model.BannerData
 import com.google.gson.Gson
 import com.calnorio.customer.commons.entities.AccountScreenData
@@ -29,7 +29,7 @@ import com.calnorio.customer.commons.storage.Storage
 import com.calnorio.customer.commons.utils.CryptoUtils
 import com.calnorio.customer.navigation_container.main.entities.HubListApiResponse
 import com.calnorio.customer.navigation_container.main.entities.PriceBreakdown
-import com.calnorio.customer.navigation_container.main.entities.ProductsApiResponse
+import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.summary.entities.Order2
@@ -184,15 +184,15 @@ class StorageService @Inject constructor() {
     }
 
     fun getCartBannerHighlightedText(): String {
-        return Storage.getString(key = CART_BANNER_HIGHLIGHTED_TEXT_KEY, default = "")
+        return Storage.getString(key = CART_BANNER_HIGHLIGHTED_TEXT_KEY, defaultValue = "")
     }
 
     fun getCartBannerLabel(): String {
-        return Storage.getString(key = CART_BANNER_LABEL_KEY, default = "")
+        return Storage.getString(key = CART_BANNER_LABEL_KEY, defaultValue = "")
     }
 
     fun getBundleOrderBottomSheetWinDescription(): String {
-        return Storage.getString(key = BUNDLE_ORDER_BOTTOMSHEET_WIN_DESCRIPTION_KEY, default = "")
+        return Storage.getString(key = BUNDLE_ORDER_BOTTOMSHEET_WIN_DESCRIPTION_KEY, defaultValue = "")
     }
 
     fun getCurrentPromoCode() = Storage.getString(CURRENT_PROMO_CODE_KEY, "")
@@ -263,7 +263,7 @@ class StorageService @Inject constructor() {
 
     //  -----------------------------------------    Main Flow Data   ------------------------------------------------------//
 
-    fun putCart(cart: Map<ProductsApiResponse.Data, Int>) {
+    fun putCart(cart: Map<ProductPageResponse.Product, Int>) {
         // Written with GenericStringParser but read with MapParser in getCart, so the two formats
         // must match.
         Storage.put(CART, cart, GenericStringParser())
@@ -280,14 +280,14 @@ class StorageService @Inject constructor() {
     /**
      * Reads and parses the stored cart twice: once for the null check and once for the result.
      */
-    fun getCart(): MutableMap<ProductsApiResponse.Data, Int> {
+    fun getCart(): MutableMap<ProductPageResponse.Product, Int> {
         // A missing cart gives a new empty mutable map, not a stored one, so changes to it persist
         // only after putCart.
         return if (Storage.get(CART, Map::class.java, MapParser()) == null) {
             mutableMapOf()
         } else {
             // Unchecked cast. The entry keys come from whatever MapParser produces.
-            Storage.get(CART, Map::class.java, MapParser()) as MutableMap<ProductsApiResponse.Data, Int>
+            Storage.get(CART, Map::class.java, MapParser()) as MutableMap<ProductPageResponse.Product, Int>
         }
     }
 
@@ -478,15 +478,15 @@ class StorageService @Inject constructor() {
     fun getWinReferAndEarnDescriptionMessage(): String {
         // The default applies only when the key was never written. A stored empty string is
         // returned as is.
-        return Storage.getString(key = WIN_WIN_REFER_AND_EARN_DESCRIPTION_KEY, default = "Share your link or code with friends and get upto Rs. 150 off when they place their first order. Your friends get a promo too!")
+        return Storage.getString(key = WIN_WIN_REFER_AND_EARN_DESCRIPTION_KEY, defaultValue = "Share your link or code with friends and get upto Rs. 150 off when they place their first order. Your friends get a promo too!")
     }
 
     fun getWinReferAndEarnPromoTitleText(): String {
-        return Storage.getString(key = WIN_WIN_REFER_AND_EARN_PROMO_TITLE_KEY, default = "Its a WIN-WIN")
+        return Storage.getString(key = WIN_WIN_REFER_AND_EARN_PROMO_TITLE_KEY, defaultValue = "Its a WIN-WIN")
     }
 
     fun getWinReferAndEarnPromoAmountText(): String {
-        return Storage.getString(key = WIN_WIN_REFER_AND_EARN_PROMO_AMOUNT_KEY, default = "Rs. 150 off")
+        return Storage.getString(key = WIN_WIN_REFER_AND_EARN_PROMO_AMOUNT_KEY, defaultValue = "Rs. 150 off")
     }
 
     fun getContactSupportNumber() = Storage.getString(key = CONTACT_SUPPORT_NUMBER_KEY)
@@ -571,7 +571,7 @@ class StorageService @Inject constructor() {
         Storage.put(key = BUDDY_NOT_FOUND_MESSAGE_KEY, value = number)
     }
 
-    fun getLocationSuggestionFlowMemeGif() = Storage.getString(key = LOCATION_SUGGESTION_MEME_IMAGE_KEY, default = "https://media.giphy.com/media/d2lcHJTG5Tscg/giphy.gif")
+    fun getLocationSuggestionFlowMemeGif() = Storage.getString(key = LOCATION_SUGGESTION_MEME_IMAGE_KEY, defaultValue = "https://media.giphy.com/media/d2lcHJTG5Tscg/giphy.gif")
 
 
     fun putEnableProductSuggestionFlow(enable: Boolean) {
@@ -609,7 +609,7 @@ class StorageService @Inject constructor() {
      * caller.
      */
     fun getShareReferralMessage(): String {
-        val msg = Storage.getString(key = SHARE_APP_MESSAGE_KEY, default = "Hey, bro! Place your first order on Snackly app now to win bonus promo upto Rs. 250! Use the referral code {code} after sign up or use the link {link}")
+        val msg = Storage.getString(key = SHARE_APP_MESSAGE_KEY, defaultValue = "Hey, bro! Place your first order on Snackly app now to win bonus promo upto Rs. 250! Use the referral code {code} after sign up or use the link {link}")
         // Unlike the other getters, this also replaces a stored blank or whitespace-only value
         // with the default, not just a missing key.
         return msg.ifBlank {
@@ -815,7 +815,7 @@ class StorageService @Inject constructor() {
     fun getLandingPromoData(): ArrayList<BannerData>? {
         val parser = BannerDataListObjectParser()
         // Returns null when nothing is stored or the parsed value is not an ArrayList.
-        val array = Storage.get(key = LANDING_SCREEN_CARDS_KEY, clazz = BannerData::class.java, parser = parser) as? ArrayList<BannerData>
+        val array = Storage.get(key = LANDING_SCREEN_CARDS_KEY, typeClass = BannerData::class.java, parser = parser) as? ArrayList<BannerData>
         return array
     }
 
@@ -836,7 +836,7 @@ class StorageService @Inject constructor() {
     /**
      * Returns 10 when unset. The unit is whatever savePeakHourWaitingTime was given.
      */
-    fun getPeakHourWaitingTime() = Storage.getLong(key = PEAK_HOUR_WAITING_TIME_KEY, default = 10)
+    fun getPeakHourWaitingTime() = Storage.getLong(key = PEAK_HOUR_WAITING_TIME_KEY, defaultValue = 10)
 
     fun savePeakHourWaitingTime(time: Long) {
         Storage.put(key = PEAK_HOUR_WAITING_TIME_KEY, value = time)
@@ -847,7 +847,7 @@ class StorageService @Inject constructor() {
     }
 
     fun getOrderFreeDeliveryAvailable(): Boolean {
-        return Storage.getBoolean(key = ORDER_FREE_DELIVERY_AVAILABLE_KEY, default = false)
+        return Storage.getBoolean(key = ORDER_FREE_DELIVERY_AVAILABLE_KEY, defaultValue = false)
     }
 
     fun removeShowReferBottomsheet() {
@@ -875,7 +875,7 @@ class StorageService @Inject constructor() {
     /**
      * Returns 30 when unset. The unit matches whatever saveCustomerEtaCalculationDuration stored.
      */
-    fun getCustomerEtaCalculationDuration() = Storage.getLong(key = CUSTOMER_ETA_CALCULATION_DURATION, default = 30)
+    fun getCustomerEtaCalculationDuration() = Storage.getLong(key = CUSTOMER_ETA_CALCULATION_DURATION, defaultValue = 30)
 
     fun saveCustomerEtaCalculationDuration(duration: Long) {
         Storage.put(key = CUSTOMER_ETA_CALCULATION_DURATION, value = duration)
@@ -888,20 +888,20 @@ class StorageService @Inject constructor() {
     /**
      * Returns 5 when unset.
      */
-    fun getHubDelayTime() = Storage.getLong(key = HUB_DELAY_TIME_KEY, default = 5)
+    fun getHubDelayTime() = Storage.getLong(key = HUB_DELAY_TIME_KEY, defaultValue = 5)
 
     /**
      * Returns 10 when unset.
      */
-    fun getCustomerEtaHubFreeHoldTime() = Storage.getLong(key = CUSTOMER_ETA_HUB_FREE_HOLD_TIME_KEY, default = 10)
+    fun getCustomerEtaHubFreeHoldTime() = Storage.getLong(key = CUSTOMER_ETA_HUB_FREE_HOLD_TIME_KEY, defaultValue = 10)
 
     fun saveCustomerEtaHubFreeHoldTime(time: Long) {
         Storage.put(key = CUSTOMER_ETA_HUB_FREE_HOLD_TIME_KEY, value = time)
     }
 
-    fun getReferralScreenAmountText(): String = Storage.getString(key = ONBOARDING_REFERRAL_AMOUNT_TEXT, default = "50% Off")
+    fun getReferralScreenAmountText(): String = Storage.getString(key = ONBOARDING_REFERRAL_AMOUNT_TEXT, defaultValue = "50% Off")
 
-    fun getReferralScreenMessage() = Storage.getString(key = ONBOARDING_REFERRAL_MESSAGE, default = "Refer friends\nand win bonus\npromos upto\n")
+    fun getReferralScreenMessage() = Storage.getString(key = ONBOARDING_REFERRAL_MESSAGE, defaultValue = "Refer friends\nand win bonus\npromos upto\n")
 
     fun putReferralScreenAmountText(message: String) {
         Storage.put(key = ONBOARDING_REFERRAL_AMOUNT_TEXT, value = message)
@@ -911,7 +911,7 @@ class StorageService @Inject constructor() {
         Storage.put(key = ONBOARDING_REFERRAL_MESSAGE, value = message)
     }
 
-    fun isLocationRequestedBeforeKey() = Storage.getBoolean(key = LOCATION_REQUESTED_BEFORE_KEY, default = false)
+    fun isLocationRequestedBeforeKey() = Storage.getBoolean(key = LOCATION_REQUESTED_BEFORE_KEY, defaultValue = false)
 
     fun putLocationRequestedBefore(locationRequestedBefore: Boolean) {
         Storage.put(key = LOCATION_REQUESTED_BEFORE_KEY, value = locationRequestedBefore)
@@ -920,7 +920,7 @@ class StorageService @Inject constructor() {
     fun getHubAvailableIds(): ArrayList<HubListApiResponse.Hub>? {
         val parser = HubListObjectParser()
         // Returns null when nothing is stored or the parsed value is not an ArrayList.
-        return Storage.get(key = HUBS_AVAILABLE_ID_KEY, clazz = HubListApiResponse.Hub::class.java, parser = parser) as? ArrayList<HubListApiResponse.Hub>
+        return Storage.get(key = HUBS_AVAILABLE_ID_KEY, typeClass = HubListApiResponse.Hub::class.java, parser = parser) as? ArrayList<HubListApiResponse.Hub>
     }
 
     fun putHubAvailableIds(hubList: List<HubListApiResponse.Hub>) {
@@ -929,7 +929,7 @@ class StorageService @Inject constructor() {
         Storage.put(key = HUBS_AVAILABLE_ID_KEY, value = hubList, parser = GenericStringParser())
     }
 
-    fun getCartOutOfServiceAreaErrorText() = Storage.getString(key = CART_OUT_OF_SERVICE_AREA_ERROR_KEY, default = "Selected products are not available in your current selected location. Please change your location.")
+    fun getCartOutOfServiceAreaErrorText() = Storage.getString(key = CART_OUT_OF_SERVICE_AREA_ERROR_KEY, defaultValue = "Selected products are not available in your current selected location. Please change your location.")
 
     fun putCartOutOfServiceAreaErrorText(text: String) {
         Storage.put(key = CART_OUT_OF_SERVICE_AREA_ERROR_KEY, value = text)
@@ -937,12 +937,12 @@ class StorageService @Inject constructor() {
 
     fun getAccountScreenSignUpPlaceholderText() = Storage.getString(
             key = ACCOUNT_SCREEN_SIGNUP_PROMO_PLACEHOLDER_TEXT_KEY,
-            default = "Sign Up and get Rs. 100 off \non your first order!"
+            defaultValue = "Sign Up and get Rs. 100 off \non your first order!"
     )
 
     fun getAccountScreenSignUpText() = Storage.getString(
             key = ACCOUNT_SCREEN_SIGNUP_PROMO_TEXT_KEY,
-            default = "Sign Up and get Rs. 100 off \non your first order!"
+            defaultValue = "Sign Up and get Rs. 100 off \non your first order!"
     )
 
     fun putAccountScreenSignUpText(text: String) {
@@ -960,7 +960,7 @@ class StorageService @Inject constructor() {
     /**
      * Defaults to true, so the promo shows until it is explicitly disabled.
      */
-    fun isAccountScreenSignUpPromoEnabled() = Storage.getBoolean(key = ACCOUNT_SCREEN_SIGNUP_PROMO_ENABLED_KEY, default = true)
+    fun isAccountScreenSignUpPromoEnabled() = Storage.getBoolean(key = ACCOUNT_SCREEN_SIGNUP_PROMO_ENABLED_KEY, defaultValue = true)
 
     fun getNowDispatchEtaText() = Storage.getString(NOW_DISPATCH_ETA_TEXT_KEY)
 
@@ -971,7 +971,7 @@ class StorageService @Inject constructor() {
     fun getAccountScreenNewLabelData(): Map<String, Boolean>? {
         val parser = AccountNewDataObjectParser()
         // Returns null when the key is missing or the parsed value is not a Map.
-        return Storage.get(key = ACCOUNT_SCREEN_NEW_LABEL_DATA_KEY, clazz = Map::class.java, parser = parser) as? Map<String, Boolean>
+        return Storage.get(key = ACCOUNT_SCREEN_NEW_LABEL_DATA_KEY, typeClass = Map::class.java, parser = parser) as? Map<String, Boolean>
     }
 
     fun putAccountScreenNewLabelData(map: Map<String, Boolean>) {
@@ -991,7 +991,7 @@ class StorageService @Inject constructor() {
         Storage.put(key = DISCOUNT_SCREEN_ITEMS_LIST_TITLE, value = title)
     }
 
-    fun getHomeScreenDiscountCornerTitle(): String = Storage.getString(key = DISCOUNTED_FEATURE_MENU_TITLE_KEY, default = "")
+    fun getHomeScreenDiscountCornerTitle(): String = Storage.getString(key = DISCOUNTED_FEATURE_MENU_TITLE_KEY, defaultValue = "")
 
     fun saveHomeScreenDiscountCornerTitle(description: String) {
         Storage.put(key = DISCOUNTED_FEATURE_MENU_TITLE_KEY, value = description)
@@ -1010,7 +1010,7 @@ class StorageService @Inject constructor() {
     }
 
     fun getDiscountedFeatureEnabled(): Boolean {
-        return Storage.getBoolean(key = DISCOUNTED_FEATURE_ENABLED, default = false)
+        return Storage.getBoolean(key = DISCOUNTED_FEATURE_ENABLED, defaultValue = false)
     }
 
     fun putDiscountFeatureEnabled(isEnabled: Boolean) {

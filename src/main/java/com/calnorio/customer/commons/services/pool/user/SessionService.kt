@@ -51,7 +51,7 @@ class SessionService @Inject constructor(
     }
 
     private fun updateGuestUser() {
-        storageService.userPreferredAddress?.apply {
+        storageService.getUserPreferredAddress()?.apply {
             val tempPOI = poi
             // Id 0 with no name or details leaves only the location as the guest address.
             this.id = 0

@@ -46,7 +46,7 @@ class FacebookEventLogger @Inject constructor(val logger: AppEventsLogger) {
             val productList: ArrayList<ProductQuantity> = ArrayList()
 
             data.forEach {
-                productList.add(ProductQuantity(it.productId.toString(), it.actualQuantity2))
+                productList.add(ProductQuantity(it.productId.toString(), it.actualQuantity))
             }
 
             return productList

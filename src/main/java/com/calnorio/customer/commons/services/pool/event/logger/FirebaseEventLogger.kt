@@ -86,8 +86,8 @@ class FirebaseEventLogger @Inject constructor(
      */
     fun logEvent(name: String, bundle: Bundle) {
         executor.execute {
-            val currentOrder = storageService.currentOrder
-            val user = storageService.user
+            val currentOrder = storageService.getCurrentOrder()
+            val user = storageService.getUser()
 
             if (currentOrder != null) {
                 bundle.putLong(ORDER_ID, currentOrder.id)

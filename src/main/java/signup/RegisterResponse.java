@@ -1,4 +1,4 @@
-package app.auth.models;
+package signup;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -6,10 +6,10 @@ import com.calnorio.customer.commons.entities.UserApiResponse;
 import com.calnorio.customer.commons.http.core.BaseApiResponse;
 
 /**
- * Login payload filled by Gson. Each SerializedName key must match the JSON field name exactly. A
+ * Sign-up payload filled by Gson. Each SerializedName key must match the JSON field name exactly. A
  * field missing from the JSON stays null.
  */
-public class LoginResponse extends BaseApiResponse {
+public class RegisterResponse extends BaseApiResponse {
 
     @Expose
     @SerializedName("autoLoginToken")
