@@ -144,8 +144,7 @@ final class AccountApi {
 
     private Object referralCode(BackendServer.Req r) {
         String link = server.baseUrl() + "referral?x=" + r.user.referralCode;
-        return ok("code", r.user.referralCode, "dynamicLink", link,
-                "data", obj("code", r.user.referralCode, "dynamicLink", link));
+        return ok("code", r.user.referralCode, "dynamicLink", link);
     }
 
     private JsonObject inviteeJson(Store.Referral ref) {
@@ -174,7 +173,7 @@ final class AccountApi {
 
     private Object eligibility(BackendServer.Req r) {
         String reason = ineligibility(r.user);
-        return ok("eligible", reason == null, "isEligible", reason == null, "message", reason);
+        return ok("eligible", reason == null, "message", reason);
     }
 
     private Object submitReferral(BackendServer.Req r) {

@@ -46,14 +46,12 @@ final class AuthApi {
         server.route("PUT", "/v1/api/users/(\\d+)", USER, this::updateProfile);
     }
 
-    /** The token answer: OAuth names plus the camel-case names, and the user it belongs to. */
+    /** The token answer in OAuth names (LoginResponse), with the user it belongs to. */
     private JsonObject tokenJson(Store.Token t) {
         long expiresIn = Math.max(0, (t.expiresAt - System.currentTimeMillis()) / 1000);
         Store.User u = store.users.get(t.userId);
         return ok("access_token", t.access, "token_type", "bearer", "refresh_token", t.refresh,
-                "expires_in", expiresIn, "scope", "read write trust",
-                "accessToken", t.access, "tokenType", "bearer", "refreshToken", t.refresh, "expiresIn", expiresIn,
-                "user", store.userJson(u));
+                "expires_in", expiresIn, "scope", "read write trust", "user", store.userJson(u));
     }
 
     private Object token(BackendServer.Req r) {

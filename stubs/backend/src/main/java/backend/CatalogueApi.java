@@ -81,7 +81,7 @@ final class CatalogueApi {
             if (after > 0 && a.updatedAt <= after) continue;
             // The app reads geofence as a JSON array of points (x = latitude, y = longitude).
             JsonArray points = new JsonArray();
-            for (double[] p : a.polygon) points.add(obj("x", p[0], "y", p[1], "latitude", p[0], "longitude", p[1]));
+            for (double[] p : a.polygon) points.add(obj("x", p[0], "y", p[1]));
             out.add(obj("id", a.id, "name", a.name, "active", a.active, "geofence", Json.GSON.toJson(points),
                     "city", store.cityJson(a.cityId), "updatedAt", a.updatedAt));
         }

@@ -287,7 +287,7 @@ final class OrderApi {
             JsonObject c = e.getAsJsonObject();
             data.add(obj("id", lng(c, "id", 0), "reason", str(c, "reason"), "isOtherReason", false));
         }
-        return ok("data", data, "cancellationReasons", data);
+        return ok("data", data);
     }
 
     private String reasonText(long id) {
@@ -562,12 +562,15 @@ final class OrderApi {
             if (!Json.bool(p, "listed", true) && !p.has("ownerUserId")) continue;
             JsonArray areas = p.getAsJsonArray("serviceAreaIds");
             if (area > 0 && areas != null && areas.size() > 0 && !areas.contains(new com.google.gson.JsonPrimitive(area))) continue;
+            String status = store.promoStatus(p);
+            if (status == null) continue;
             int used = u == null ? 0 : store.promoUses.getOrDefault(u.id, Map.of()).getOrDefault(str(p, "code").toUpperCase(Locale.ROOT), 0);
+            if ("ACTIVE".equals(status) && used >= lng(p, "usesPerUser", 1)) status = "USED";
             if (activeOnly) {
-                if (!"ACTIVE".equals(store.promoStatus(p)) || used >= lng(p, "usesPerUser", 1)) continue;
+                if (!"ACTIVE".equals(status)) continue;
                 if (Json.bool(p, "firstOrderOnly", false) && placedOrders(u) > 0) continue;
             }
-            out.add(store.promoJson(p, used > 0));
+            out.add(store.promoJson(p, used > 0, status));
         }
         boolean descending = r.qb("descending", false);
         Comparator<JsonObject> byExpiry = Comparator.comparingLong(p -> lng(p, "expiredOn", 0));

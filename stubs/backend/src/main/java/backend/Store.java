@@ -423,16 +423,21 @@ final class Store {
                 "serviceArea", area == null ? null : obj("id", area.id, "name", area.name, "active", area.active));
     }
 
+    /** ACTIVE, EXPIRED, or not yet started (null); PromoStatus in the app. */
     String promoStatus(JsonObject p) {
         long now = System.currentTimeMillis();
         if (Json.lng(p, "expiredOn", 0) <= now) return "EXPIRED";
-        return Json.lng(p, "effectiveFrom", 0) > now ? "UPCOMING" : "ACTIVE";
+        return Json.lng(p, "effectiveFrom", 0) > now ? null : "ACTIVE";
     }
 
     JsonObject promoJson(JsonObject p, boolean applied) {
+        return promoJson(p, applied, promoStatus(p));
+    }
+
+    JsonObject promoJson(JsonObject p, boolean applied, String status) {
         return obj("id", Json.lng(p, "id", 0), "code", Json.str(p, "code"), "title", Json.str(p, "title"),
                 "description", Json.str(p, "description"), "effectiveFrom", Json.lng(p, "effectiveFrom", 0),
-                "expiredOn", Json.lng(p, "expiredOn", 0), "status", promoStatus(p),
+                "expiredOn", Json.lng(p, "expiredOn", 0), "status", status,
                 "termsAndConditions", Json.str(p, "termsAndConditions"), "imageUrl", Json.str(p, "imageUrl"),
                 "isApplied", applied, "discountType", Json.str(p, "type"), "value", Json.lng(p, "value", 0),
                 "minimumOrderAmount", Json.lng(p, "minOrder", 0));
