@@ -35,8 +35,8 @@ final class AuthApi {
     void register() {
         server.route("POST", "/oauth/token", CLIENT, this::token);
         server.route("POST", "/v1/public/users", CLIENT, this::registerUser);
-        server.route("POST", "/v1/public/verificationCode/([A-Z_]+)", PUBLIC, this::sendCode);
-        server.route("PUT", "/v1/public/verificationCode/checking-code/([A-Z_]+)", PUBLIC, this::checkCode);
+        server.route("POST", "/v1/public/verificationCode/([^/]+)", PUBLIC, this::sendCode);
+        server.route("PUT", "/v1/public/verificationCode/checking-code/([^/]+)", PUBLIC, this::checkCode);
         server.route("PUT", "/v1/api/users/(\\d+)/password", USER, this::changePassword);
         server.route("PUT", "/v1/public/users/reset-password", PUBLIC, this::resetPassword);
         server.route("POST", "/v1/api/users/device/token", USER, this::deviceToken);

@@ -296,6 +296,15 @@ public final class BackendServer {
         }
     }
 
+    /** Switches a service area on or off; the app's incremental fetch (afterDate) then sees the change. */
+    public void setServiceAreaActive(long areaId, boolean active) {
+        synchronized (store) {
+            Store.Area a = store.areas.get(areaId);
+            a.active = active;
+            a.updatedAt = System.currentTimeMillis();
+        }
+    }
+
     public long userIdOf(String email) {
         synchronized (store) {
             Store.User u = store.userByEmail(email);
