@@ -12,7 +12,8 @@ java=$base/src/main/java; res=$base/src/main/res; manifest=$base/src/main/Androi
 rm -rf "$out/src"; mkdir -p "$out/src"
 declare -A pick=()
 expand() { (cd "$java" && shopt -s globstar nullglob && for p in $1; do
-    if [ -d "$p" ]; then find "$p" -type f \( -name '*.java' -o -name '*.kt' \); else echo "$p"; fi; done); }
+    if [ -d "$p" ]; then find "$p" -type f \( -name '*.java' -o -name '*.kt' \)
+    elif [ -f "$p" ]; then echo "$p"; else echo "compile list: no $p" >&2; fi; done); }
 while IFS= read -r line || [ -n "$line" ]; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   [ -z "$line" ] && continue
@@ -51,8 +52,10 @@ if [ -d "$res" ] && [ -n "$(find "$res" -type f)" ]; then
   "$aapt2" compile --dir "$res" -o "$out/flat/app.zip"; links+=(-R "$out/flat/app.zip")
 fi
 rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
-stable=(); [ -f "$base/build/stable-ids.txt" ] && stable=(--stable-ids "$base/build/stable-ids.txt")
+stable=(); if [ -f "$base/build/stable-ids.txt" ]; then stable=(--stable-ids "$base/build/stable-ids.txt"); fi
+assets=(); if [ -d "$base/src/main/assets" ]; then assets=(-A "$base/src/main/assets"); fi
 "$aapt2" link -I "$fw" --manifest "$manifest" --auto-add-overlay "${stable[@]}" "${links[@]}" \
+  "${assets[@]}" \
   --java "$out/generated-sources/r" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -o "$out/resources.ap_"
 
 # 4. Robolectric reads the manifest and the resource apk from here
