@@ -31,7 +31,7 @@ constructor(private val geocoderService: GeocoderService,
   override fun showLoading() {
     // Reports the flag that onDone saves, so the callback learns whether permission was asked
     // before.
-    interactorOut.setLocationEnabled(locationService.isLocationPermissionRequestedBefore())
+    interactorOut.setLocationEnabled(locationService.isLocationPermissionRequestedBefore)
   }
 
   override fun hideLoading() {

@@ -16,15 +16,15 @@ import javax.inject.Inject
 
 class LocationPresenterImpl @Inject constructor(private val view: AddressRepository, private val interactor: MapPickerView, private val storageService: StorageService, private val userService: UserService, private val locationService: LocationService, private val geoFenceService: GeoFenceService, private val stringResourceUtil: StringResourceUtil): LocationPickerCallback {
     override fun onLocationLoading() {
-        view.showLocationLoading()
+        view.onPermissionRationale()
     }
 
     override fun setLocationEnabled(enabled: Boolean) {
         if (enabled) {
-            view.onLocationEnabled()
+            view.showPermissionRationale()
         } else {
             interactor.onDone()
-            view.onLocationUnavailable()
+            view.showLocationDisabledDialog()
         }
 
     }
@@ -37,7 +37,7 @@ class LocationPresenterImpl @Inject constructor(private val view: AddressReposit
         userService.setGuestAddress(address)
         // The guest address is stored before the service-area check, so it is saved even when the
         // point falls outside the area.
-        view.onServiceAreaChecked(geoFenceService.isLocationWithinServiceArea(Point(latLng.latitude, latLng.longitude)))
+        view.openHome(geoFenceService.isLocationWithinServiceArea(Point(latLng.latitude, latLng.longitude)))
     }
 
     override fun onLocationChanged(latLng: LatLng) {
@@ -49,7 +49,7 @@ class LocationPresenterImpl @Inject constructor(private val view: AddressReposit
         // otherwise the next screen opens with false.
         if (storageService.isNewOnboardingFlowAvailable()) {
             interactor.onRetry()
-            view.showOnboarding()
+            view.navigateToSignIn()
         } else {
             view.openNextScreen(false)
         }
@@ -65,7 +65,7 @@ class LocationPresenterImpl @Inject constructor(private val view: AddressReposit
     }
 
     override fun onLocationSettingSatisfied() {
-        view.fetchCurrentLocation()
+        view.fetchLastLocation()
     }
 
     override fun onSettingsResult(isGps: Boolean) {
@@ -73,7 +73,7 @@ class LocationPresenterImpl @Inject constructor(private val view: AddressReposit
         // unavailable.
         if (isGps) {
             interactor.onDone()
-            view.onLocationUnavailable()
+            view.showLocationDisabledDialog()
         }
         else {
             interactor.showLoading()
@@ -86,7 +86,7 @@ class LocationPresenterImpl @Inject constructor(private val view: AddressReposit
         if (storageService.isNewOnboardingFlowAvailable()) {
             view.openNextScreen(true)
         } else {
-            view.openDefaultScreen()
+            view.requestLocationPermission()
         }
     }
 
@@ -96,7 +96,7 @@ class LocationPresenterImpl @Inject constructor(private val view: AddressReposit
             // callbacks.
             locationService.checkLocationSettings(this)
         } else {
-            view.showLocationOff()
+            view.openDeliveryLocation()
         }
     }
 

@@ -9,6 +9,6 @@ class ReferralPresenterImpl @Inject constructor(private val view: CredentialsCal
 
     override fun init() {
         // A stored "||" marks a line break, so "Invite||Earn" shows as two lines.
-        view.onCredentialsEntered(storageService.referralScreenMessage.replace("||","\n"),storageService.referralScreenAmountText)
+        view.onCredentialsEntered(storageService.getReferralScreenMessage().replace("||","\n"),storageService.getReferralScreenAmountText())
     }
 }

@@ -28,6 +28,6 @@ class OnboardingRoute : RouteProtocol {
 
     override fun willActivityFinish(): Boolean = finishOnLaunch
     override fun getLaunchDelay(): Int = RouteProtocolDefaults.defaultLaunchDelay(this)
-    override fun onBeforeLaunch(context: Context?) = RouteProtocolDefaults.defaultOnBeforeLaunch(this, context)
+    override fun onBeforeLaunch(context: Context) = RouteProtocolDefaults.defaultOnBeforeLaunch(this, context)
 
 }

@@ -109,7 +109,7 @@ class SignupPresenter @Inject constructor(
     }
 
     override fun onFailure(error: String) {
-        view.onStop()
+        view.enableLoginButton()
         view.toast(error)
     }
 
@@ -139,7 +139,7 @@ class SignupPresenter @Inject constructor(
     }
 
     override fun validateSuccess() {
-        view.onStart()
+        view.submitLoginForm()
     }
 
     override fun onRetry() {

@@ -1,7 +1,7 @@
 package app.addresses.places
 
 import address.SavedAddress
-import app.addresses.callbacks.SavedPlaceCallback
+import app.addresses.SavedPlacesView as SavedPlaceCallback
 import com.calnorio.customer.commons.contracts.BaseView
 import com.calnorio.customer.saved_places.model.SavedPlaceData
 import com.calnorio.customer.saved_places.model.SavedPlaceType

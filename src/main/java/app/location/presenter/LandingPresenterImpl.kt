@@ -40,7 +40,7 @@ class LandingPresenterImpl @Inject constructor(var view: ProductCardView, var in
      */
     override fun setButtonsEnabled(raw: Boolean) {
         // Read from storage on every call, so each call sees the current data.
-        val products = storageService.landingPromoData
+        val products = storageService.getLandingPromoData()
         // With true and no stored products nothing is shown; false falls back to showLoadingMore.
         if (raw) {
             // A null list and an empty list are treated alike.

@@ -1,12 +1,12 @@
 package app.splash.di;
 
-import com.calnorio.customer.splash.screen.interactors.SplashInteractorImpl;
-import com.calnorio.customer.splash.screen.presenters.SplashPresenterImpl;
-import com.calnorio.customer.splash.screen.views.SplashActivity;
-
 import com.calnorio.customer.splash.screen.interactors.SplashInteractor;
 import com.calnorio.customer.splash.screen.presenters.SplashPresenter;
-import app.splash.contracts.SplashView;
+import com.calnorio.customer.splash.screen.views.SplashActivity;
+
+import app.address.AddressInteractor;
+import app.address.ProfileImagePresenter;
+import app.address.EditProfileView;
 
 import dagger.Binds;
 import dagger.Module;
@@ -21,16 +21,16 @@ public abstract class SplashModule {
 
     @Binds
     @NonNull
-    public abstract SplashInteractor bindSplashInteractor(final @NonNull SplashInteractorImpl splashInteractor);
+    public abstract AddressInteractor bindSplashInteractor(final @NonNull SplashInteractor splashInteractor);
 
     /**
      * The activity itself is supplied wherever SplashView is requested.
      */
     @Binds
     @NonNull
-    public abstract SplashView bindSplashView(final @NonNull SplashActivity splashActivity);
+    public abstract EditProfileView bindSplashView(final @NonNull SplashActivity splashActivity);
 
     @Binds
     @NonNull
-    public abstract SplashPresenter bindSplashPresenter(final @NonNull SplashPresenterImpl splashPresenter);
+    public abstract ProfileImagePresenter bindSplashPresenter(final @NonNull SplashPresenter splashPresenter);
 }

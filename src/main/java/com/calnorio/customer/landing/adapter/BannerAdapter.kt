@@ -75,7 +75,7 @@ class BannerAdapter(var banner: List<BannerData> = emptyList(),
             binding.promoCode.setOnClickListener {
 
                 // Sends the displayed text, trimmed, rather than data.code itself.
-                callback.onPromoCodeClicked(binding.promoCode.text.toString().trim())
+                callback.onPromoCodeSelected(binding.promoCode.text.toString().trim())
             }
         }
     }

@@ -26,7 +26,7 @@ class LandingInteractor @Inject constructor(private val geocoderService: Geocode
     }
 
     override fun onLocationCleared() {
-        out.setLoading(locationService.isLocationPermissionRequestedBefore())
+        out.setLoading(locationService.isLocationPermissionRequestedBefore)
     }
 
     override fun onMapIdle() {

@@ -31,7 +31,7 @@ class OnboardingInteractor @Inject constructor(private val geocoderService: Geoc
     /**
      * The loading state comes from whether location permission was asked before.
      */
-    override fun onGeocodingStarted() { out.setLoadingState(locationService.isLocationPermissionRequestedBefore()) }
+    override fun onGeocodingStarted() { out.setLoadingState(locationService.isLocationPermissionRequestedBefore) }
 
     /**
      * Stores the flag that onGeocodingStarted reads.

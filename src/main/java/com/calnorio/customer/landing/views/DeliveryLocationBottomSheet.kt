@@ -16,6 +16,7 @@ import app.views.LocationPickerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.calnorio.customer.R
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.services.pool.location.LocationService
 import com.calnorio.customer.commons.tools.screen.router.Router

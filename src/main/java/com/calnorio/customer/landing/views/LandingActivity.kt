@@ -39,11 +39,10 @@ import app.banner.model.BannerData
 import app.list.AddressDiffCallback
 import app.route.LoginRoute
 import app.ui.binding.LandingBinding
-import landingscreen.LandingPresenter
+import app.views.GeocoderAddressListener as LandingPresenter
 import app.views.ProductCardView
 import app.auth.routing.RegisterRoute
 import facebook.FacebookLoginRoute
-import mainscreen.MainScreenRoute
 import javax.inject.Inject
 
 class LandingActivity: FinishBroadcastActivity(), ProductCardView {
@@ -90,7 +89,7 @@ class LandingActivity: FinishBroadcastActivity(), ProductCardView {
         }
     }
 
-    override fun setupViews(data: List<BannerData>) {
+    override fun appendProducts(data: List<BannerData>) {
         // Each call replaces the manager and adapter from any earlier call.
         cardStackLayoutManager = CardStackLayoutManager(this, this)
         adapter = BannerAdapter(data, 3, this)
@@ -158,7 +157,7 @@ class LandingActivity: FinishBroadcastActivity(), ProductCardView {
     override fun onCardSwiped(direction: Direction) {
         // Falls back to position 0 when the card stack has not been set up yet.
         val currentPosition = cardStackLayoutManager?.topPosition ?: 0
-        adapter?.setSelectedPosition(currentPosition)
+        adapter?.selectedPosition = currentPosition
 
         // Ask for more cards once only two are left in the stack
         val manager = cardStackLayoutManager
@@ -193,12 +192,12 @@ class LandingActivity: FinishBroadcastActivity(), ProductCardView {
      * applied.
      */
     override fun showProducts(data: List<BannerData>) {
-        val spots = adapter?.spots ?: arrayListOf()
+        val spots = adapter?.banner ?: arrayListOf()
         // Plus builds a new list, so the old list stays intact for the diff. Empty data yields a
         // diff with no changes.
         val newSpots = spots + data
         val spotDiffUtil = DiffUtil.calculateDiff(AddressDiffCallback(spots, newSpots))
-        adapter?.setSpots(newSpots)
+        adapter?.setAdapterData(newSpots)
         adapter?.let { spotDiffUtil.dispatchUpdatesTo(it) }
     }
 
@@ -207,7 +206,7 @@ class LandingActivity: FinishBroadcastActivity(), ProductCardView {
     }
 
     override fun scrollToTop() {
-        Router.route(this, MainScreenRoute())
+        Router.route(this, NavigationContainerRouter())
     }
 
     override fun finishCardView() {
@@ -285,9 +284,11 @@ class LandingActivity: FinishBroadcastActivity(), ProductCardView {
         finish()
     }
 
-    override fun openNumberVerification() {
+    override fun hideProgress() {
         Router.route(this, NumberVerificationRoute(true, 3))
     }
+
+    override fun onBannerBound(view: View, position: Int) = D8(view, position)
 
     // Tints the three cards at the top of the stack
     override fun D8(view: View, position: Int) {

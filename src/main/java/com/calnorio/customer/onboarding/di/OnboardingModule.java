@@ -1,6 +1,6 @@
 package com.calnorio.customer.onboarding.di;
 
-import com.calnorio.customer.onboarding.views.OnBoardingReferralFragment;
+import com.calnorio.customer.onboarding.views.MessageAmountFragment;
 import com.calnorio.customer.onboarding.views.OnboardingActivity;
 import com.calnorio.customer.onboarding.views.OnboardingVideoFragment;
 import app.map.AddressRepository;
@@ -35,7 +35,7 @@ public abstract class OnboardingModule {
     @ViewScope
     @ContributesAndroidInjector(modules = OnboardingPresenterModule.class)
     @NotNull
-    public abstract OnBoardingReferralFragment bindReferralFragment();
+    public abstract MessageAmountFragment bindReferralFragment();
 
     /**
      * Each abstract binding below serves the parameter type wherever the return type is requested,

@@ -1,6 +1,6 @@
 package com.calnorio.customer.onboarding.di;
 
-import com.calnorio.customer.onboarding.views.OnBoardingReferralFragment;
+import com.calnorio.customer.onboarding.views.MessageAmountFragment;
 import dagger.Binds;
 import dagger.Module;
 import org.jetbrains.annotations.NotNull;
@@ -29,5 +29,5 @@ public abstract class OnboardingPresenterModule {
      */
     @Binds
     @NotNull
-    public abstract CredentialsCallback bindReferralPresenterImpl(@NotNull OnBoardingReferralFragment repoArea);
+    public abstract CredentialsCallback bindReferralPresenterImpl(@NotNull MessageAmountFragment repoArea);
 }

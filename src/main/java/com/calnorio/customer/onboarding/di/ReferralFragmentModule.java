@@ -1,6 +1,6 @@
 package com.calnorio.customer.onboarding.di;
 
-import com.calnorio.customer.onboarding.views.OnBoardingReferralFragment;
+import com.calnorio.customer.onboarding.views.MessageAmountFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
 import app.scopes.ViewScope;
 
 /**
- * Registers the view scoped injector factory of {@link OnBoardingReferralFragment}.
+ * Registers the view scoped injector factory of {@link MessageAmountFragment}.
  */
 @Module(subcomponents = ReferralFragmentModule.ReferralFragmentSubcomponent.class)
 public abstract class ReferralFragmentModule {
@@ -27,19 +27,19 @@ public abstract class ReferralFragmentModule {
      */
     @ViewScope
     @Subcomponent(modules = OnboardingPresenterModule.class)
-    public interface ReferralFragmentSubcomponent extends AndroidInjector<OnBoardingReferralFragment> {
+    public interface ReferralFragmentSubcomponent extends AndroidInjector<MessageAmountFragment> {
         @Subcomponent.Factory
-        public interface Builder extends AndroidInjector.Factory<OnBoardingReferralFragment> {
+        public interface Builder extends AndroidInjector.Factory<MessageAmountFragment> {
         }
     }
 
     /**
-     * Adds the factory to the class-keyed map, which is how an OnBoardingReferralFragment finds
+     * Adds the factory to the class-keyed map, which is how an MessageAmountFragment finds
      * its subcomponent at injection time.
      */
     @Binds
     @IntoMap
-    @ClassKey(OnBoardingReferralFragment.class)
+    @ClassKey(MessageAmountFragment.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
             ReferralFragmentSubcomponent.Builder builder);
 }

@@ -22,20 +22,20 @@ import com.calnorio.customer.commons.utils.permissions.PermissionUtil
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import app.map.LocationPickerCallback
-import contract.LocationPickerView
+import app.map.AddressRepository
 import app.ui.binding.ActivityOnboardingBinding
 import app.dialog2.DismissDialog
 import app.dialog2.LocationSettingsDialog
 import javax.inject.Inject
 import app.route.LoginRoute
-import route.MainScreenRoute
-import route.NextScreenRoute
+import com.calnorio.customer.navigation_container.main.routers.NavigationContainerRouter
+import app.route.NextScreenRoute
 
 /**
  * Onboarding screen: plays a looping background video and passes button taps, permission results
  * and location fixes to the presenter. It is also the error listener for its own video view.
  */
-class OnboardingActivity : FinishBroadcastActivity(),LocationPickerView {
+class OnboardingActivity : FinishBroadcastActivity(),AddressRepository {
     
     @Inject
     lateinit var presenter : LocationPickerCallback
@@ -108,6 +108,7 @@ class OnboardingActivity : FinishBroadcastActivity(),LocationPickerView {
         unsubscribeLocation()
         Intent(this, NavigationContainerActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            startActivity(this)
         }
         finish()
     }
@@ -208,14 +209,14 @@ class OnboardingActivity : FinishBroadcastActivity(),LocationPickerView {
     }
 
     override fun openMainScreen() {
-        Router.route(this,MainScreenRoute())
+        Router.route(this,NavigationContainerRouter())
     }
 
     override fun fetchLastLocation() {
         // A cached fix is delivered at once and the return skips the rest. Only when none exists
         // is progress shown and live updates subscribed; the progress is hidden in
         // onNewLocationAvailable or locationDisabled.
-        locationService.getLastKnownLocation()?.let {
+        locationService.lastKnownLocation?.let {
             onNewLocationAvailable(it)
             return
         }?: apply {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.calnorio.customer.commons.extensions.hide
 import com.calnorio.customer.commons.extensions.show
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import com.calnorio.customer.commons.ui.fragments.BaseFragment
 import app.ui.binding.OnboardingVideoBinding
 

@@ -13,7 +13,7 @@ import app.callbacks.InitCallback;
  * call, so scoping decides whether instances are shared.
  */
 @DaggerGenerated
-public final class ReferralFragment_MembersInjector implements MembersInjector<OnBoardingReferralFragment> {
+public final class ReferralFragment_MembersInjector implements MembersInjector<MessageAmountFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
     private final Provider<InitCallback> presenterProvider;
@@ -23,12 +23,12 @@ public final class ReferralFragment_MembersInjector implements MembersInjector<O
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<OnBoardingReferralFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<InitCallback> presenterProvider) {
+    public static MembersInjector<MessageAmountFragment> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<InitCallback> presenterProvider) {
         return new ReferralFragment_MembersInjector(androidInjectorProvider, presenterProvider);
     }
 
     @Override
-    public void injectMembers(OnBoardingReferralFragment instance) {
+    public void injectMembers(MessageAmountFragment instance) {
         // The android injector is handed over before the presenter field is assigned.
         DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
         injectPresenter(instance, presenterProvider.get());
@@ -38,8 +38,8 @@ public final class ReferralFragment_MembersInjector implements MembersInjector<O
      * Static setter that writes the field directly, so the field must stay non-private and keep
      * the name given in the signature.
      */
-    @InjectedFieldSignature("com.calnorio.customer.onboarding.views.OnBoardingReferralFragment.presenter")
-    public static void injectPresenter(OnBoardingReferralFragment instance, InitCallback presenter) {
+    @InjectedFieldSignature("com.calnorio.customer.onboarding.views.MessageAmountFragment.presenter")
+    public static void injectPresenter(MessageAmountFragment instance, InitCallback presenter) {
         instance.presenter = presenter;
     }
 }

@@ -10,9 +10,9 @@ import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;
 
-import places.SavedPlacesInteractor;
+import app.addresses.places.SavedPlacesInteractor;
 import app.addresses.places.SavedPlacesPresenter;
-import places.SavedPlacesView;
+import app.addresses.places.SavedPlacesView;
 
 /**
  * Binds the saved-places presenter, view and interactor to concrete classes, and contributes an

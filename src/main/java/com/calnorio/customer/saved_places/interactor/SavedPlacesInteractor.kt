@@ -2,7 +2,7 @@ package com.calnorio.customer.saved_places.interactor
 
 import android.os.Bundle
 import app.addresses.places.SavedPlacesCallback
-import places.SavedPlacesInteractorInput
+import app.addresses.places.SavedPlacesInteractor as SavedPlacesInteractorInput
 import app.api.models.DefaultApiResponse
 import address.SavedAddress
 import address.UserAddressesResponse

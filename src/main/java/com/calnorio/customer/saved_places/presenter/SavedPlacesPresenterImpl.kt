@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.addresses.places.SavedPlacesInteractor
 import app.addresses.places.SavedPlacesPresenter
-import places.SavedPlacesView
+import app.addresses.places.SavedPlacesView
 import address.SavedAddress
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.ResponseError

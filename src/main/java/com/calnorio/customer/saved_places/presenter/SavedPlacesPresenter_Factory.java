@@ -7,8 +7,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import places.SavedPlacesInteractor;
-import places.SavedPlacesView;
+import app.addresses.places.SavedPlacesInteractor;
+import app.addresses.places.SavedPlacesView;
 
 @DaggerGenerated
 public final class SavedPlacesPresenter_Factory implements Factory<SavedPlacesPresenterImpl> {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.addresses.places.SavedPlacesPresenter
-import places.SavedPlacesView
+import app.addresses.places.SavedPlacesView
 import app.ui.binding.EditAddressBottomSheetBinding
 import app.ui.binding.SavedPlacesBinding
 import address.SavedAddress
@@ -45,8 +45,8 @@ class SavedPlacesActivity : ToolbarActivity(), SavedPlacesView {
      * This is null when the base class holds no binding or one of another type, so each setup step
      * is then skipped silently.
      */
-    private val binding: SavedPlacesBinding?
-        get() = getBinding() as? SavedPlacesBinding
+    private val placesBinding: SavedPlacesBinding?
+        get() = binding as? SavedPlacesBinding
 
     override fun getViewBinding(): SavedPlacesBinding {
         return SavedPlacesBinding.inflate(layoutInflater)
@@ -124,19 +124,19 @@ class SavedPlacesActivity : ToolbarActivity(), SavedPlacesView {
     }
 
     private fun setupToolbar() {
-        binding?.toolbar?.title?.setText(getString(R.string.saved_places))
-        binding?.toolbar?.backArrow?.setOnClickListener(this::onToolbarBackClicked)
+        placesBinding?.toolbar?.title?.setText(getString(R.string.saved_places))
+        placesBinding?.toolbar?.backArrow?.setOnClickListener(this::onToolbarBackClicked)
     }
 
     private fun setupRecyclerView() {
-        binding?.recyclerView?.layoutManager = LinearLayoutManager(this)
-        binding?.recyclerView?.setHasFixedSize(true)
+        placesBinding?.recyclerView?.layoutManager = LinearLayoutManager(this)
+        placesBinding?.recyclerView?.setHasFixedSize(true)
         adapter = SavedPlacesAdapter(this, this)
-        binding?.recyclerView?.adapter = adapter
+        placesBinding?.recyclerView?.adapter = adapter
     }
 
     private fun setupCloseButton() {
-        binding?.closeButton?.setOnClickListener(this::onBackButtonClicked)
+        placesBinding?.closeButton?.setOnClickListener(this::onBackButtonClicked)
     }
 
     private fun onToolbarBackClicked(view: View) {

@@ -62,7 +62,7 @@ class FacebookLoginInteractor @Inject constructor(
      */
     val loginCallback = object : ResponseCallback<LoginResponse> {
         override fun onSuccess(response: LoginResponse, reqCode: Int) {
-            sessionService.setLoginApiResponse(response)
+            sessionService.loginApiResponse = response
             sessionService.startSession()
             firebaseService.signInAnonymouslyOnFirebase(
                 {

@@ -37,7 +37,7 @@ class FacebookLoginActivity: BaseActivity(), SignInView {
 
     override fun getViewBinding(): FacebookActivityBinding = FacebookActivityBinding.inflate(layoutInflater)
 
-    private val binding get() = getBinding() as? FacebookActivityBinding
+    private val facebookBinding get() = binding as? FacebookActivityBinding
 
     private fun openLoginScreen() {
         val intent = Intent(this, LoginActivity::class.java)

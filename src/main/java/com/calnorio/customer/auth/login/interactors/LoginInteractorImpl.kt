@@ -50,7 +50,7 @@ class LoginInteractorImpl @Inject constructor(
             }
         }
 
-    override fun onForgotPasswordClicked() {
+    override fun showSignupForm() {
         eventManager.logForgotPasswordClickedEvent("login_screen")
     }
 
@@ -60,7 +60,7 @@ class LoginInteractorImpl @Inject constructor(
      */
     override fun onSuccess(data: LoginResponse, requestCode: Int) {
         sessionService.apply {
-            setLoginApiResponse(data)
+            loginApiResponse = data
             startSession()
         }
         signInAnonymously()

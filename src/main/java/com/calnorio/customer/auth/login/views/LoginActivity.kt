@@ -37,14 +37,14 @@ import com.calnorio.customer.auth.number.verification.router.NumberVerificationR
 import com.calnorio.customer.auth.verification.code.routers.VerificationCodeRouter
 import com.calnorio.customer.navigation_container.main.routers.NavigationContainerRouter
 import facebook.FacebookLoginRoute
-import nextscreen.NextScreenRoute
+import app.route.NextScreenRoute
 import app.auth.routing.RegisterRoute
 import app.dialog.SignupPresenter
-import signup.SignupView
+import app.dialog.DialogView
 import app.ui.binding.ActivityLoginBinding
 import javax.inject.Inject
 
-class LoginActivity: FinishBroadcastActivity(), SignupView {
+class LoginActivity: FinishBroadcastActivity(), DialogView {
 
     companion object {
         private const val REQUEST_CODE_GOOGLE_SIGN_IN = 1005
@@ -154,7 +154,7 @@ class LoginActivity: FinishBroadcastActivity(), SignupView {
         Router.route(this, RegisterRoute(false))
     }
 
-    override fun hideSpinner() {
+    override fun showSpinner() {
         // This asks for a server auth code and the email. handleSignInResult forwards the server
         // auth code, not an ID token.
         val account = GoogleSignIn.getClient(
@@ -168,7 +168,7 @@ class LoginActivity: FinishBroadcastActivity(), SignupView {
         loginBinding?.inputPasswordError?.hide()
     }
 
-    override fun showSpinner() {
+    override fun hideSpinner() {
         Router.route(this, NavigationContainerRouter())
     }
 
@@ -288,12 +288,12 @@ class LoginActivity: FinishBroadcastActivity(), SignupView {
     private fun setupClickListeners() {
         // Login and the social sign-in buttons are debounced. The other buttons react to every
         // click.
-        loginBinding?.btnLogin?.setOnClickListenerWithDebounce({ presenter.onLoginClicked() })
-        loginBinding?.btnSignup?.setOnClickListener { presenter.onSignupClicked() }
-        loginBinding?.tvForgotPassword?.setOnClickListener { presenter.onForgotPasswordClicked() }
-        loginBinding?.btnTermsCondition?.setOnClickListener { presenter.onTermsClicked() }
-        loginBinding?.btnFacebookLogin?.setOnClickListenerWithDebounce({ presenter.onFacebookLoginClicked() })
-        loginBinding?.btnGoogleLogin?.setOnClickListenerWithDebounce({ presenter.onGoogleLoginClicked() })
+        loginBinding?.btnLogin?.setOnClickListenerWithDebounce({ presenter.onPause() })
+        loginBinding?.btnSignup?.setOnClickListener { presenter.onRetry() }
+        loginBinding?.tvForgotPassword?.setOnClickListener { presenter.onSkipClicked() }
+        loginBinding?.btnTermsCondition?.setOnClickListener { presenter.onBackClicked() }
+        loginBinding?.btnFacebookLogin?.setOnClickListenerWithDebounce({ presenter.onSubmit() })
+        loginBinding?.btnGoogleLogin?.setOnClickListenerWithDebounce({ presenter.onResume() })
         inputEmail.addTextChangedListener(emailWatcher)
         inputPassword.addTextChangedListener(passwordWatcher)
     }

@@ -8,8 +8,8 @@ import com.calnorio.customer.commons.http.request.RequestFactory
 import com.calnorio.customer.commons.services.pool.user.SessionService
 import com.calnorio.customer.commons.services.pool.user.UserService
 import javax.inject.Inject
-import register.RegisterErrorCallback
-import register.RegisterInteractor
+import app.confirmation.SignupErrorCallback as RegisterErrorCallback
+import app.confirmation.SavedStateInteractor as RegisterInteractor
 import signup.RegisterResponse
 
 /**
@@ -26,7 +26,9 @@ class RegisterInteractorImpl @Inject constructor(
      * Must be assigned before restoreState runs, because both callbacks read it and reading an
      * unassigned lateinit throws.
      */
-    override lateinit var out : RegisterErrorCallback
+    private lateinit var out : RegisterErrorCallback
+    override fun getCallback(): RegisterErrorCallback = out
+    override fun setCallback(callback: RegisterErrorCallback) { out = callback }
 
     override fun restoreState(bundle: Bundle) {
         requestFactory.getNetworkRequest(RegisterRequest::class.java).execute(bundle,this)

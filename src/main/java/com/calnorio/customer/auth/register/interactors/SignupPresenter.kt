@@ -97,7 +97,7 @@ class SignupPresenter @Inject constructor(
     private fun handleGuestAddress(){
         val guestAddress = userService.guestAddress
         userService.setSelectedAddress(guestAddress)
-        if (storageService.isGuestAboutToPlaceOrder()){
+        if (storageService.isGuestAboutToPlaceOrder){
             onUserAboutToPlaceOrder()
         } else {
             out.showLoading()
@@ -111,7 +111,7 @@ class SignupPresenter @Inject constructor(
      */
     private fun routeAfterAddressCheck() {
         if (!userService.hasGuestAddress()) {
-            val preferredAddress = storageService.userPreferredAddress
+            val preferredAddress = storageService.getUserPreferredAddress()
             if (preferredAddress != null) {
                 out.showLoading()
             } else {
@@ -123,7 +123,7 @@ class SignupPresenter @Inject constructor(
         }
     }
 
-    override fun register(data: Bundle){
+    override fun restoreState(data: Bundle){
         requestFactory.getNetworkRequest(RegisterRequest::class.java).execute(data,this)
     }
 
@@ -211,7 +211,7 @@ class SignupPresenter @Inject constructor(
     fun completeSignup(){
         // The user is marked verified before branching, so both the token path and the
         // stored-token path see the flag set.
-        userService.user.phoneVerified = true
+        userService.user.isPhoneVerified = true
         val refreshToken = storageService.token
         // Without a stored token, a device token is fetched and exchanged for a session first
         if (refreshToken.isNullOrBlank()){
@@ -253,7 +253,7 @@ class SignupPresenter @Inject constructor(
     }
 
     override fun onFailed(responseError: ResponseError, requestCode: Int) {
-        out.onSignupError(responseError, requestCode)
+        out.onUserDetailError(responseError, requestCode)
     }
 
 }

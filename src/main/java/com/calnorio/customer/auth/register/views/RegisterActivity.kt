@@ -75,7 +75,7 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
         // its focus state.
         etPassword.setOnFocusChangeListener { _, hasFocus ->
             validateConfirmPassword(hasFocus)
-            presenter.onPasswordFocusChanged(registerBinding?.etPassword?.text.toString().trim(), hasFocus)
+            presenter.onLocationSaved(registerBinding?.etPassword?.text.toString().trim(), hasFocus)
         }
     }
 
@@ -204,7 +204,7 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
             val confirmPassword = registerBinding?.etConfirmPassword?.text.toString().trim()
             presenter.onAddressSaved(name, email, phone, password, confirmPassword)
         })
-        termsAndConditionsText.setOnClickListener { presenter.onSubmitClicked() }
+        termsAndConditionsText.setOnClickListener { presenter.showLocationDialog() }
         // Each field has its own watcher, and each watcher clears only that field's error view
         // while it is being edited.
         etFullName.addTextChangedListener(nameWatcher)
@@ -402,7 +402,7 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
         }
         // The presenter gets the collected values as one Bundle with the keys name, email, phone
         // and password.
-        presenter.onLocationSaved(bundle)
+        presenter.restoreState(bundle)
     }
 
     /**
@@ -447,7 +447,7 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
     /**
      * @see SignupView.onBackPressed2
      */
-    override fun onBackPressed2() {
+    override fun navigateBack() {
         navigateToDeliveryLocation()
     }
 
@@ -511,7 +511,7 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
     /**
      * @see SignupView.onPermissionDenied
      */
-    override fun onPermissionDenied() {
+    override fun showPermissionDialog() {
         registerBinding?.tvPasswordError?.hide()
     }
 

@@ -9,7 +9,7 @@ import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.services.pool.location.LocationService
 import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.commons.storage.Storage
-import com.calnorio.customer.location.address.entities.Location
+import address.PredictionItem as Location
 import address.SavedAddress
 import app.address2.DecodeResultListener
 import app.address2.PlacePickerCallbacks

@@ -118,7 +118,7 @@ class SavedAddressInteractor @Inject constructor(private val placesService: Plac
     override fun hideSearchLoading() {
         // The list is shown only once showEmpty has recorded that location permission was
         // requested before.
-        view?.setListVisible(locationService.isLocationPermissionRequestedBefore())
+        view?.setListVisible(locationService.isLocationPermissionRequestedBefore)
     }
 
     override fun showEmpty() {

@@ -32,7 +32,7 @@ import com.calnorio.customer.navigation_container.main.routers.NavigationContain
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import address.SavedAddress
-import deliverylocation.DeliveryLocationView
+import app.address2.MapView as DeliveryLocationView
 import app.address2.LocationSettingsView
 import app.dialog2.DismissDialog
 import app.dialog2.LocationSettingsDialog

@@ -3,7 +3,7 @@ package com.calnorio.customer.splash.screen.interactors
 import app.address.AddressCallback
 import app.address.AddressInteractor
 import android.text.TextUtils
-import auth.LoginResponse
+import login.LoginResponse
 import com.calnorio.customer.commons.services.pool.address.GeoFenceService
 import com.calnorio.customer.commons.services.pool.firebase.FirebaseRemoteConfigService
 import com.calnorio.customer.commons.services.pool.firebase.FirebaseService
@@ -24,7 +24,9 @@ class SplashInteractor @Inject constructor(
     private val remoteConfigService: FirebaseRemoteConfigService,
     private val firebaseService: FirebaseService
 ) : AddressInteractor {
-    override lateinit var callback: AddressCallback
+    private lateinit var callback: AddressCallback
+    override fun getCallback(): AddressCallback = callback
+    override fun setCallback(callback: AddressCallback) { this.callback = callback }
     /**
      * Maps an empty stored token to null, so callers only need a null check.
      */

@@ -84,7 +84,7 @@ class ChangeEmailActivity : BaseActivity(), NavigationView {
 
     private fun setupListeners() {
         // Debounced so rapid taps do not send several validations.
-        changeEmailBinding?.btnUpdate?.setOnClickListenerWithDebounce { submitEmail() }
+        changeEmailBinding?.btnUpdate?.setOnClickListenerWithDebounce({ submitEmail() })
         changeEmailBinding?.etEmail?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every keystroke sends the full current text to the presenter, not just the

@@ -40,8 +40,8 @@ class ChangePasswordInteractor @Inject constructor(
         override fun onFailure(message: String) {
             val error = ResponseError()
 
-            error.setErrorDetails(message)
-            error.setErrorMessage(message)
+            error.errorDetails = message
+            error.errorMessage = message
             // -1 stands in for a status code because this error comes from the token fetch, not
             // from an HTTP response.
             out.onError(error,-1)
@@ -60,7 +60,7 @@ class ChangePasswordInteractor @Inject constructor(
 
             // The session is updated and the tokens are stored before out.onSuccess(), so the
             // callback already sees the new login data.
-            sessionService.setLoginApiResponse(response.loginApiResponse)
+            sessionService.loginApiResponse = response.loginApiResponse
             storageService.putTokens(response.loginApiResponse)
             out.onSuccess()
         }

@@ -129,9 +129,9 @@ class ChangePasswordActivity : BaseActivity(),ChangePasswordView {
 
     private fun setupListeners(){
 
-        getActivityBinding()?.setPasswordButton?.setOnClickListenerWithDebounce {
+        getActivityBinding()?.setPasswordButton?.setOnClickListenerWithDebounce({
             submit()
-        }
+        })
         // The fields are revalidated whenever focus is gained or lost, not only on leaving a
         // field.
         getActivityBinding()?.currentPasswordEditText?.setOnFocusChangeListener { _, _ ->

@@ -29,7 +29,7 @@ import com.calnorio.customer.navigation_container.main.entities.PriceBreakdown
 import login.LoginResponse
 import org.json.JSONException
 import verificationcode.VerificationCodeListener
-import verificationcode.VerificationInteractor
+import verificationcode.VerificationCodeInteractor as VerificationInteractor
 import javax.inject.Inject
 
 class VerificationCodeInteractor @Inject constructor(
@@ -106,7 +106,7 @@ class VerificationCodeInteractor @Inject constructor(
     val validateCallback: ResponseCallback<LoginResponse> =
         object : ResponseCallback<LoginResponse> {
             override fun onSuccess(response: LoginResponse, requestCode: Int) {
-                sessionService.setLoginApiResponse(response)
+                sessionService.loginApiResponse = response
                 storageService.putTokens(response)
                 sessionService.startSession()
 
@@ -197,7 +197,7 @@ class VerificationCodeInteractor @Inject constructor(
         if (userService.hasGuestAddress()) {
             handleGuestAddress()
             userService.removeGuestAddress()
-        } else if (storageService.userPreferredAddress != null) {
+        } else if (storageService.getUserPreferredAddress() != null) {
             out.onComplete()
         } else out.onCancel()
     }
@@ -254,7 +254,7 @@ class VerificationCodeInteractor @Inject constructor(
                 fetchUserDetails()
             }
             else -> {
-                out.onSuccess(validationApiResponse.data.data)
+                out.onSuccess(validationApiResponse.data.token)
             }
         }
     }
@@ -299,7 +299,7 @@ class VerificationCodeInteractor @Inject constructor(
     override fun onFailureFetchDetails(error: String) = out.onTimeout()
 
     override fun release() {
-        val contactSupportNumber: String? = storageService.contactSupportNumber
+        val contactSupportNumber: String? = storageService.getContactSupportNumber()
         out.onDialog(contactSupportNumber)
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.calnorio.customer.R
 import verificationcode.VerificationCodeInteractor
 import verificationcode.VerificationCodeListener
-import contract.VerificationCodePresenterContract
+import verificationcode.VerificationCodePresenter as VerificationCodePresenterContract
 import verificationcode.VerificationCodeView
 import com.calnorio.customer.commons.entities.ResponseError
 import com.calnorio.customer.commons.services.pool.location.LocationService
@@ -48,7 +48,7 @@ class VerificationCodePresenter @Inject constructor(
      * first request onwards.
      */
     init {
-        interactor.callback = this
+        interactor.setCallback(this)
     }
 
     override fun validatePin(pin: String) {
@@ -159,10 +159,10 @@ class VerificationCodePresenter @Inject constructor(
     }
 
     override fun onDataLoaded(response: VerificationResponse) {
-        val remainingAttempts = response.data.attempts
+        val remainingAttempts = response.data.codeSent
         // Either count equalling 5 picks the send_new_code label; any other pair picks
         // resend_code_text.
-        if (remainingAttempts == SEND_NEW_CODE_CODE || response.data.resendAttempts == RESEND_LIMIT_CODE) {
+        if (remainingAttempts == SEND_NEW_CODE_CODE || response.data.codesGenerated == RESEND_LIMIT_CODE) {
             view.showTimer(R.string.send_new_code)
         } else {
             view.showTimer(R.string.resend_code_text)
@@ -198,7 +198,7 @@ class VerificationCodePresenter @Inject constructor(
     }
 
     override fun showLocation() {
-        interactor.rnd()
+        interactor.release()
     }
 
     override fun onCancelClicked() {
