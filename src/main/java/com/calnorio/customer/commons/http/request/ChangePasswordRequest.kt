@@ -60,7 +60,7 @@ class ChangePasswordRequest @Inject constructor(
     ) {
         // This must run before userService is read. Otherwise the lateinit access throws
         // UninitializedPropertyAccessException.
-        CustomerApp.instance.appComponent.inject(this)
+        CustomerApp.instance.appComponent.changePassword(this)
         val id = userService.getUser().id
         client.changePassword(
             bundle.getString(DEVICE_TOKEN),

@@ -32,7 +32,7 @@ class OrderAssistanceRequest @Inject constructor(networkService: NetworkService,
     ) {
         // Injection runs on every make call, because the constructor only takes the two services.
         // orderService is unset until this line runs.
-        CustomerApp.instance.appComponent.inject(this)
+        CustomerApp.instance.appComponent.submitOrderAssistance(this)
        var order = orderService.currentOrder
 
         // With no current order, no request is sent and the callback is never invoked.

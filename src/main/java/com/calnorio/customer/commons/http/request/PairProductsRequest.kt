@@ -41,8 +41,8 @@ class PairProductsRequest @Inject constructor(networkService: NetworkService
         return json.toString().toRequestBody("application/json".toMediaType())
     }
     override fun make(client: ProductsClient, bundle: Bundle, callback: ResponseCallback<ProductPageResponse>) {
-        // The full URL is passed on every call instead of a path.
-        client.getPairProducts("https://recommendations.example/productRecommendation",getRequestBody(bundle)).enqueue(DefaultResponseCallback(callback))
+        // The recommendation service is reached under the stored base URL (StorageService.putBaseURL).
+        client.getPairProducts("/productRecommendation",getRequestBody(bundle)).enqueue(DefaultResponseCallback(callback))
     }
 
     override fun getClient(): Class<ProductsClient> = ProductsClient::class.java

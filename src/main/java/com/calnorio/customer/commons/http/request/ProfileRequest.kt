@@ -61,7 +61,7 @@ class ProfileRequest @Inject constructor(
     override fun make(client: GeneralClient, bundle: Bundle, callback: ResponseCallback<UserApiResponse>) {
         // Injection must come first because userService is lateinit, and reading it before
         // injection throws.
-        CustomerApp.instance.getAppComponent().inject(this)
+        CustomerApp.instance.getAppComponent().updateProfile(this)
         val body = createRequestBody(bundle, userService)
         // The update always targets the id of the currently stored user, not an id taken from the
         // bundle.

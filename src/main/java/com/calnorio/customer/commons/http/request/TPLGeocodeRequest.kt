@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder
 import com.calnorio.customer.commons.app.CustomerApp
 import com.calnorio.customer.commons.entities.ResponseData
 import com.calnorio.customer.commons.http.api.client.TPLClient
+import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.readystatesoftware.chuck.ChuckInterceptor
 import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
@@ -35,7 +36,7 @@ class TPLGeocodeRequest @Inject constructor() {
      * The RxJava2 adapter lets the client method return the reactive type directly.
      */
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://api1.tplmaps.com:8888")
+        .baseUrl(StorageService().getBaseURL())
         .client(okHttpClient)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))

@@ -64,7 +64,7 @@ constructor(
     override fun make(client: GeneralClient, bundle: Bundle, callback: ResponseCallback<UploadResourceResponse>) {
         // Field injection happens here, not in the constructor, so context and fileUtils must not
         // be touched before make runs.
-        CustomerApp.instance.appComponent.inject(this)
+        CustomerApp.instance.appComponent.uploadResource(this)
 
         // The fields keep the values of the most recent bundle; any key missing from it leaves its
         // field null.

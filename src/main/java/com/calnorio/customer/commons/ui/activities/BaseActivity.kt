@@ -364,7 +364,7 @@ abstract class BaseActivity : DaggerAppCompatActivity(), BaseView, BroadcastCall
         broadcastService.registerReceiver(broadcastReceiver!!,broadcastReceiver!!.intentFilters)
 
         networkInfoReceiver = NetworkInfoReceiver(this)
-        registerReceiver(networkInfoReceiver!!, networkInfoReceiver!!.getFilters())
+        registerReceiver(networkInfoReceiver!!, networkInfoReceiver!!.filters)
     }
 
     private fun setupProgressDialog() {

@@ -1,6 +1,7 @@
 package com.calnorio.customer.commons.services.pool.network
 
 import android.content.Context
+import com.calnorio.customer.commons.services.pool.preference.StorageService
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -9,7 +10,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Retrofit client for Google's web APIs (distance matrix). Its calls return RxJava types and carry
- * the API key as a query parameter, so no app headers are added.
+ * the API key as a query parameter, so no app headers are added. The API is reached under the
+ * stored base URL (StorageService.putBaseURL), like the app's own API.
  */
 class GoogleApiNetworkService(private val context: Context) {
 
@@ -19,14 +21,13 @@ class GoogleApiNetworkService(private val context: Context) {
         .build()
 
     val retrofitInstance: Retrofit = Retrofit.Builder()
-        .baseUrl(GOOGLE_API_BASE_URL)
+        .baseUrl(StorageService().getBaseURL())
         .client(okHttpClient)
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 
     companion object {
-        private const val GOOGLE_API_BASE_URL = "https://maps.googleapis.com"
         private const val TIMEOUT_SECONDS = 60L
     }
 }
