@@ -1,8 +1,9 @@
 // Stand-in for Android Simple Tooltip (io.github.douglasjunior.androidSimpleTooltip): SimpleTooltip and its Builder.
 // show() puts the given content layout, holding the text, in a PopupWindow next to the anchor view once the anchor is
-// on screen; dismiss() removes it. Builder options the app calls by obfuscated names keep those names: K = arrow
-// colour, O / P = arrow height / width, G = dismiss on a touch inside, g0 = dismiss on a touch outside; u0 is kept
-// but its meaning is not shown by the callers, so it has no effect. No arrow is drawn.
+// on screen; dismiss() removes it. Members some callers name by their obfuscated names keep those names too, read
+// from their use: Z = gravity, Q = show, M = dismiss, K = arrow colour, O / P = arrow height / width, G = dismiss on a
+// touch inside, g0 = dismiss on a touch outside; u0 is kept but its meaning is not shown by the callers, so it has no
+// effect. No arrow is drawn.
 package io.github.douglasjunior.androidSimpleTooltip;
 
 import android.content.Context;
@@ -57,6 +58,14 @@ public class SimpleTooltip {
         });
     }
 
+    public void Q() {
+        show();
+    }
+
+    public void M() {
+        dismiss();
+    }
+
     public void dismiss() {
         dismissed = true;
         if (popup != null && popup.isShowing()) {
@@ -95,6 +104,10 @@ public class SimpleTooltip {
         public Builder gravity(int gravity) {
             this.gravity = gravity;
             return this;
+        }
+
+        public Builder Z(int gravity) {
+            return gravity(gravity);
         }
 
         public Builder K(int color) {
