@@ -4,9 +4,9 @@ import address.SavedAddress;
 
 import com.calnorio.customer.commons.entities.ProductBrand;
 import com.calnorio.customer.commons.entities.ResponseError;
-import com.calnorio.customer.navigation_container.main.entities.BannerResponse;
-import com.calnorio.customer.navigation_container.main.entities.CategoryResponse;
-import com.calnorio.customer.navigation_container.main.entities.HubResponse;
+import com.calnorio.customer.navigation_container.main.entities.BannerListResponse;
+import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse;
+import com.calnorio.customer.navigation_container.main.entities.HubListApiResponse;
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.entities.UnratedOrderResponse;
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem;
@@ -38,7 +38,7 @@ public interface MainListView {
 
     void showFilter(@NotNull NavigationMenuItem menuItem);
 
-    void showSubcategories(@Nullable List<HubResponse.Hub> hubs, @NotNull NavigationMenuItem menuItem);
+    void showSubcategories(@Nullable List<HubListApiResponse.Hub> hubs, @NotNull NavigationMenuItem menuItem);
 
     void refreshList();
 
@@ -65,7 +65,7 @@ public interface MainListView {
 
     void showOrderSummary(@NotNull OrderSummary order);
 
-    void showPromos(@Nullable List<? extends CategoryResponse.ProductCategory> promos, @NotNull NavigationMenuItem menuItem);
+    void showPromos(@Nullable List<? extends ProductCategoryListResponse.ProductCategory> promos, @NotNull NavigationMenuItem menuItem);
 
     void hideSpinner();
 
@@ -83,7 +83,7 @@ public interface MainListView {
      * Banners, promos, subcategories and brands take lists with a different parameter marker from
      * the other list methods here.
      */
-    void showBanners(@Nullable List<? extends BannerResponse.Banner> banners, @NotNull NavigationMenuItem menuItem);
+    void showBanners(@Nullable List<? extends BannerListResponse.Banner> banners, @NotNull NavigationMenuItem menuItem);
 
     void hideRefresh();
 }

@@ -8,8 +8,8 @@ import androidx.core.util.Pair;
 
 import com.calnorio.customer.commons.contracts.BasePresenter;
 import com.calnorio.customer.commons.services.pool.location.LocationService;
-import com.calnorio.customer.navigation_container.main.entities.CategoryResponse;
-import com.calnorio.customer.navigation_container.main.entities.HubResponse;
+import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse;
+import com.calnorio.customer.navigation_container.main.entities.HubListApiResponse;
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem;
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot;
@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface NavigationPresenter extends BasePresenter, View.OnClickListener, LocationService.LocationUpdateListener, MainListView {
 
-	void onItemSelected(HubResponse.Hub hub);
+	void onItemSelected(HubListApiResponse.Hub hub);
 
 	void onBackPressed();
 
@@ -81,7 +81,7 @@ public interface NavigationPresenter extends BasePresenter, View.OnClickListener
 	/**
 	 * The whole list and the chosen category arrive together.
 	 */
-	void onCategorySelected(List<CategoryResponse.ProductCategory> list, CategoryResponse.ProductCategory productCategory);
+	void onCategorySelected(List<ProductCategoryListResponse.ProductCategory> list, ProductCategoryListResponse.ProductCategory productCategory);
 
     void handleIntent(@Nullable Intent intent);
 

@@ -35,21 +35,21 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
      * Registers before any request, so no interactor callback is missed; dispose unregisters.
      */
     init {
-        interactor.setListener(this)
+        interactor.view = this
     }
 
     private fun loadCart() {
-        interactor.loadCart()
+        interactor.promptLoginIfNeeded()
     }
 
     private fun fetchProduct(productId: Long) {
         // Progress is shown before the request, so the view is busy while it runs.
         view.showProgress()
-        interactor.fetchProduct(productId)
+        interactor.loadPairedProducts(productId)
     }
 
     private fun removeFromCart(product: ProductPageResponse.Product) {
-        interactor.removeFromCart(product)
+        interactor.showProductQuantity(product)
     }
 
     private fun shareProduct(product: ProductPageResponse.Product, shareLink: String) {
@@ -158,7 +158,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     override fun addToCart(product: ProductPageResponse.Product) {
         // Read before the add, so this is the quantity before this tap.
         val quantity = cartService.getProductQuantity(product)
-        interactor.addToCart(product)
+        interactor.trackAddToCart(product)
         if (quantity == 0) {
             view.showOutOfStock()
         }
@@ -183,11 +183,11 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun refreshSelectedProduct() {
-        interactor.refreshProduct(selectedProduct)
+        interactor.shareProduct(selectedProduct)
     }
 
     override fun onStop() {
-        interactor.stop()
+        interactor.detach()
     }
 
     override fun loadFromArguments(arguments: Bundle?) {
@@ -211,9 +211,9 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     override fun onFavoriteClick(data: ProductPageResponse.Product) {
         // isFavorite is the state to store: true adds, false removes.
         if (data.isFavorite) {
-            interactor.addFavorite(data)
+            interactor.addToFavorites(data)
         } else {
-            interactor.removeFavorite(data)
+            interactor.removeFromFavorites(data)
         }
     }
 
@@ -222,12 +222,12 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun onStart() {
-        interactor.start()
+        interactor.clearCart()
     }
 
     override fun dispose() {
         // Later interactor callbacks no longer reach this presenter.
-        interactor.setListener(null)
+        interactor.view = null
     }
 
     override fun onQuantityChanged(quantity: Int) {
@@ -245,7 +245,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
 
     override fun removeSelectedProduct() {
         selectedProduct?.let {
-            interactor.removeFromCart(it)
+            interactor.showProductQuantity(it)
         }
     }
 
@@ -254,11 +254,11 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun onProductSelected(product: ProductPageResponse.Product?) {
-        interactor.selectProduct(product)
+        interactor.trackProductViewed(product)
     }
 
     override fun onFavoriteRequested(product: ProductPageResponse.Product)  {
-        interactor.toggleFavorite(product)
+        interactor.trackRemoveFromCart(product)
     }
 
     override fun onCartError(errorMessage: String) {

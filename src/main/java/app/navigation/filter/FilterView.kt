@@ -1,6 +1,6 @@
 package app.navigation.filter
 
-import filtering.FilterListener
+import app.filter.FilterListener
 import com.calnorio.customer.commons.contracts.BaseView
 import com.calnorio.customer.commons.entities.Filter
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse.Product

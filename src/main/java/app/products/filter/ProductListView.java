@@ -1,6 +1,6 @@
 package app.products.filter;
 
-import app.listeners.FilterListener;
+import app.filter.FilterListener;
 
 import com.calnorio.customer.commons.contracts.BaseView;
 import com.calnorio.customer.commons.entities.Filter;

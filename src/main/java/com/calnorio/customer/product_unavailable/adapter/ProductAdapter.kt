@@ -7,7 +7,7 @@ import com.calnorio.customer.R
 import com.calnorio.customer.commons.extensions.invisible
 import com.calnorio.customer.commons.extensions.show
 import com.calnorio.customer.commons.utils.ImageUtils
-import com.calnorio.customer.navigation_container.main.entities.ProductsApiResponse
+import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import app.ui.binding.UnavailableProductListingItemBinding
 
 /**
@@ -15,7 +15,7 @@ import app.ui.binding.UnavailableProductListingItemBinding
  * follow that list's current contents.
  */
 class ProductAdapter(
-    private val products: MutableList<ProductsApiResponse.Data>,
+    private val products: MutableList<ProductPageResponse.Product>,
     private val imageUtils: ImageUtils
 ) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
 
@@ -36,7 +36,7 @@ class ProductAdapter(
 
     inner class ProductViewHolder(private val binding: UnavailableProductListingItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(product: ProductsApiResponse.Data) {
+        fun bind(product: ProductPageResponse.Product) {
             imageUtils.setImageInImageView(
                 product.imageUrl,
                 R.drawable.bg_placeholder,

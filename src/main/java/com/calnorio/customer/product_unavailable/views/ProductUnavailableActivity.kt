@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.ui.activities.BaseActivity
 import com.calnorio.customer.commons.utils.ImageUtils
-import com.calnorio.customer.navigation_container.main.entities.ProductsApiResponse
+import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import com.calnorio.customer.product_unavailable.adapter.ProductAdapter
@@ -61,13 +61,13 @@ class ProductUnavailableActivity : BaseActivity(), LoadingPromoView {
         // The extra must be an ArrayList, or a missing extra or any other type yields null.
         // Element types are not checked by this cast.
         val products = (intent.getSerializableExtra(PRODUCT_DATA_EXTRA)
-                as? ArrayList<ProductsApiResponse.Data>)
+                as? ArrayList<ProductPageResponse.Product>)
         presenter.showItems(products)
     }
 
-    override fun showPromos(promos: List<ProductsApiResponse.Data>?) {
+    override fun showPromos(promos: List<ProductPageResponse.Product>?) {
        // promos must be non-null and a MutableList here, or this cast throws.
-       val adapter =  ProductAdapter(promos as MutableList<ProductsApiResponse.Data>, imageUtils)
+       val adapter =  ProductAdapter(promos as MutableList<ProductPageResponse.Product>, imageUtils)
         binding?.productsRecyclerView?.layoutManager = LinearLayoutManager(this)
         binding?.productsRecyclerView?.adapter = adapter
     }

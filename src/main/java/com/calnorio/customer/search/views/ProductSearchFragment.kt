@@ -1,5 +1,6 @@
 package com.calnorio.customer.search.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.res.ColorStateList
@@ -274,7 +275,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
         fragment.show(childFragmentManager, ProductSuggestionSheet::class.java.simpleName)
     }
 
-    override fun applyFilter(filter: Filter?) {
+    override fun onFilterSelected(filter: Filter?) {
         presenter.applyFilter(filter)
     }
 

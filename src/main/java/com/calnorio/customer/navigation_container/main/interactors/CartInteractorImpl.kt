@@ -41,11 +41,11 @@ class CartInteractorImpl @Inject constructor(
 
     val invoiceCallback: InvoiceService.InvoiceResponseCallback = object : InvoiceService.InvoiceResponseCallback {
         override fun onInvoiceFetchSuccess(invoice: PriceBreakdown) {
-            view?.showInvoice()
+            view?.onDeliveryChargesChecked()
         }
 
         override fun onInvoiceFetchFailure(responseError: ResponseError, code: Int) {
-            view?.showInvoiceError(responseError, code)
+            view?.onApiError(responseError, code)
         }
     }
 
@@ -72,9 +72,9 @@ class CartInteractorImpl @Inject constructor(
 
     override fun updateCartView() {
         if (cartService.getProducts().isNotEmpty()) {
-            view?.showCartProducts(cartService.getProducts())
+            view?.onProductsAvailable(cartService.getProducts())
         } else {
-            view?.showEmptyCart()
+            view?.onRefreshCart()
         }
     }
 
@@ -82,9 +82,9 @@ class CartInteractorImpl @Inject constructor(
         val selectedAddress = userService.selectedAddress
         // A missing address counts as outside the service area.
         if (selectedAddress == null || !geoFenceService.isLocationWithinServiceArea(Point(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())))
-            view?.showServiceUnavailable()
+            view?.onOffersClicked()
         else {
-            view?.showServiceAvailable()
+            view?.onEmptyCart()
         }
     }
 
@@ -102,7 +102,7 @@ class CartInteractorImpl @Inject constructor(
                 override fun onSuccess(response: ProductPageResponse, code: Int) {
                     // An empty list leaves the view unchanged rather than showing an empty
                     // section.
-                    if (response.data.isNotEmpty()) view?.showLastMinuteBuys(response.data)
+                    if (response.data.isNotEmpty()) view?.onCategoriesLoaded(response.data)
                 }
 
                 override fun onFailed(responseError: ResponseError, code: Int) {
@@ -114,9 +114,9 @@ class CartInteractorImpl @Inject constructor(
 
     override fun proceedToCheckout() {
         if (!userService.isUserLoggedIn)
-            view?.showLoginPrompt()
+            view?.onSignUpRequired()
         else
-            view?.navigateToCheckout()
+            view?.onCheckoutTotalChanged()
     }
 
     override fun validateCart() {
@@ -141,11 +141,11 @@ class CartInteractorImpl @Inject constructor(
                             val quantity = getProductQuantity(product)
                             product.quantity = quantity
                         }
-                        view?.showValidatedProducts(response.hubProducts)
+                        view?.onCartProductsLoaded(response.hubProducts)
                     }
 
                     override fun onFailed(responseError: ResponseError, code: Int) {
-                        view?.showValidationError(responseError)
+                        view?.onError(responseError)
                     }
                 })
         }

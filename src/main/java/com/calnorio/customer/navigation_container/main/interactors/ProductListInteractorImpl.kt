@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.navigation_container.main.entities.HubListApiResponse
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import app.navigation.filter.ProductListInteractor
-import app.navigation.filter.ProductListView
+import app.navigation.filter.BrandListPresenter
 import javax.inject.Inject
 
 /**
@@ -27,12 +27,12 @@ class ProductListInteractorImpl @Inject constructor(
     private val storageService: StorageService
 ) : ProductListInteractor {
 
-    private lateinit var out: ProductListView
+    private lateinit var out: BrandListPresenter
 
     private val productsCallback: ResponseCallback<ProductPageResponse> =
         object : ResponseCallback<ProductPageResponse> {
             override fun onSuccess(response: ProductPageResponse, code: Int) {
-                out.showProducts(response)
+                out.onProductsLoaded(response)
             }
 
             override fun onFailed(responseError: ResponseError, code: Int) {
@@ -47,7 +47,7 @@ class ProductListInteractorImpl @Inject constructor(
         request.execute(buildProductsBundle(brandId, pageNumber, filter), productsCallback)
     }
 
-    override fun attachView(out: ProductListView) {
+    override fun attachView(out: BrandListPresenter) {
         this.out = out
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies ProductListInteractorImpl. It takes the same four dependencies, in the same order, that
- * RequestUserGeoFenceStorageSessionFactory passes to ProductListInteractor; the two differ only in
+ * RequestUserGeoFenceStorageSessionFactory passes to CategoryDetailInteractor; the two differ only in
  * the type they build.
  */
 @dagger.internal.DaggerGenerated

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds ProductListInteractor, not ProductListInteractorImpl, though its inputs match
+ * Builds CategoryDetailInteractor, not ProductListInteractorImpl, though its inputs match
  * RequestUserGeoFenceStorageFactory exactly. The class name alone does not tell the two apart.
  */
 @dagger.internal.DaggerGenerated
-public final class RequestUserGeoFenceStorageSessionFactory implements Factory<ProductListInteractor> {
+public final class RequestUserGeoFenceStorageSessionFactory implements Factory<CategoryDetailInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 
 	private final Provider<UserService> userServiceProvider;
@@ -38,18 +38,18 @@ public final class RequestUserGeoFenceStorageSessionFactory implements Factory<P
 	}
 
 	/**
-	 * The order is request factory, user, geo-fence, storage, matching the ProductListInteractor
+	 * The order is request factory, user, geo-fence, storage, matching the CategoryDetailInteractor
 	 * constructor.
 	 */
-	public static ProductListInteractor newInstance(RequestFactory requestFactory, UserService userService, GeoFenceService geoFenceService, StorageService storageService) {
-		return new ProductListInteractor(requestFactory, userService, geoFenceService, storageService);
+	public static CategoryDetailInteractor newInstance(RequestFactory requestFactory, UserService userService, GeoFenceService geoFenceService, StorageService storageService) {
+		return new CategoryDetailInteractor(requestFactory, userService, geoFenceService, storageService);
 	}
 
 	/**
-	 * Returns a new ProductListInteractor per call; the providers run in the order listed.
+	 * Returns a new CategoryDetailInteractor per call; the providers run in the order listed.
 	 */
 	@Override
-	public ProductListInteractor get() {
+	public CategoryDetailInteractor get() {
 		return newInstance(this.requestFactoryProvider.get(), this.userServiceProvider.get(), this.geoFenceServiceProvider.get(), this.storageServiceProvider.get());
 	}
 }

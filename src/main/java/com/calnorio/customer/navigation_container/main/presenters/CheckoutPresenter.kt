@@ -26,7 +26,7 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
 
     init {
 
-        this.interactor.setPresenter(this)
+        this.interactor.view = this
     }
 
     override fun onOffersClicked() {
@@ -66,17 +66,17 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
             // With any unavailable item the cart is neither saved nor prepared, and the full list
             // is still passed on.
             if (out.size > 0) {
-                interactor.markOutOfStock()
+                interactor.clearHubProductCache()
                 view.setNavigationItems(products)
             } else {
-                interactor.saveProducts(products)
+                interactor.syncCart(products)
                 onCartPrepared()
             }
         }
     }
 
     override fun onRefresh() {
-        interactor.loadCart()
+        interactor.updateCartView()
     }
 
     override fun onApiError(responseError: ResponseError, requestCode: Int) {
@@ -92,14 +92,14 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
         // click proceeds or asks for sign-up by the last message shown.
         if (isSignUpRequired) {
             view.showLoading()
-            interactor.proceedToCheckout()
+            interactor.markGuestAboutToPlaceOrder()
         } else {
-            interactor.requireSignUp()
+            interactor.validateCart()
         }
     }
 
     override fun onVisible() {
-        interactor.loadDeliveryInfo()
+        interactor.fetchInvoice()
     }
 
     override fun onSignUpRequired() {
@@ -123,7 +123,7 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
 
     override fun dispose() {
         // Detaching stops the interactor from calling back after disposal.
-        interactor.setPresenter(null)
+        interactor.view = null
     }
 
     override fun onCartItemChanged(cartItem: Pair<String, Product>) {
@@ -140,17 +140,17 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
     }
 
     override fun onNavigationOpened() {
-        interactor.loadBanner()
+        interactor.loadLastMinuteBuys()
     }
 
     override fun onBannerClicked() {
-        interactor.trackBannerClick()
+        interactor.trackCartViewed()
     }
 
     override fun onCartPrepared() {
         // Totals are updated before persisting, so the saved cart carries current totals.
-        interactor.updateTotals()
-        interactor.persistCart()
+        interactor.trackBeginCheckout()
+        interactor.checkServiceArea()
     }
 
     override fun onCartBannerChecked() {
@@ -182,7 +182,7 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
     }
 
     override fun onMenuOpened() {
-        interactor.openMenu()
+        interactor.proceedToCheckout()
     }
 
     override fun onCheckoutTotalChanged() {

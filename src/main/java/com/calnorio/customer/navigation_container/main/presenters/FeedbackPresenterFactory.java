@@ -1,7 +1,7 @@
 package com.calnorio.customer.navigation_container.main.presenters;
 
 import app.filter.view.BrandFilterView;
-import brandfilter.FilterView;
+import app.filter.view.FilterView;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
 import javax.inject.Provider;

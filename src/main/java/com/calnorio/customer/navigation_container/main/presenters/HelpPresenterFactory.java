@@ -7,10 +7,10 @@ import app.slots.DeliverySlotSelector;
 import app.slots.SlotsView;
 
 /**
- * Builds DeliverySlotPresenter from a SlotsView, a DeliverySlotSelector and string resources.
+ * Builds DeliverySlotPresenterImpl from a SlotsView, a DeliverySlotSelector and string resources.
  */
 @dagger.internal.DaggerGenerated
-public final class HelpPresenterFactory implements Factory<DeliverySlotPresenter> {
+public final class HelpPresenterFactory implements Factory<DeliverySlotPresenterImpl> {
   private final Provider<SlotsView> firstProvider;
 
   private final Provider<DeliverySlotSelector> secondProvider;
@@ -30,7 +30,7 @@ public final class HelpPresenterFactory implements Factory<DeliverySlotPresenter
    * result.
    */
   @Override
-  public DeliverySlotPresenter get() {
+  public DeliverySlotPresenterImpl get() {
     return newInstance(firstProvider.get(), secondProvider.get(), stringResourceProvider.get());
   }
 
@@ -41,10 +41,10 @@ public final class HelpPresenterFactory implements Factory<DeliverySlotPresenter
   }
 
   /**
-   * Direct construction, with parameter order following the DeliverySlotPresenter constructor.
+   * Direct construction, with parameter order following the DeliverySlotPresenterImpl constructor.
    */
-  public static DeliverySlotPresenter newInstance(SlotsView first, DeliverySlotSelector second,
+  public static DeliverySlotPresenterImpl newInstance(SlotsView first, DeliverySlotSelector second,
       StringResourceUtil stringResource) {
-    return new DeliverySlotPresenter(first, second, stringResource);
+    return new DeliverySlotPresenterImpl(first, second, stringResource);
   }
 }

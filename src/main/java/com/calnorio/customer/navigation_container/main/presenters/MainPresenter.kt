@@ -29,8 +29,8 @@ import com.calnorio.customer.navigation_container.main.entities.HubListApiRespon
 import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse.ProductCategory
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import com.calnorio.customer.navigation_container.main.entities.UnratedOrderResponse
-import com.calnorio.customer.navigation_container.main.models.HomeSection
 import com.calnorio.customer.navigation_container.main.models.HomeSectionType
+import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.rating.entities.GiftVoucherData
 import com.calnorio.customer.orders.rating.entities.VoucherProvider
@@ -66,7 +66,7 @@ class MainPresenter @Inject constructor(
      * Stays null until the first showProducts call, which is how a reload is told apart from the
      * first load.
      */
-    var sections: ArrayList<HomeSection>? = null
+    var sections: ArrayList<NavigationMenuItem>? = null
     private var categories: List<ProductCategory>? = null
     var handler: Handler
     var serviceAreaId: Long
@@ -193,7 +193,7 @@ class MainPresenter @Inject constructor(
         view.setRefreshEnabled(enabled)
     }
 
-    private fun findCurrentOrderSection(): HomeSection? {
+    private fun findCurrentOrderSection(): NavigationMenuItem? {
         val currentOrderSections = sections?.filter {
             it.identifier == HomeSectionType.CURRENT_ORDERS
         }
@@ -209,7 +209,7 @@ class MainPresenter @Inject constructor(
      * Like findCurrentOrderSection, but also null for guests, so the order views are left alone
      * when logged out.
      */
-    private fun findActiveOrderSection(): HomeSection? {
+    private fun findActiveOrderSection(): NavigationMenuItem? {
         val currentOrderSections = sections?.filter {
             it.identifier == HomeSectionType.CURRENT_ORDERS
         }
@@ -244,7 +244,7 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun dispatchSection(section: HomeSection, expanded: Boolean) {
+    private fun dispatchSection(section: NavigationMenuItem, expanded: Boolean) {
         when (section.identifier) {
             HomeSectionType.BANNERS -> {
                 onTabChanged(section, expanded)
@@ -282,21 +282,21 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    private fun dispatchSectionTypeOne(section: HomeSection, expanded: Boolean) {
+    private fun dispatchSectionTypeOne(section: NavigationMenuItem, expanded: Boolean) {
         view.showDeals(section)
         interactor.showAccountTab(section, expanded)
     }
 
-    private fun dispatchSectionTypeEight(section: HomeSection, expanded: Boolean) {
+    private fun dispatchSectionTypeEight(section: NavigationMenuItem, expanded: Boolean) {
         interactor.showOrderTab(section, expanded)
     }
 
-    private fun dispatchSectionTypeTwo(section: HomeSection, expanded: Boolean) {
+    private fun dispatchSectionTypeTwo(section: NavigationMenuItem, expanded: Boolean) {
         view.showDeals(section)
         interactor.showCartTab(section, expanded)
     }
 
-    private fun dispatchSectionTypeSeven(section: HomeSection, expanded: Boolean) {
+    private fun dispatchSectionTypeSeven(section: NavigationMenuItem, expanded: Boolean) {
         interactor.showSearchTab(section, expanded)
     }
 
@@ -304,7 +304,7 @@ class MainPresenter @Inject constructor(
      * OM_NOM_NOM has a layout only for logged-in users. Any other unlisted section type gets
      * NO_LAYOUT.
      */
-    private fun layoutFor(section: HomeSection): Int {
+    private fun layoutFor(section: NavigationMenuItem): Int {
         return when {
             section.identifier == HomeSectionType.CATEGORIES -> {
                 R.layout.category_layout
@@ -336,7 +336,7 @@ class MainPresenter @Inject constructor(
     }
 
     // Adds a layout for every section that has one and starts loading its content.
-    private fun renderSections(sections: List<HomeSection>, expand: Boolean) {
+    private fun renderSections(sections: List<NavigationMenuItem>, expand: Boolean) {
         for (section in sections) {
             val layout = layoutFor(section)
             // Sections without a layout are neither added nor loaded.
@@ -422,7 +422,7 @@ class MainPresenter @Inject constructor(
         view.toast(R.string.cant_logout_order_in_progress)
     }
 
-    override fun showBrands(brands: MutableList<ProductBrand>?, tag: HomeSection) {
+    override fun showBrands(brands: MutableList<ProductBrand>?, tag: NavigationMenuItem) {
         brands?.let {
             view.showBrands(it, tag)
         }
@@ -437,7 +437,7 @@ class MainPresenter @Inject constructor(
         interactor.showMapMarker(email, LatLng(position.latitude.toDouble(), position.longitude.toDouble()))
     }
 
-    override fun showSubcategories(categories: MutableList<Hub>?, section: HomeSection) {
+    override fun showSubcategories(categories: MutableList<Hub>?, section: NavigationMenuItem) {
         // A null or empty hub list shows the history view instead.
         if (categories.isNullOrEmpty()) {
             view.showHistory(section)
@@ -450,11 +450,11 @@ class MainPresenter @Inject constructor(
         interactor.showDeliverySlot(timeSlot)
     }
 
-    override fun showFilter(section: HomeSection) {
+    override fun showFilter(section: NavigationMenuItem) {
         view.showCategory(section)
     }
 
-    override fun onTabChanged(tag: HomeSection, expanded: Boolean) {
+    override fun onTabChanged(tag: NavigationMenuItem, expanded: Boolean) {
         view.showDeals(tag)
         interactor.showHomeTab(tag, expanded)
     }
@@ -522,7 +522,7 @@ class MainPresenter @Inject constructor(
         view.toast(R.string.cannot_log_out)
     }
 
-    override fun showBanners(banners: List<Banner>?, tag: HomeSection) {
+    override fun showBanners(banners: List<Banner>?, tag: NavigationMenuItem) {
         // A null or empty banner list shows the featured placeholder.
         if (banners.isNullOrEmpty()) {
             view.showFeatured(tag)
@@ -537,12 +537,12 @@ class MainPresenter @Inject constructor(
         }
     }
 
-    override fun showSection(errorMessage: String, tag: HomeSection) {
+    override fun showSection(errorMessage: String, tag: NavigationMenuItem) {
         view.showCategory(tag)
         view.toast(errorMessage)
     }
 
-    override fun showNearby(data: List<ProductPageResponse.Product>, tag: HomeSection, expand: Boolean) {
+    override fun showNearby(data: List<ProductPageResponse.Product>, tag: NavigationMenuItem, expand: Boolean) {
         view.showSections(data, tag, if (expand) View.VISIBLE else View.GONE)
     }
 
@@ -583,7 +583,7 @@ class MainPresenter @Inject constructor(
         interactor.hideKeyboard()
     }
 
-    override fun onError(error: ResponseError, section: HomeSection) {
+    override fun onError(error: ResponseError, section: NavigationMenuItem) {
         view.showBanner(section)
     }
 
@@ -632,7 +632,7 @@ class MainPresenter @Inject constructor(
         view.showEmptyOrders()
     }
 
-    override fun showLoadError(responseError: ResponseError, section: HomeSection) {
+    override fun showLoadError(responseError: ResponseError, section: NavigationMenuItem) {
         view.showSectionError(section)
     }
 
@@ -664,7 +664,7 @@ class MainPresenter @Inject constructor(
         view.openCheckout()
     }
 
-    override fun showCart(section: HomeSection) {
+    override fun showCart(section: NavigationMenuItem) {
         view.showRatings(section)
     }
 
@@ -672,7 +672,7 @@ class MainPresenter @Inject constructor(
      * Keeps the received list so that category deep links can be looked up. When the discount
      * corner is on, this is replaced by the list with the extra entry.
      */
-    override fun showPromos(promos: List<ProductCategory>?, section: HomeSection) {
+    override fun showPromos(promos: List<ProductCategory>?, section: NavigationMenuItem) {
         categories = promos
         val showDiscountedSection = storageService.getDiscountedFeatureEnabled()
 
@@ -711,16 +711,16 @@ class MainPresenter @Inject constructor(
         storageService.putIsAppRated(true)
     }
 
-    override fun showOffers(response: List<ProductPageResponse.Product>, section: HomeSection, expand: Boolean) {
+    override fun showOffers(response: List<ProductPageResponse.Product>, section: NavigationMenuItem, expand: Boolean) {
         view.showSections(response, section, if (expand) View.VISIBLE else View.GONE)
     }
 
-    override fun showProducts(sections: List<HomeSection>, expand: Boolean) {
+    override fun showProducts(sections: List<NavigationMenuItem>, expand: Boolean) {
         // This records whether a list was already present before it is replaced. Only on a reload
         // is the current-orders section refreshed right away.
         val containsSections = this.sections != null
         // The caller must pass an ArrayList at runtime, otherwise this cast throws.
-        this.sections = sections as ArrayList<HomeSection>
+        this.sections = sections as ArrayList<NavigationMenuItem>
 
         renderSections(sections, expand)
 
@@ -753,7 +753,7 @@ class MainPresenter @Inject constructor(
         locationService.unSubscribeLocationListener(this@MainPresenter)
     }
 
-    override fun onSectionToggled(tag: HomeSection, expand: Boolean) {
+    override fun onSectionToggled(tag: NavigationMenuItem, expand: Boolean) {
         dispatchSectionTypeOne(tag, expand)
     }
 
@@ -761,17 +761,17 @@ class MainPresenter @Inject constructor(
         when (view.id) {
             R.id.seeAll -> {
                 // The click target's grandparent must be the FrameLayout whose tag is the
-                // HomeSection; changing the nesting of the see-all layout breaks this cast at
+                // NavigationMenuItem; changing the nesting of the see-all layout breaks this cast at
                 // runtime.
                 val parent = view.parent.parent as FrameLayout
-                val tag = parent.tag as HomeSection
+                val tag = parent.tag as NavigationMenuItem
                 this.view.showNearby(tag)
             }
             R.id.seeAllIcon -> {
                 // The icon sits four levels below the tagged FrameLayout, so this depth has to
                 // match the layout exactly.
                 val parent = view.parent.parent.parent.parent as FrameLayout
-                val tag = parent.tag as HomeSection
+                val tag = parent.tag as NavigationMenuItem
                 this.view.showNearby(tag)
             }
             R.id.locationLayout -> {
@@ -788,11 +788,11 @@ class MainPresenter @Inject constructor(
             }
             R.id.featuredProductsRetryButton -> {
                 // The retry button's direct parent must be the ConstraintLayout tagged with its
-                // HomeSection.
+                // NavigationMenuItem.
                 val parent = view.parent as ConstraintLayout
-                val tag = parent.tag as HomeSection
+                val tag = parent.tag as NavigationMenuItem
                 this.view.showRecommended(tag)
-                onTabChanged(parent.tag as HomeSection, true)
+                onTabChanged(parent.tag as NavigationMenuItem, true)
             }
             R.id.selectAnotherAreaButton -> {
                 this.view.hideBanner()

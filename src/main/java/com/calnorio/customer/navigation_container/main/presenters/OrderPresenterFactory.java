@@ -2,7 +2,7 @@ package com.calnorio.customer.navigation_container.main.presenters;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import productfilter.FilterView;
+import app.navigation.filter.FilterView;
 import app.navigation.filter.ProductListInteractor;
 
 /**

@@ -20,7 +20,7 @@ constructor(private val view: FilterView, private val interactor: ProductListInt
     private var hasMorePages: Boolean = false
 
     init {
-        this.interactor.setPresenter(this)
+        this.interactor.attachView(this)
     }
 
     private fun resetPaging() {
@@ -72,7 +72,7 @@ constructor(private val view: FilterView, private val interactor: ProductListInt
     override fun loadPage(reset: Boolean) {
         view.setLoading(true)
         // pageSize stays 0 until setPageSize is called.
-        interactor.fetchProducts(pageNumber + 1, pageSize, reset, filter)
+        interactor.loadProducts(pageNumber + 1, pageSize, reset, filter)
     }
 
     override fun onFailure(message: String) {

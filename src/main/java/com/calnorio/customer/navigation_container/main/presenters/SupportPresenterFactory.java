@@ -1,6 +1,6 @@
 package com.calnorio.customer.navigation_container.main.presenters;
 
-import brands.BrandListPresenter;
+import app.brands.BrandListPresenter;
 import app.brands.ProductFilterView;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;

@@ -2,11 +2,11 @@ package com.calnorio.customer.navigation_container.main.views;
 
 import com.calnorio.customer.commons.ui.fragments.BaseFragment;
 
-import app.ui.base.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import androidx.annotation.NonNull;
 
-public abstract class BaseNavigationFragment<V extends RootViewHolder> extends BaseFragment<V> {
+public abstract class BaseNavigationFragment<V extends ViewBinding> extends BaseFragment<V> {
 
     /**
      * Starts false and changes only through setLoaded; this class never sets it itself.

@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container.main.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +23,7 @@ import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.navigation_container.main.adapters.ProductAdapter
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import app.navigation.filter.BrandListPresenter
-import brandlist.FilterView
+import app.navigation.filter.FilterView
 import app.ui.binding.BrandListFragmentBinding
 import javax.inject.Inject
 
@@ -153,7 +154,7 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
     }
 
     override fun onCartItemUpdated(cartItem: Pair<String, ProductPageResponse.Product>) {
-        presenter.updateCartItem(cartItem)
+        presenter.onCartUpdated(cartItem)
     }
 
     override fun updateProduct(product: ProductPageResponse.Product) {
@@ -176,7 +177,7 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
         binding?.noProductFound?.contentLayout?.hide()
     }
 
-    override fun showFilters(filter: Filter?) {
+    override fun applyFilter(filter: Filter?) {
         val fBottomSheet =
             FilterBottomSheet.newInstance(
                 filter,
@@ -184,12 +185,12 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
                 false,
                 null
             )
-        fBottomSheet.show(childFragmentManager)
+        fBottomSheet.show2(childFragmentManager)
     }
 
-    override fun applyFilter(filter: Filter?) {
+    override fun onFilterSelected(filter: Filter?) {
         // Id 0 when no brand was passed in.
-        presenter.applyFilter(filter, brand?.id ?: 0)
+        presenter.onFilterApplied(filter, brand?.id ?: 0)
     }
 
     override fun showCount(count: Int) {
@@ -224,8 +225,8 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
         )
         // The brand id is set before loading is cleared, so the presenter's next request targets
         // this brand.
-        presenter.setBrandId(brand?.id ?: 0)
-        presenter.setLoading(false)
+        presenter.setPageSize(brand?.id ?: 0)
+        presenter.loadPage(false)
     }
 
     /**
@@ -251,14 +252,14 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
     }
 
     private fun onToolbarClick(view: View) {
-        presenter.onBackClicked()
+        presenter.onFilterClicked()
     }
 
     private fun onRefresh() {
         // The swipe spinner is cleared at once, before the refresh runs, so it never stays on
         // screen.
         binding?.swipeRefreshLayout?.isRefreshing = false
-        presenter.refresh()
+        presenter.onRefresh()
     }
 
 }

@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container.main.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Typeface
@@ -68,13 +69,13 @@ class CartFragment :
         attachToParent: Boolean
     ): CartBinding = CartBinding.inflate(inflater, container, attachToParent)
 
-    override fun selectTab(): NavigationTab = NavigationTab.CART
+    override fun createLayoutComponent(): NavigationTab = NavigationTab.CART
 
     override fun init(bundle: Bundle?) {
         refreshTabs()
         setupHeader()
         // The adapter must exist before showCartContent, because that method calls
-        // presenter.loadCart(), which may call showItems back. The adapter also captures the
+        // presenter.onRefresh(), which may call showItems back. The adapter also captures the
         // listener at this point, so setCartListener has to be called before init, or the cart
         // list keeps a null listener.
         setupCartAdapter()
@@ -86,77 +87,77 @@ class CartFragment :
     }
 
     private fun setupHeader() {
-        binding?.v?.f?.text = getString(R.string.my_cart_text)
-        binding?.v?.c?.hide()
+        binding?.toolbar?.title?.text = getString(R.string.my_cart_text)
+        binding?.toolbar?.backArrow?.hide()
     }
 
     private fun hideEmptyViews() {
-        binding?.n?.hide()
-        binding?.r?.hide()
-        binding?.p?.hide()
+        binding?.pairItWithLabel?.hide()
+        binding?.subLabel?.hide()
+        binding?.productsRecycler?.hide()
     }
 
     private fun showCartContent() {
-        binding?.k?.d?.invisible()
-        binding?.k?.e?.pauseAnimation()
-        binding?.o?.show()
+        binding?.noItemsContainer?.container?.invisible()
+        binding?.noItemsContainer?.noCartImage?.pauseAnimation()
+        binding?.proceedButton?.show()
         // The layout manager is set and the cart loaded only while the fragment has an activity.
         lifecycleActivity?.let { activity ->
             val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            binding?.c?.show()
-            binding?.c?.layoutManager = layoutManager
-            presenter.loadCart()
+            binding?.cartProductsRecyclerView?.show()
+            binding?.cartProductsRecyclerView?.layoutManager = layoutManager
+            presenter.onRefresh()
         }
     }
 
     private fun setupListeners() {
-        binding?.o?.setOnClickListenerWithDebounce({ presenter.proceedToCheckout() })
-        binding?.v?.c?.setOnClickListener { lifecycleActivity?.onBackPressed() }
+        binding?.proceedButton?.setOnClickListenerWithDebounce({ presenter.onCheckoutClicked() })
+        binding?.toolbar?.backArrow?.setOnClickListener { lifecycleActivity?.onBackPressed() }
     }
 
     private fun setupCartAdapter() {
         cartAdapter =
             ProductAdapter(
-                items = mutableListOf(),
-                listener = listener,
-                layoutId = R.layout.product_listing_item,
+                products = mutableListOf(),
+                actionListener = listener,
+                layoutRes = R.layout.product_listing_item,
                 screenName = "cart_screen",
                 imageUtils = imageUtils,
                 cartService = cartService,
                 eventManager = eventManager,
                 userService = userService,
-                bottomDividerColorId = R.color.color_white,
-                showQuantityControls = true,
-                outOfStockLabel = storageService.getOutOfStockText()
+                backgroundColorRes = R.color.color_white,
+                borderEnabled = true,
+                outOfStockText = storageService.getOutOfStockText()
             )
-        cartAdapter?.setCallback(this)
+        cartAdapter?.setAdapterCallback(this)
         // Only the cart list runs in selection mode. The category adapters get the callback but
         // not this mode.
-        cartAdapter?.setSelectionMode(true)
-        binding?.c?.adapter = cartAdapter
+        cartAdapter?.selectionMode = true
+        binding?.cartProductsRecyclerView?.adapter = cartAdapter
         cartAdapter?.let { adapters.add(it) }
     }
 
     private fun refreshItems() {
-        presenter.refreshItems()
+        presenter.onDiscountTextRequested()
     }
 
     private fun refreshPrices() {
-        presenter.refreshPrices()
+        presenter.onVisible()
     }
 
     private fun syncCart() {
-        presenter.onResumed()
+        presenter.onMenuOpened()
     }
 
     private fun updateTotals() {
-        presenter.refreshTotals()
+        presenter.onCartBannerChecked()
         val amount = cartService.getTotalPrice()
         val totalDiscount = cartService.getTotalDiscount()
-        binding?.t?.text = getString(R.string.price_int, amount)
-        binding?.e?.text = getString(R.string.price_int, totalDiscount)
+        binding?.subtotal?.text = getString(R.string.price_int, amount)
+        binding?.discount?.text = getString(R.string.price_int, totalDiscount)
         // The payable amount is the total less the discount. For example, 500 and 50 show 450.
-        binding?.y?.text = getString(R.string.price_int, amount - totalDiscount)
+        binding?.yourTotal?.text = getString(R.string.price_int, amount - totalDiscount)
     }
 
     private fun showFreeDeliveryMessage() {
@@ -181,52 +182,52 @@ class CartFragment :
                 0
             )
         }
-        binding?.h?.text = builder
+        binding?.freeDeliveryLabel?.text = builder
     }
 
     override fun refreshCart() {
-        binding?.q?.hide()
-        binding?.b?.hide()
-        binding?.k?.d?.show()
-        binding?.k?.e?.playAnimation()
-        binding?.k?.b?.setOnClickListener { listener?.onAddCalnorio() }
+        binding?.scrollContainer?.hide()
+        binding?.bottomLayout?.hide()
+        binding?.noItemsContainer?.container?.show()
+        binding?.noItemsContainer?.noCartImage?.playAnimation()
+        binding?.noItemsContainer?.addCalnorio?.setOnClickListener { listener?.onAddCalnorio() }
     }
 
     override fun openDrawer() {
-        binding?.i?.show()
-        binding?.u?.setImageResource(R.drawable.ic_up)
+        binding?.groupOrderSummary?.show()
+        binding?.summaryToggle?.setImageResource(R.drawable.ic_up)
     }
 
     override fun closeDrawer() {
-        binding?.i?.hide()
-        binding?.u?.setImageResource(R.drawable.ic_down)
+        binding?.groupOrderSummary?.hide()
+        binding?.summaryToggle?.setImageResource(R.drawable.ic_down)
     }
 
     override fun showItems(data: List<ProductPageResponse.Product>) {
-        binding?.k?.d?.hide()
-        binding?.k?.e?.pauseAnimation()
-        binding?.q?.show()
-        binding?.b?.show()
+        binding?.noItemsContainer?.container?.hide()
+        binding?.noItemsContainer?.noCartImage?.pauseAnimation()
+        binding?.scrollContainer?.show()
+        binding?.bottomLayout?.show()
         updateTotals()
         syncCart()
         // Clearing the adapter first makes the new data replace the list instead of adding to it.
         cartAdapter?.clearProducts()
         cartAdapter?.addProducts(data)
-        binding?.u?.setOnClickListener {
+        binding?.summaryToggle?.setOnClickListener {
             // Passes the drawer's current visibility so the presenter can pick open or close. With
             // no binding it counts as GONE, which means closed.
-            presenter.toggleSummary(binding?.i?.visibility ?: View.GONE)
+            presenter.onMenuItemClicked(binding?.groupOrderSummary?.visibility ?: View.GONE)
         }
     }
 
     override fun showProgress() {
-        presenter.loadCart()
+        presenter.onRefresh()
     }
 
     override fun showCategories(data: MutableList<ProductPageResponse.Product>) {
-        binding?.n?.show()
-        binding?.r?.show()
-        binding?.p?.show()
+        binding?.pairItWithLabel?.show()
+        binding?.subLabel?.show()
+        binding?.productsRecycler?.show()
         val adapter =
             ProductAdapter(
                 data,
@@ -242,9 +243,9 @@ class CartFragment :
                 true,
                 storageService.getOutOfStockText()
             )
-        adapter.setCallback(this)
-        binding?.p?.layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.HORIZONTAL, false)
-        binding?.p?.adapter = adapter
+        adapter.setAdapterCallback(this)
+        binding?.productsRecycler?.layoutManager = LinearLayoutManager(lifecycleActivity, LinearLayoutManager.HORIZONTAL, false)
+        binding?.productsRecycler?.adapter = adapter
         // Every call adds another adapter to the list, so repeated category loads make later
         // selections and refreshes reach more adapters.
         adapters.add(adapter)
@@ -257,14 +258,14 @@ class CartFragment :
         )
     }
 
-    override fun onCartItemChanged(cartItem: Pair<String, ProductPageResponse.Product>) {
-        presenter.updateCartItem(cartItem)
+    override fun showCategories(cartItem: Pair<String, ProductPageResponse.Product>) {
+        presenter.onCartItemChanged(cartItem)
     }
 
     override fun updateTimestamp(amount: Long) {
-        binding?.w?.text = getString(R.string.price_int, amount)
-        binding?.x?.hide()
-        binding?.w?.show()
+        binding?.tvDeliveryCharges?.text = getString(R.string.price_int, amount)
+        binding?.tvDeliveryChargesFree?.hide()
+        binding?.tvDeliveryCharges?.show()
     }
 
     override fun showLoading() {
@@ -276,9 +277,9 @@ class CartFragment :
     }
 
     override fun onSessionExpired() {
-        binding?.w?.hide()
-        binding?.x?.show()
-        binding?.d?.show()
+        binding?.tvDeliveryCharges?.hide()
+        binding?.tvDeliveryChargesFree?.show()
+        binding?.deliveryChargesLabel?.show()
     }
 
     override fun hideProgress() {
@@ -302,8 +303,8 @@ class CartFragment :
             span.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding?.h?.text = span
-        binding?.h?.show()
+        binding?.freeDeliveryLabel?.text = span
+        binding?.freeDeliveryLabel?.show()
     }
 
     override fun showMessage(message: String) {
@@ -317,7 +318,7 @@ class CartFragment :
         if (indexOfPrice >= 0) {
             spannable.setSpan(UnderlineSpan(), indexOfPrice, spannable.length, 0)
         }
-        binding?.o?.text = spannable
+        binding?.proceedButton?.text = spannable
     }
 
     override fun showTitle(message: String) {}
@@ -326,7 +327,7 @@ class CartFragment :
         // The adapter that last reported onItemsBound already shows this selection, so only the
         // other adapters are told. Clearing selectedAdapter afterwards means the next selection
         // reaches every adapter unless a bind is reported again.
-        adapters.filter { selectedAdapter != it }.forEach { it.onProductSelected(data) }
+        adapters.filter { selectedAdapter != it }.forEach { it.updateProduct(data) }
         selectedAdapter = null
         updateTotals()
         syncCart()
@@ -354,7 +355,7 @@ class CartFragment :
         fragment.show(childFragmentManager, PromoApplyBottomSheet::class.java.name)
     }
 
-    override fun showError(errorDetails: String) {
+    override fun showBanner(errorDetails: String) {
         toast(errorDetails)
     }
 
@@ -368,9 +369,9 @@ class CartFragment :
     }
 
     override fun showCart() {
-        binding?.w?.show()
-        binding?.d?.show()
-        binding?.x?.hide()
+        binding?.tvDeliveryCharges?.show()
+        binding?.deliveryChargesLabel?.show()
+        binding?.tvDeliveryChargesFree?.hide()
     }
 
     override fun hideEmptyState() {
@@ -390,7 +391,7 @@ class CartFragment :
     }
 
     override fun refreshTabs() {
-        presenter.refresh()
+        presenter.onNavigationOpened()
     }
 
     override fun showOffers() {
@@ -415,7 +416,7 @@ class CartFragment :
 
     override fun onResume() {
         super.onResume()
-        presenter.onResumed()
+        presenter.onMenuOpened()
     }
 
     override fun handleIntent(intent: Intent?) {

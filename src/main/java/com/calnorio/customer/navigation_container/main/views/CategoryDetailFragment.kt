@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container.main.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.animation.Animator
 import android.graphics.Typeface
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.calnorio.customer.commons.utils.FontUtil
 import com.calnorio.customer.commons.utils.ImageUtils
 import com.calnorio.customer.navigation_container.main.adapters.ProductAdapter
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
-import com.calnorio.customer.navigation_container.main.entities.ProductResponse
+import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse
 import products.CategoryProductsView
 import products.ProductListView
 import app.ui.binding.CategoryListBinding
@@ -59,7 +60,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
 
         const val CATEGORY_ID_KEY = "categoryId"
 
-        fun newInstance(category: ProductResponse.ProductCategory, listener: CategoryDetailListener): CategoryDetailFragment {
+        fun newInstance(category: ProductCategoryListResponse.ProductCategory, listener: CategoryDetailListener): CategoryDetailFragment {
             val catDetailFragment = CategoryDetailFragment()
             val bundle = Bundle()
 
@@ -95,7 +96,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
         presenter.init()
         // Missing arguments give null here. The cart-count and empty-state calls are skipped, but
         // addProduct and removeProduct still receive the null.
-        val category = arguments?.getSerializable(CATEGORY_ID_KEY) as ProductResponse.ProductCategory?
+        val category = arguments?.getSerializable(CATEGORY_ID_KEY) as ProductCategoryListResponse.ProductCategory?
         if (category != null) {
             presenter.onCartCountChanged(category.id)
             presenter.showEmptyState()

@@ -16,11 +16,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills androidInjector and five of CategoryFragment's own service fields. Unlike the list
+ * Fills androidInjector and five of CategoryTabsFragment's own service fields. Unlike the list
  * fragments, it gets no presenter.
  */
 @DaggerGenerated
-public final class CategoryFragmentMembersInjector implements MembersInjector<CategoryFragment> {
+public final class CategoryFragmentMembersInjector implements MembersInjector<CategoryTabsFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ImageUtils> imageUtilsProvider;
@@ -55,7 +55,7 @@ public final class CategoryFragmentMembersInjector implements MembersInjector<Ca
   /**
    * Factory returning the interface type; same parameters, same order as the constructor.
    */
-  public static MembersInjector<CategoryFragment> create(
+  public static MembersInjector<CategoryTabsFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ImageUtils> imageUtilsProvider,
       Provider<CartService> cartServiceProvider,
@@ -72,7 +72,7 @@ public final class CategoryFragmentMembersInjector implements MembersInjector<Ca
   }
 
   @Override
-  public void injectMembers(CategoryFragment instance) {
+  public void injectMembers(CategoryTabsFragment instance) {
     // The base-class field is set before the fragment's own fields. Each get() runs on every call,
     // so a throwing provider leaves earlier fields set and later ones unchanged.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
@@ -84,36 +84,36 @@ public final class CategoryFragmentMembersInjector implements MembersInjector<Ca
   }
 
   /**
-   * Each setter assigns a CategoryFragment field directly. The fields must stay visible to this
+   * Each setter assigns a CategoryTabsFragment field directly. The fields must stay visible to this
    * package, and every signature string must equal its field's qualified name.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryFragment.imageUtils")
-  public static void injectImageUtils(CategoryFragment instance, ImageUtils imageUtils) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryTabsFragment.imageUtils")
+  public static void injectImageUtils(CategoryTabsFragment instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryFragment.cartService")
-  public static void injectCartService(CategoryFragment instance, CartService cartService) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryTabsFragment.cartService")
+  public static void injectCartService(CategoryTabsFragment instance, CartService cartService) {
     instance.cartService = cartService;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryFragment.userService")
-  public static void injectUserService(CategoryFragment instance, UserService userService) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryTabsFragment.userService")
+  public static void injectUserService(CategoryTabsFragment instance, UserService userService) {
     instance.userService = userService;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryFragment.eventManager")
-  public static void injectEventManager(CategoryFragment instance, EventManager eventManager) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryTabsFragment.eventManager")
+  public static void injectEventManager(CategoryTabsFragment instance, EventManager eventManager) {
     instance.eventManager = eventManager;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryFragment.storageService")
-  public static void injectStorageService(CategoryFragment instance, StorageService storageService) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryTabsFragment.storageService")
+  public static void injectStorageService(CategoryTabsFragment instance, StorageService storageService) {
     instance.storageService = storageService;
   }
 }

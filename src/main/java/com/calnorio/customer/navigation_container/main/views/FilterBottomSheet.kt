@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.entities.FilterData
 import com.calnorio.customer.commons.entities.ProductBrand
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import com.calnorio.customer.navigation_container.main.adapters.FilterExpandableAdapter
-import listeners.FilterListener
+import app.filter.FilterListener
 import app.filter.view.FilterPresenter
 import app.filter.view.FilterView
 import app.ui.binding.FilterBottomSheetBinding

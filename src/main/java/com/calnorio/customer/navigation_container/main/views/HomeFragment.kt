@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container.main.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.BroadcastReceiver
@@ -59,8 +60,8 @@ import com.calnorio.customer.navigation_container.main.adapters.CategoryAdapter
 import com.calnorio.customer.navigation_container.main.adapters.FeaturedBannerAdapter
 import com.calnorio.customer.navigation_container.main.adapters.ProductAdapter
 import com.calnorio.customer.navigation_container.main.entities.BannerListResponse
-import com.calnorio.customer.navigation_container.main.entities.CategoryResponse.ProductCategory
-import com.calnorio.customer.navigation_container.main.entities.HubListResponse.Hub
+import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse.ProductCategory
+import com.calnorio.customer.navigation_container.main.entities.HubListApiResponse.Hub
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import com.calnorio.customer.navigation_container.main.models.HomeSectionType
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem
@@ -133,8 +134,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      */
     override fun removeBannerSection(tag: NavigationMenuItem) {
         resetSectionViews(tag)
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
-        binding?.homeContainer?.homeScrollContainer?.removeView(view)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
+        binding?.homeScrollContainer?.sectionContainer?.removeView(view)
     }
 
     /**
@@ -142,7 +143,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * the shimmer inside a section that is already shown.
      */
     override fun showDeals(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         val sectionLayout = view?.findViewWithTag<View>(MAIN_LAYOUT_TAG)
         val shimmerLayout = view?.findViewWithTag<View>(SHIMMER_LOADING_TAG) as? ShimmerFrameLayout
         sectionLayout?.hide()
@@ -154,7 +155,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showPopular(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         val sectionLayout = view?.findViewWithTag<View>(MAIN_LAYOUT_TAG)
         val shimmerLayout = view?.findViewWithTag<View>(SHIMMER_LOADING_TAG) as? ShimmerFrameLayout
         view?.show()
@@ -171,7 +172,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     override fun showProductSections(data: List<ProductCategory>, spanCount: Int, tag: NavigationMenuItem) {
         lifecycleActivity?.let { activity ->
             showCategoriesLoaded(tag)
-            val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+            val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
             hideNotOperatingLayout()
             hideCategoryRetry()
             bindCategoryRetry(view)
@@ -194,7 +195,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * inside the section tagged with tag, not in homeCategoryLayout.
      */
     override fun showCategoriesLoaded(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         resetSectionViews(tag)
         view?.findViewById<View>(R.id.categoriesRetryTextView)?.hide()
         view?.findViewById<View>(R.id.categoryProgressBar)?.hide()
@@ -203,16 +204,16 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     private fun hideNotOperatingLayout() {
-        binding?.homeContainer?.homeScrollContainer?.show()
-        binding?.homeContainer?.homeScrollContainer?.findViewById<View>(R.id.doesNotOperateLayout)?.hide()
+        binding?.homeScrollContainer?.sectionContainer?.show()
+        binding?.homeScrollContainer?.root?.findViewById<View>(R.id.doesNotOperateLayout)?.hide()
     }
 
     /**
      * The not-operating layout is looked up inside homeScrollContainer, which this call hides.
      */
     private fun showNotOperatingLayout() {
-        binding?.homeContainer?.homeScrollContainer?.hide()
-        binding?.homeContainer?.homeScrollContainer?.findViewById<View>(R.id.doesNotOperateLayout)?.show()
+        binding?.homeScrollContainer?.sectionContainer?.hide()
+        binding?.homeScrollContainer?.root?.findViewById<View>(R.id.doesNotOperateLayout)?.show()
     }
 
     /**
@@ -220,7 +221,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * first view with that id in the scroll container.
      */
     private fun hideCategoryRetry() {
-        val categoryLayout = binding?.homeContainer?.homeScrollContainer?.findViewById<View>(R.id.homeCategoryLayout)
+        val categoryLayout = binding?.homeScrollContainer?.root?.findViewById<View>(R.id.homeCategoryLayout)
         categoryLayout?.findViewById<View>(R.id.categoryRetryButton)?.hide()
         categoryLayout?.findViewById<View>(R.id.categoriesRetryTextView)?.hide()
     }
@@ -231,7 +232,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * content and hides the placeholder. A missing child is skipped.
      */
     private fun resetSectionViews(section: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(section)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(section)
         val sectionLayout = view?.findViewWithTag<View>(MAIN_LAYOUT_TAG)
         val shimmerLayout = view?.findViewWithTag<View>(SHIMMER_LOADING_TAG) as? ShimmerFrameLayout
         sectionLayout?.show()
@@ -252,8 +253,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showHistory(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
-        binding?.homeContainer?.homeScrollContainer?.removeView(view)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
+        binding?.homeScrollContainer?.sectionContainer?.removeView(view)
     }
 
 
@@ -322,9 +323,9 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     private fun setupClickListeners() {
         // A second tap within 2000 ms counts as a double click.
-        binding?.impression?.locationLayout?.rootLayout?.setDoubleClickListener(homePresenter, 2000L)
-        binding?.homeContainer?.homeScrollContainer?.findViewById<View>(R.id.selectAnotherAreaButton)?.setOnClickListener(homePresenter)
-        binding?.impression?.productSearchText?.setOnClickListener(homePresenter)
+        binding?.homeTopLayout?.locationLayout?.rootLayout?.setDoubleClickListener(homePresenter, 2000L)
+        binding?.homeScrollContainer?.root?.findViewById<View>(R.id.selectAnotherAreaButton)?.setOnClickListener(homePresenter)
+        binding?.homeTopLayout?.productSearchText?.setOnClickListener(homePresenter)
         binding?.bannerLayout?.dismissIconView?.setOnClickListener(homePresenter)
         binding?.swipeRefreshLayout?.setOnRefreshListener {
             onRefreshData()
@@ -380,7 +381,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     private fun showAddressTooltip() {
         context?.let { ctx ->
             val addressTooltip = SimpleTooltip.Builder(ctx)
-                .anchorView(binding?.impression?.locationLayout?.addressText)
+                .anchorView(binding?.homeTopLayout?.locationLayout?.addressText)
                 .text(ctx.getString(R.string.home_address_tooltip))
                 .Z(Gravity.BOTTOM)
                 .K(ContextCompat.getColor(ctx, R.color.color_black))
@@ -441,7 +442,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      */
     override fun showHubs(hubs: List<Hub>, tag: NavigationMenuItem) {
         lifecycleActivity?.let {
-            val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+            val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
             view?.findViewById<View>(R.id.externalHubLayout)?.show()
             view?.findViewById<View>(R.id.hubRetryTextView)?.hide()
             view?.findViewById<View>(R.id.hubRetryButton)?.hide()
@@ -522,12 +523,12 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showErrorMessage(address: String) {
-        binding?.impression?.locationLayout?.addressText?.text = address
+        binding?.homeTopLayout?.locationLayout?.addressText?.text = address
     }
 
     override fun setStatusBarColor(color: Int) {
         context?.let {
-            binding?.impression?.locationLayout?.addressText?.setTextColor(ContextCompat.getColor(it, color))
+            binding?.homeTopLayout?.locationLayout?.addressText?.setTextColor(ContextCompat.getColor(it, color))
         }
     }
 
@@ -539,7 +540,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             spannable.setSpan(StyleSpan(Typeface.BOLD), startIndex, startIndex + areaName.length, 0)
             spannable.setSpan(ForegroundColorSpan(resources.getColor(R.color.color_black)), startIndex, startIndex + areaName.length, 0)
         }
-        binding?.suggestLocationLayout?.suggestLocationText?.text = spannable
+        binding?.locationSuggestionLayout?.comingSoonMessage?.text = spannable
     }
 
     override fun showNoNetwork() {
@@ -556,12 +557,12 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun refreshCart() {
-        binding?.suggestLocationLayout?.suggestLocationRoot?.show()
+        binding?.locationSuggestionLayout?.container?.show()
         binding?.swipeRefreshLayout?.visibility = View.GONE
     }
 
     override fun hideSuggestLocation() {
-        binding?.suggestLocationLayout?.suggestLocationRoot?.hide()
+        binding?.locationSuggestionLayout?.container?.hide()
         binding?.swipeRefreshLayout?.visibility = View.VISIBLE
     }
 
@@ -640,7 +641,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun showRetry() {
         showNotOperatingLayout()
-        binding?.homeContainer?.homeScrollContainer?.findViewById<View>(R.id.doesNotOperateLayout)?.show()
+        binding?.homeScrollContainer?.root?.findViewById<View>(R.id.doesNotOperateLayout)?.show()
     }
 
     override fun onItemSelected(hub: Hub) {
@@ -662,7 +663,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showPromotions(data: List<BannerListResponse.Banner>, tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         view?.show()
         resetSectionViews(tag)
         view?.let {
@@ -684,15 +685,15 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         }
     }
 
-    override fun getNavigationTab(): NavigationTab = NavigationTab.HOME
+    override fun createLayoutComponent(): NavigationTab = NavigationTab.HOME
 
     override fun showCategories(cartItem: androidx.core.util.Pair<String, ProductPageResponse.Product>) {
         homePresenter.onFilterMapLoaded(cartItem)
     }
 
     override fun showTrending(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
-        binding?.homeContainer?.homeScrollContainer?.removeView(view)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
+        binding?.homeScrollContainer?.sectionContainer?.removeView(view)
     }
 
     override fun onHubSelected(hub: Hub) {
@@ -743,7 +744,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showBrands(brands: List<ProductBrand>, tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         resetSectionViews(tag)
         view?.let { itemView ->
             itemView.findViewById<CalnorioTextView?>(R.id.sectionTitle)?.show()
@@ -772,7 +773,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
 
     override fun showCart() {
-        binding?.impression?.locationLayout?.locationIcon?.visibility = View.VISIBLE
+        binding?.homeTopLayout?.locationLayout?.locationIcon?.visibility = View.VISIBLE
     }
 
     override fun onRetryCategories() {
@@ -780,7 +781,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showWelcome() {
-        binding?.homeContainer?.homeScrollContainer?.findViewById<View>(R.id.homeCategoryLayout)
+        binding?.homeScrollContainer?.root?.findViewById<View>(R.id.homeCategoryLayout)
             ?.findViewById<View>(R.id.categoryProgressBar)?.show()
         hideCategoryRetry()
     }
@@ -791,7 +792,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         if (isHomeOnTop) {
             context?.let { ctx ->
                 val addressTooltip = SimpleTooltip.Builder(ctx)
-                    .anchorView(binding?.impression?.locationLayout?.addressText)
+                    .anchorView(binding?.homeTopLayout?.locationLayout?.addressText)
                     .text(stringResourceUtil.getString(R.string.is_this_the_right_address))
                     .Z(Gravity.BOTTOM)
                     .K(ContextCompat.getColor(ctx, R.color.color_black))
@@ -810,7 +811,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showOnboarding() {
-        binding?.impression?.locationLayout?.locationIcon?.visibility = View.GONE
+        binding?.homeTopLayout?.locationLayout?.locationIcon?.visibility = View.GONE
     }
 
     override fun onCartUpdated() {
@@ -848,7 +849,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * INVISIBLE or GONE, not a count or flag.
      */
     override fun showSections(data: List<ProductPageResponse.Product>, tag: NavigationMenuItem, isShowAll: Int) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         view?.let {
             it.show()
             resetSectionViews(tag)
@@ -894,11 +895,11 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showOffers(tag: NavigationMenuItem) {
-        binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)?.hide()
+        binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)?.hide()
     }
 
     override fun showRecommended(section: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(section)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(section)
         view?.findViewById<View>(R.id.featuredProductsRetryButton)?.invisible()
     }
 
@@ -906,7 +907,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         // After the reset, the content is hidden too. The section is left with neither shimmer nor
         // content showing.
         resetSectionViews(tag)
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         val sectionLayout = view?.findViewWithTag<View>(MAIN_LAYOUT_TAG)
         sectionLayout?.hide()
     }
@@ -916,12 +917,12 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun hideSearch() {
-        binding?.impression?.productSearchText?.hide()
-        binding?.impression?.productSearch?.hide()
+        binding?.homeTopLayout?.productSearchText?.hide()
+        binding?.homeTopLayout?.productSearch?.hide()
     }
 
     override fun showCategory(section: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(section)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(section)
         view?.let {
             (binding?.homeContainer?.homeScrollContainer as? ViewGroup)?.removeView(it)
         }
@@ -1046,7 +1047,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         view?.findViewById<CalnorioTextView?>(R.id.sectionTitle)?.text = section.title
         view?.findViewById<CalnorioTextView?>(R.id.sectionDescription)?.text = section.description
         // Sections appear in the order they are added.
-        binding?.homeContainer?.homeScrollContainer?.addView(view)
+        binding?.homeScrollContainer?.sectionContainer?.addView(view)
     }
 
     override fun showBanner(text: String) {
@@ -1105,7 +1106,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showFeatured(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         view?.show()
         resetSectionViews(tag)
         view?.let {
@@ -1122,12 +1123,12 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      */
     private fun clearFeaturedSections() {
         lifecycleActivity?.findViewById<ViewPager?>(R.id.featuredItemsViewPager)?.adapter = null
-        binding?.homeContainer?.homeScrollContainer?.removeAllViews()
+        binding?.homeScrollContainer?.sectionContainer?.removeAllViews()
     }
 
     override fun showEmptyState() {
-        binding?.impression?.productSearchText?.show()
-        binding?.impression?.productSearch?.show()
+        binding?.homeTopLayout?.productSearchText?.show()
+        binding?.homeTopLayout?.productSearch?.show()
     }
 
     override fun showProgress2() {
@@ -1150,7 +1151,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showOrderSummary(tag: NavigationMenuItem, data: Order2) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         resetSectionViews(tag)
         view?.show()
         val sectionLayout = view?.findViewWithTag<View>(MAIN_LAYOUT_TAG)
@@ -1286,8 +1287,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showRatings(tag: NavigationMenuItem) {
-        val view = binding?.homeContainer?.homeScrollContainer?.findViewWithTag<View>(tag)
-        binding?.homeContainer?.homeScrollContainer?.removeView(view)
+        val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
+        binding?.homeScrollContainer?.sectionContainer?.removeView(view)
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ContentHomeBinding {

@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container.main.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -271,13 +272,13 @@ class ProductListFragment : BaseFragment<ProductListFragmentBinding>(), ProductF
 
     override fun applyFilter(filter: Filter?, isBrandVisible: Boolean,brands:List<ProductBrand>?) {
         // The sheet gets this fragment as its target. The filter chosen there comes back through
-        // applyFilter(filter).
+        // onFilterSelected(filter).
         val dialogFragment =
-            FilterBottomSheet.create(filter, this, isBrandVisible, brands)
-        dialogFragment.show3(childFragmentManager)
+            FilterBottomSheet.newInstance(filter, this, isBrandVisible, brands)
+        dialogFragment.show2(childFragmentManager)
     }
 
-    override fun applyFilter(filter: Filter?) {
+    override fun onFilterSelected(filter: Filter?) {
         presenter.applyFilter(filter)
     }
 

@@ -439,7 +439,7 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     }
 
     private fun readStyledAttributes(context: Context, attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, com.calnorio.customer.navigation_container.main.views.ProductStepper, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProductStepper, 0, 0)
         try {
             // indices within the ProductStepper styleable
             counterHeight = typedArray.getDimensionPixelSize(1, 0)

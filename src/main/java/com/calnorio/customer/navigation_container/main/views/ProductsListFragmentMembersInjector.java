@@ -19,10 +19,10 @@ import javax.inject.Provider;
 
 /**
  * Fills androidInjector, a presenter field of type BrandListView, and five service fields on
- * ProductsListFragment.
+ * ProductListFragment.
  */
 @DaggerGenerated
-public final class ProductsListFragmentMembersInjector implements MembersInjector<ProductsListFragment> {
+public final class ProductsListFragmentMembersInjector implements MembersInjector<ProductListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<BrandListView> presenterProvider;
@@ -62,7 +62,7 @@ public final class ProductsListFragmentMembersInjector implements MembersInjecto
    * Factory returning the interface type, with the same parameters in the same order as the
    * constructor.
    */
-  public static MembersInjector<ProductsListFragment> create(
+  public static MembersInjector<ProductListFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<BrandListView> presenterProvider,
       Provider<CartService> cartServiceProvider,
@@ -81,7 +81,7 @@ public final class ProductsListFragmentMembersInjector implements MembersInjecto
   }
 
   @Override
-  public void injectMembers(ProductsListFragment instance) {
+  public void injectMembers(ProductListFragment instance) {
     // The base-class field is set before this fragment's own fields. Each get() runs on every
     // call, in this order. If one throws, earlier fields stay assigned and later ones keep their
     // previous values.
@@ -98,42 +98,42 @@ public final class ProductsListFragmentMembersInjector implements MembersInjecto
    * The presenter field is typed BrandListView, so the provider passed in must yield that type.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.presenter")
-  public static void injectPresenter(ProductsListFragment instance, BrandListView presenter) {
+      "com.calnorio.customer.navigation_container.main.views.ProductListFragment.presenter")
+  public static void injectPresenter(ProductListFragment instance, BrandListView presenter) {
     instance.presenter = presenter;
   }
 
   /**
-   * This and the following setters write ProductsListFragment fields directly. Those fields must
+   * This and the following setters write ProductListFragment fields directly. Those fields must
    * not become private, and each signature string must keep naming its field.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.cartService")
-  public static void injectCartService(ProductsListFragment instance, CartService cartService) {
+      "com.calnorio.customer.navigation_container.main.views.ProductListFragment.cartService")
+  public static void injectCartService(ProductListFragment instance, CartService cartService) {
     instance.cartService = cartService;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.imageUtils")
-  public static void injectImageUtils(ProductsListFragment instance, ImageUtils imageUtils) {
+      "com.calnorio.customer.navigation_container.main.views.ProductListFragment.imageUtils")
+  public static void injectImageUtils(ProductListFragment instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.eventManager")
-  public static void injectEventManager(ProductsListFragment instance, EventManager eventManager) {
+      "com.calnorio.customer.navigation_container.main.views.ProductListFragment.eventManager")
+  public static void injectEventManager(ProductListFragment instance, EventManager eventManager) {
     instance.eventManager = eventManager;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.userService")
-  public static void injectUserService(ProductsListFragment instance, UserService userService) {
+      "com.calnorio.customer.navigation_container.main.views.ProductListFragment.userService")
+  public static void injectUserService(ProductListFragment instance, UserService userService) {
     instance.userService = userService;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ProductsListFragment.storageService")
-  public static void injectStorageService(ProductsListFragment instance, StorageService storageService) {
+      "com.calnorio.customer.navigation_container.main.views.ProductListFragment.storageService")
+  public static void injectStorageService(ProductListFragment instance, StorageService storageService) {
     instance.storageService = storageService;
   }
 }

@@ -12,7 +12,7 @@ import dagger.internal.DaggerGenerated;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class OrderDetailsBottomSheetFragmentMembersInjector implements MembersInjector<OrderDetailsBottomSheetFragment> {
+public final class OrderDetailsBottomSheetFragmentMembersInjector implements MembersInjector<OrderSummaryDialog> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<CartService> cartService;
@@ -31,7 +31,7 @@ public final class OrderDetailsBottomSheetFragmentMembersInjector implements Mem
    * Each call resolves all three providers again and overwrites any values already set.
    */
   @Override
-  public void injectMembers(OrderDetailsBottomSheetFragment instance) {
+  public void injectMembers(OrderSummaryDialog instance) {
     // The base-class field is set before the fragment's own fields, following the class hierarchy.
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectCartService(instance, cartService.get());
@@ -41,7 +41,7 @@ public final class OrderDetailsBottomSheetFragmentMembersInjector implements Mem
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
-  public static MembersInjector<OrderDetailsBottomSheetFragment> create(
+  public static MembersInjector<OrderSummaryDialog> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<CartService> cartService, Provider<StringResourceUtil> stringResourceUtil) {
     return new OrderDetailsBottomSheetFragmentMembersInjector(androidInjector, cartService, stringResourceUtil);
@@ -51,14 +51,14 @@ public final class OrderDetailsBottomSheetFragmentMembersInjector implements Mem
    * The signature string names the target field. Renaming cartService, or making it private,
    * breaks this direct assignment.
    */
-  @InjectedFieldSignature("com.calnorio.customer.orders.enroute.view.OrderDetailsBottomSheetFragment.cartService")
-  public static void injectCartService(OrderDetailsBottomSheetFragment instance,
+  @InjectedFieldSignature("com.calnorio.customer.orders.enroute.view.OrderSummaryDialog.cartService")
+  public static void injectCartService(OrderSummaryDialog instance,
       CartService cartService) {
     instance.cartService = cartService;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.orders.enroute.view.OrderDetailsBottomSheetFragment.stringResourceUtil")
-  public static void injectStringResourceUtil(OrderDetailsBottomSheetFragment instance,
+  @InjectedFieldSignature("com.calnorio.customer.orders.enroute.view.OrderSummaryDialog.stringResourceUtil")
+  public static void injectStringResourceUtil(OrderSummaryDialog instance,
                                               StringResourceUtil stringResourceUtil) {
     instance.stringResourceUtil = stringResourceUtil;
   }

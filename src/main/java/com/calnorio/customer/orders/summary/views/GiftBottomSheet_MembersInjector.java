@@ -14,11 +14,11 @@ import javax.inject.Provider;
 import login.LoginPresenter;
 
 /**
- * Fills GiftBottomSheet's android injector, presenter and event manager. The presenter field is
+ * Fills GiftRecipientBottomSheet's android injector, presenter and event manager. The presenter field is
  * typed LoginPresenter.
  */
 @DaggerGenerated
-public final class GiftBottomSheet_MembersInjector implements MembersInjector<GiftBottomSheet> {
+public final class GiftBottomSheet_MembersInjector implements MembersInjector<GiftRecipientBottomSheet> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<LoginPresenter> presenterProvider;
@@ -36,14 +36,14 @@ public final class GiftBottomSheet_MembersInjector implements MembersInjector<Gi
     /**
      * Argument order matches the constructor.
      */
-    public static MembersInjector<GiftBottomSheet> create(
+    public static MembersInjector<GiftRecipientBottomSheet> create(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<LoginPresenter> presenterProvider, Provider<EventManager> eventManagerProvider) {
         return new GiftBottomSheet_MembersInjector(androidInjectorProvider, presenterProvider, eventManagerProvider);
     }
 
-    @InjectedFieldSignature("com.calnorio.customer.orders.summary.views.GiftBottomSheet.eventManager")
-    public static void injectEventManager(GiftBottomSheet instance, EventManager eventManager) {
+    @InjectedFieldSignature("com.calnorio.customer.orders.summary.views.GiftRecipientBottomSheet.eventManager")
+    public static void injectEventManager(GiftRecipientBottomSheet instance, EventManager eventManager) {
         instance.eventManager = eventManager;
     }
 
@@ -51,8 +51,8 @@ public final class GiftBottomSheet_MembersInjector implements MembersInjector<Gi
      * The string names the target field, which must stay reachable from this package for the
      * direct assignment. Rename both together.
      */
-    @InjectedFieldSignature("com.calnorio.customer.orders.summary.views.GiftBottomSheet.presenter")
-    public static void injectPresenter(GiftBottomSheet instance, LoginPresenter presenter) {
+    @InjectedFieldSignature("com.calnorio.customer.orders.summary.views.GiftRecipientBottomSheet.presenter")
+    public static void injectPresenter(GiftRecipientBottomSheet instance, LoginPresenter presenter) {
         instance.presenter = presenter;
     }
 
@@ -61,7 +61,7 @@ public final class GiftBottomSheet_MembersInjector implements MembersInjector<Gi
      * object unless its provider caches one.
      */
     @Override
-    public void injectMembers(GiftBottomSheet instance) {
+    public void injectMembers(GiftRecipientBottomSheet instance) {
         BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectEventManager(instance, eventManagerProvider.get());

@@ -12,7 +12,7 @@ import dagger.multibindings.ClassKey;
 
 import dagger.multibindings.IntoMap;
 
-import com.calnorio.customer.product.details.views.ProductDetailsBottomSheet;
+import com.calnorio.customer.product.details.views.ProductImageBottomSheet;
 
 /**
  * Registers a per-instance injector for the product details bottom sheet. The subcomponent listed
@@ -23,10 +23,10 @@ public abstract class ProductDetailsBottomSheetModule {
 
     @Subcomponent
     public interface ProductDetailsBottomSheetSubcomponent extends
-            AndroidInjector<ProductDetailsBottomSheet> {
+            AndroidInjector<ProductImageBottomSheet> {
         @Subcomponent.Factory
         interface ProductDetailsBottomSheetSubcomponentBuilder
-                extends AndroidInjector.Factory<ProductDetailsBottomSheet> {
+                extends AndroidInjector.Factory<ProductImageBottomSheet> {
         }
     }
 
@@ -41,7 +41,7 @@ public abstract class ProductDetailsBottomSheetModule {
      * with the same key in one map would clash.
      */
     @Binds
-    @ClassKey(ProductDetailsBottomSheet.class)
+    @ClassKey(ProductImageBottomSheet.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindBottomSheetInjectorFactory(
             ProductDetailsBottomSheetSubcomponent.ProductDetailsBottomSheetSubcomponentBuilder builder);

@@ -1,7 +1,7 @@
 package com.calnorio.customer.product.details.di;
 
 import com.calnorio.customer.product.details.interactor.ProductDetailsInteractor;
-import com.calnorio.customer.product.details.views.ProductDetailsBottomSheet;
+import com.calnorio.customer.product.details.views.ProductImageBottomSheet;
 import com.calnorio.customer.product.details.views.ProductDetailsFragment;
 
 import dagger.Binds;
@@ -12,9 +12,8 @@ import dagger.android.ContributesAndroidInjector;
 
 import org.jetbrains.annotations.NotNull;
 
-import productdetailscontract.ProductDetailsInteractorContract;
-import productdetailscontract.ProductDetailsPresenterContract;
-import productdetailscontract.ProductDetailsViewContract;
+import cart.product.ProductDetailsActions;
+import cart.product.ProductDetailsView;
 
 import app.di.cart.ProductDetailsPresenter;
 
@@ -30,21 +29,21 @@ public abstract class ProductDetailsModule {
      */
     @Binds
     @NotNull
-    public abstract ProductDetailsViewContract bindPresenter(@NotNull ProductDetailsFragment fragment);
+    public abstract ProductDetailsView bindPresenter(@NotNull ProductDetailsFragment fragment);
 
 
     @Binds
     @NotNull
-    public abstract ProductDetailsInteractorContract bindInteractor(@NotNull ProductDetailsInteractor interactor);
+    public abstract cart.product.ProductDetailsInteractor bindInteractor(@NotNull ProductDetailsInteractor interactor);
 
     @Binds
     @NotNull
-    public abstract ProductDetailsPresenterContract bindNavigator(@NotNull ProductDetailsPresenter presenter);
+    public abstract ProductDetailsActions bindNavigator(@NotNull ProductDetailsPresenter presenter);
 
     /**
      * The return type, not the method name, decides which class receives an injector.
      */
     @ContributesAndroidInjector
     @NotNull
-    public abstract ProductDetailsBottomSheet contributeBottomSheetInjector();
+    public abstract ProductImageBottomSheet contributeBottomSheetInjector();
 }

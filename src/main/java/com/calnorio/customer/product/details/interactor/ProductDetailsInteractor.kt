@@ -2,7 +2,7 @@ package com.calnorio.customer.product.details.interactor
 
 import android.os.Bundle
 import cart.product.CartEventsListener
-import productdetails.ProductInteractor
+import cart.product.ProductDetailsInteractor as ProductInteractor
 import com.calnorio.customer.commons.entities.ResponseError
 import com.calnorio.customer.commons.http.core.RequestCodeDefaults
 import com.calnorio.customer.commons.http.core.ResponseCallback
@@ -47,8 +47,8 @@ class ProductDetailsInteractor @Inject constructor(
                 // Only the first product is shown. A null or empty data list shows the no-products
                 // state instead.
                 response.data?.firstOrNull()?.let {
-                    view?.showProduct(it)
-                } ?: view?.showNoProducts()
+                    view?.onProductLoaded(it)
+                } ?: view?.hideProgress()
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
@@ -86,12 +86,12 @@ class ProductDetailsInteractor @Inject constructor(
 
     override fun promptLoginIfNeeded() {
         if (!userService.isUserLoggedIn) {
-            view?.promptLogin()
+            view?.onLoadingFinished()
         }
     }
 
     override fun showProductQuantity(product: ProductPageResponse.Product) {
-        view?.updateQuantity(cartService.getProductQuantity(product))
+        view?.onQuantityChanged(cartService.getProductQuantity(product))
     }
 
     override fun detach() {
@@ -183,15 +183,15 @@ class ProductDetailsInteractor @Inject constructor(
      * productCallback.onFailed instead.
      */
     override fun onFailure(error: ResponseError, errorCode: Int) {
-        view?.showError(error.errorMessage)
+        view?.onCartError(error.errorMessage)
     }
 
     override fun onFavoriteAdded(product: ProductPageResponse.Product) {
-        view?.onFavoriteAdded()
+        view?.showCartLoading()
     }
 
     override fun onFavoriteRemoved(product: ProductPageResponse.Product) {
-        view?.onFavoriteRemoved()
+        view?.onEmptyResponse()
     }
 
     override fun loadPairedProducts(productId: Long) {
@@ -207,11 +207,11 @@ class ProductDetailsInteractor @Inject constructor(
         val pairedProductRequest = requestFactory.getNetworkRequest(PairProductsRequest::class.java)
         pairedProductRequest.execute(requestParams, object : ResponseCallback<ProductPageResponse> {
             override fun onSuccess(response: ProductPageResponse, requestCode: Int) {
-                view?.showPairedProducts(response)
+                view?.onCartLoaded(response)
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                view?.onPairedProductsFailed(responseError.errorMessage)
+                view?.showInlineError(responseError.errorMessage)
             }
 
             override fun getRequestCode(): Int {

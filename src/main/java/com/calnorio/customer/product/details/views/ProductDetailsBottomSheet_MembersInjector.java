@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * here.
  */
 @DaggerGenerated
-public final class ProductDetailsBottomSheet_MembersInjector implements MembersInjector<ProductDetailsBottomSheet> {
+public final class ProductDetailsBottomSheet_MembersInjector implements MembersInjector<ProductImageBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<com.calnorio.customer.commons.utils.ImageUtils> imageUtils;
@@ -24,7 +24,7 @@ public final class ProductDetailsBottomSheet_MembersInjector implements MembersI
     this.imageUtils = imageUtils;
   }
 
-  public static MembersInjector<ProductDetailsBottomSheet> create(
+  public static MembersInjector<ProductImageBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<com.calnorio.customer.commons.utils.ImageUtils> imageUtils) {
     return new ProductDetailsBottomSheet_MembersInjector(androidInjector, imageUtils);
@@ -35,7 +35,7 @@ public final class ProductDetailsBottomSheet_MembersInjector implements MembersI
    * relies on is in place first.
    */
   @Override
-  public void injectMembers(ProductDetailsBottomSheet instance) {
+  public void injectMembers(ProductImageBottomSheet instance) {
     com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectImageUtils(instance, imageUtils.get());
   }
@@ -44,8 +44,8 @@ public final class ProductDetailsBottomSheet_MembersInjector implements MembersI
    * The annotation value names the field this method writes. Renaming that field means updating
    * this string too.
    */
-  @InjectedFieldSignature("com.calnorio.customer.product.details.views.ProductDetailsBottomSheet.imageUtils")
-  public static void injectImageUtils(ProductDetailsBottomSheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.product.details.views.ProductImageBottomSheet.imageUtils")
+  public static void injectImageUtils(ProductImageBottomSheet instance,
       com.calnorio.customer.commons.utils.ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }

@@ -1,5 +1,6 @@
 package com.calnorio.customer.product.details.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
@@ -50,7 +51,7 @@ class ProductDetailsFragment()
         private const val debounceMillis = 3000L
         /**
          * The product id travels in the arguments bundle, which init hands to
-         * presenter.handleArguments.
+         * presenter.loadFromArguments.
          */
         fun createById(productId: Long, listener: Listener): ProductDetailsFragment {
             val bundle = Bundle()
@@ -131,8 +132,8 @@ class ProductDetailsFragment()
     private fun setupClickListeners() {
 
         binding?.shareProductIcon?.setOnClickListenerWithDebounce({
-            presenter.setProductToShare(data)
-            presenter.shareProduct()
+            presenter.createShareLink(data)
+            presenter.refreshSelectedProduct()
         }, debounceMillis)
 
         binding?.productImage?.setOnClickListener {
@@ -172,7 +173,7 @@ class ProductDetailsFragment()
     }
 
     private fun notifyProductViewed() {
-        presenter.onProductViewed(data)
+        presenter.onProductSelected(data)
     }
 
     private fun setupPriceViews() {
@@ -256,7 +257,7 @@ class ProductDetailsFragment()
 
     }
 
-    override fun showProduct(data: ProductPageResponse.Product) {
+    override fun showProductDetails(data: ProductPageResponse.Product) {
         this.data = data
         initListeners()
         bindProduct()
@@ -267,7 +268,7 @@ class ProductDetailsFragment()
         binding?.originalPrice?.hide()
     }
 
-    override fun showCountdown(expiry: Long) {
+    override fun showExpiry(expiry: Long) {
         // Without an activity, neither the expiry text nor the blink ticker is set up.
         lifecycleActivity?.let { activity ->
                 binding?.tvDiscountExpiry?.apply {
@@ -282,7 +283,7 @@ class ProductDetailsFragment()
             tickDisposable = CompositeDisposable().apply {
                 // The interval is observed on the main thread because toggleCountdownVisibility
                 // changes view visibility.
-                b(
+                add(
                     Observable.interval(
                         700, TimeUnit.MILLISECONDS
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -293,7 +294,7 @@ class ProductDetailsFragment()
         }
     }
 
-    override fun hideCountdown() {
+    override fun hideProductDetails() {
         binding?.tvDiscountExpiry?.hide()
     }
 
@@ -308,7 +309,7 @@ class ProductDetailsFragment()
         eventManager.logScreenViewEvent("product_detail_screen")
         // This is expected to lead to showProduct, which sets data before any click on the
         // listeners below can read it.
-        presenter.handleArguments(arguments)
+        presenter.loadFromArguments(arguments)
         setupPriceViews()
         showProductTooltipOnce()
         setupClickListeners()
@@ -448,15 +449,15 @@ class ProductDetailsFragment()
         binding?.divider?.hide()
     }
 
-    override fun notifySimilarProductsChanged() {
+    override fun showUnlisted() {
         pairedAdapter?.notifyDataSetChanged()
     }
 
     override fun updateDataSet() {
-        presenter.refreshProduct()
+        presenter.removeSelectedProduct()
     }
 
-    override fun updateSimilarProduct(data: ProductPageResponse.Product) {
+    override fun showCartProduct(data: ProductPageResponse.Product) {
         pairedAdapter?.updateProduct(data)
     }
 
@@ -465,7 +466,7 @@ class ProductDetailsFragment()
     }
 
     override fun updateItem(id: Long) {
-        presenter.refreshProduct()
+        presenter.removeSelectedProduct()
     }
 
     override fun showError() {
@@ -474,7 +475,7 @@ class ProductDetailsFragment()
     }
 
     override fun showCategories(cartItem: Pair<String, ProductPageResponse.Product>){
-        presenter.updateCartItem(cartItem)
+        presenter.onCartItemUpdated(cartItem)
     }
 
     override fun showFailure(message: String? ) {

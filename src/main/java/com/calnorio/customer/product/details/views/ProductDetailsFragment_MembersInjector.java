@@ -13,7 +13,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import productdetailscontract.ProductDetailsPresenterContract;
+import cart.product.ProductDetailsActions;
 
 /**
  * Sets eight fields on an existing ProductDetailsFragment by direct assignment, so those fields
@@ -27,7 +27,7 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
 
     private final Provider<EventManager> eventManager;
 
-    private final Provider<ProductDetailsPresenterContract> presenter;
+    private final Provider<ProductDetailsActions> presenter;
 
     private final Provider<com.calnorio.customer.commons.utils.ImageUtils> imageUtils;
 
@@ -44,7 +44,7 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
             Provider<DispatchingAndroidInjector<Object>> androidInjector,
             Provider<UserService> userService,
             Provider<EventManager> eventManager,
-            Provider<ProductDetailsPresenterContract> presenter,
+            Provider<ProductDetailsActions> presenter,
             Provider<com.calnorio.customer.commons.utils.ImageUtils> imageUtils,
             Provider<CartService> cartService,
             Provider<DateTimeUtils> dateTimeUtils,
@@ -63,7 +63,7 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
             Provider<DispatchingAndroidInjector<Object>> androidInjector,
             Provider<UserService> userService,
             Provider<EventManager> eventManager,
-            Provider<ProductDetailsPresenterContract> presenter,
+            Provider<ProductDetailsActions> presenter,
             Provider<com.calnorio.customer.commons.utils.ImageUtils> imageUtils,
             Provider<CartService> cartService,
             Provider<DateTimeUtils> dateTimeUtils,
@@ -107,7 +107,7 @@ public final class ProductDetailsFragment_MembersInjector implements MembersInje
 
     @InjectedFieldSignature("com.calnorio.customer.product.details.views.ProductDetailsFragment.presenter")
     public static void injectPresenter(ProductDetailsFragment instance,
-                                       ProductDetailsPresenterContract presenter) {
+                                       ProductDetailsActions presenter) {
         instance.presenter = presenter;
     }
 

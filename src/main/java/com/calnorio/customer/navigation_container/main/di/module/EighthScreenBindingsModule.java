@@ -7,7 +7,7 @@ import dagger.Binds;
 import dagger.Module;
 import app.filter.view.BrandFilterView;
 import app.filter.view.FilterPresenter;
-import filter.FilterView;
+import app.filter.view.FilterView;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -8,7 +8,7 @@ import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 import products.CategoryProductsView;
 import products.MainNavigationListener;
-import productlist.ProductListView;
+import products.ProductListView;
 
 /**
  * The method names do not match the bound types. Each binds its return type to the parameter's

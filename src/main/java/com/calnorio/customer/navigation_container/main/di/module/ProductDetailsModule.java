@@ -1,6 +1,5 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
-import com.calnorio.customer.product.details.di.ViewProductDetailModule;
 import com.calnorio.customer.product.details.views.ProductDetailsFragment;
 import dagger.Binds;
 import dagger.Module;
@@ -29,7 +28,7 @@ public abstract class ProductDetailsModule {
    * The ViewScope instances from ViewProductDetailModule live as long as this subcomponent.
    */
   @ViewScope
-  @Subcomponent(modules = ViewProductDetailModule.class)
+  @Subcomponent(modules = com.calnorio.customer.product.details.di.ProductDetailsModule.class)
   public interface ProductDetailsSubcomponent
           extends AndroidInjector<ProductDetailsFragment> {
     @Subcomponent.Factory

@@ -1,6 +1,6 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
-import com.calnorio.customer.navigation_container.main.interactors.MyPromoListInteractor;
+import com.calnorio.customer.navigation_container.main.interactors.CheckoutPromoInteractor;
 import com.calnorio.customer.navigation_container.main.presenters.MyPromoListPresenter;
 import com.calnorio.customer.navigation_container.main.views.PromoApplyBottomSheet;
 import dagger.Binds;
@@ -15,7 +15,7 @@ public abstract class PromoApplyPresentationModule {
 
     @Binds
     @NotNull
-    public abstract PromoListHost bindInteractor(@NotNull MyPromoListInteractor presenter);
+    public abstract PromoListHost bindInteractor(@NotNull CheckoutPromoInteractor presenter);
 
     @Binds
     @NotNull

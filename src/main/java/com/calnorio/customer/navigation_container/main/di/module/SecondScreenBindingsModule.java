@@ -1,8 +1,8 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
 import app.navigation.filter.BrandListPresenter;
-import brandlist.BrandListView;
-import brandlist.ProductListInteractor;
+import app.navigation.filter.FilterView;
+import app.navigation.filter.ProductListInteractor;
 import com.calnorio.customer.navigation_container.main.interactors.ProductListInteractorImpl;
 import com.calnorio.customer.navigation_container.main.presenters.ProductFilterPresenter;
 import com.calnorio.customer.navigation_container.main.views.BrandListFragment;
@@ -30,5 +30,5 @@ public abstract class SecondScreenBindingsModule {
    */
   @Binds
   @NotNull
-  public abstract BrandListView bindFilterView(@NotNull BrandListFragment brandListFragment);
+  public abstract FilterView bindFilterView(@NotNull BrandListFragment brandListFragment);
 }

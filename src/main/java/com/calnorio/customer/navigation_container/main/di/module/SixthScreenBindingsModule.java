@@ -6,7 +6,7 @@ import com.calnorio.customer.navigation_container.main.views.DeliverySlotBottomS
 import dagger.Binds;
 import dagger.Module;
 import org.jetbrains.annotations.NotNull;
-import slots.DeliverySlotPresenter;
+import app.slots.DeliverySlotPresenter;
 import app.slots.DeliverySlotSelector;
 import app.slots.SlotsView;
 

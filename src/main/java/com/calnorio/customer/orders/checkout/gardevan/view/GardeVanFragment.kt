@@ -1,5 +1,6 @@
 package com.calnorio.customer.orders.checkout.gardevan.view
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -58,20 +58,20 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
             // A null list and an empty list both lead to showNoSavedCards; showSavedCards only
             // ever gets a non-empty list.
             if (response.data != null && response.data!!.isNotEmpty()) {
-                view?.showSavedCards(response.data ?: ArrayList())
+                view?.onCardsLoaded(response.data ?: ArrayList())
             } else {
-                view?.showNoSavedCards()
+                view?.showInstructions()
             }
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            view?.showCardListError(responseError)
+            view?.onPaymentError(responseError)
         }
     }
     override fun showOrderSummary() {
         val products = cartService.products
         val orderInvoice = invoiceService.orderInvoice
-        view?.showOrderSummary(products, orderInvoice)
+        view?.onProductsLoaded(products, orderInvoice)
 
     }
 
@@ -100,7 +100,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
     override fun showCartSummary() {
         val count = cartService.totalQuantity
         val orderInvoice = invoiceService.orderInvoice
-        view?.showCartSummary(count, orderInvoice, cartService.cartDeliveryType)
+        view?.onDeliveryTypeChanged(count, orderInvoice, cartService.cartDeliveryType)
 
     }
 
@@ -167,7 +167,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
         val instructions = invoiceService.getDeliveryInstructions()
 
         val id = geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
-        view?.showDeliveryDetails(selectedAddress, instructions, id)
+        view?.onAddressServiceAreaResolved(selectedAddress, instructions, id)
     }
 
     override fun logMakeGift() {
@@ -175,11 +175,11 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
     }
 
     override fun onPlaceDetailsFailure(errorMessage: String) {
-        view?.showPlaceDetailsError(errorMessage)
+        view?.showError(errorMessage)
     }
 
     override fun onPlaceDetailsSuccess(place: Place) {
-        view?.showPlaceDetails(PlaceConverter(place))
+        view?.showAddressDetails(PlaceConverter(place))
     }
 
     override fun fetchInvoice() {
@@ -219,33 +219,33 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
 
     private val lanvoLixCallback = object : ResponseCallback<PaymentPreferenceResponse> {
         override fun onSuccess(response: PaymentPreferenceResponse, requestCode: Int) {
-            view?.onPaymentPreferenceFetched(response)
+            view?.setPaymentPreference(response)
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            view?.onPaymentPreferenceFetchFailed()
+            view?.resetPaymentPreference()
         }
 
     }
 
     private val promoInvoiceCallback = object : InvoiceService.InvoiceResponseCallback {
         override fun onInvoiceFetchFailure(responseError: ResponseError, requestCode: Int) {
-            view?.onPromoInvoiceFetchFailed(responseError)
+            view?.onPromoError(responseError)
         }
 
         override fun onInvoiceFetchSuccess(invoice: PriceBreakdown) {
-            view?.onPromoInvoiceFetched(invoice)
+            view?.onInvoiceRefreshed(invoice)
         }
     }
 
     private val invoiceCallback = object : InvoiceService.InvoiceResponseCallback {
 
         override fun onInvoiceFetchFailure(responseError: ResponseError, requestCode: Int) {
-            view?.onInvoiceFetchFailed(responseError)
+            view?.onServiceAreaError(responseError)
         }
 
         override fun onInvoiceFetchSuccess(invoice: PriceBreakdown) {
-            view?.onInvoiceFetched(invoice)
+            view?.onInvoiceLoaded(invoice)
         }
     }
     /**
@@ -254,7 +254,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
      */
     private val orderNowCallback = object : CreateOrderCallback {
         override fun onFailure(responseError: ResponseError, requestCode: Int) {
-            view?.onOrderNowFailed(responseError)
+            view?.onOrderError(responseError)
         }
 
         override fun onNoBuddyFound() {
@@ -267,19 +267,19 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
             // even when order is null, and only a non-null order reaches the view.
             networkService.clearCacheByUrl("/v2/api/orders/list")
             storageService.clearGiftRecipient()
-            order?.let { view?.onOrderNowCreated(it) }
+            order?.let { view?.onCashOrderPlaced(it) }
         }
     }
 
     private val scheduledOrderCallback = object : CreateOrderCallback {
         override fun onFailure(responseError: ResponseError, requestCode: Int) {
-            view?.onScheduledOrderFailed(responseError)
+            view?.onCouponError(responseError)
         }
 
         override fun onSuccessfulOrderCreation(order: Order2?) {
             networkService.clearCacheByUrl("/v2/api/orders/list")
             storageService.clearGiftRecipient()
-            order?.let { view?.onScheduledOrderCreated(it) }
+            order?.let { view?.onOrderPlaced(it) }
         }
 
         override fun onNoBuddyFound() {
@@ -294,11 +294,11 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
             // address and its service area.
             networkService.clearCacheByUrl("/v1/api/addresses")
             userService.setSelectedAddress(address)
-            view?.onAddressUpdated(address)
+            view?.onAddressChanged(address)
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            view?.onAddressUpdateFailed(responseError)
+            view?.onSubmitError(responseError)
         }
     }
 

@@ -49,12 +49,12 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     override fun onViewCreated(savedInstanceState: Bundle?) {
         // This must run first so that callbacks from the calls below reach this presenter.
-        interactor.setPresenter(this)
+        interactor.attachView(this)
         view.showEmptyOrders()
         view.showDeliveryFee()
         view.clearCart2()
         refreshCheckout()
-        interactor.fetchLookups()
+        interactor.fetchPaymentPreference()
         showPaymentOptions()
         setupGiftFlow()
     }
@@ -140,7 +140,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     override fun onInvoiceRefreshed(invoiceApiResponse: PriceBreakdown) {
         view.showDiscount()
         renderInvoice(invoiceApiResponse)
-        interactor.onPromoCodeApplied(storageService.currentPromoCode)
+        interactor.logPromoApplied(storageService.currentPromoCode)
     }
 
     private fun showUnserviceable() {
@@ -175,7 +175,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         if (serviceAreaId == -1L) {
             showUnserviceable()
         } else if (address.serviceArea != null && address.serviceArea.id != serviceAreaId){
-            interactor.updateAddressServiceArea(address.id, serviceAreaId)
+            interactor.updateAddress(address.id, serviceAreaId)
         } else {
             useSelectedAddress(address)
         }
@@ -201,16 +201,16 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     override fun onAddressSelectionRequested() {
         view.refreshOrders()
-        interactor.openAddressSelection()
+        interactor.logChangeAddress()
     }
 
     override fun onAddPaymentRequested() {
-        view.showBadge()
+        view.showContactInfo()
 
     }
 
     override fun refreshCheckout() {
-        interactor.refreshCheckout()
+        interactor.showDeliveryDetails()
     }
 
     override fun onGiftOrderCancelled() {
@@ -255,14 +255,14 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     }
 
     override fun showDeliveryOptions() {
-        view.showAddress2()
+        view.hideTaxLabel()
     }
 
     override fun placeOrder(instructions: String, additionalAddressDetails: String) {
         val orderType = if (orderService.isGiftOrder()) OrderType.GIFT else OrderType.NORMAL
         val promoCode = storageService.currentPromoCode
         val preference = paymentPreference ?: PaymentPreferenceResponse()
-        interactor.placeOrder(this.instructions, promoCode, preference, selectedSlotTime, selectedSlotIndex, orderType)
+        interactor.createOrder(this.instructions, promoCode, preference, selectedSlotTime, selectedSlotIndex, orderType)
     }
 
     override fun onTimeSlotSelected(timeSlot: TimeSlot) {
@@ -315,7 +315,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
             if (latestId == -1L) {
                 showUnserviceable()
             } else if (preferredAddress.serviceArea != null && preferredAddress.serviceArea.id != latestId){
-                interactor.updateAddressServiceArea(preferredAddress.id, latestId)
+                interactor.updateAddress(preferredAddress.id, latestId)
             } else if(!isAddressComplete(preferredAddress)) {
                 view.showCartUpdated()
             }
@@ -339,7 +339,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
      */
     override fun setGiftOrder(isGiftOrder: Boolean) {
         if (isGiftOrder) {
-            interactor.startGiftOrder()
+            interactor.logMakeGift()
             view.showLoading()
             /** Load preferred address and service areas.**/
             loadPreferredAddress()
@@ -395,7 +395,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     override fun onProductsLoaded(products: List<ProductPageResponse.Product>, invoice: PriceBreakdown?) {
         // A null invoice leaves the product list as it is.
         invoice?.let {
-            view.showProducts(products, it)
+            view.showCartSummary(products, it)
         }
     }
 
@@ -423,7 +423,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         if (!storageService.shouldEnableCardPayment()) {
             view.hideTaxes()
         } else {
-            interactor.fetchSavedCards()
+            interactor.fetchUserCards()
         }
     }
 
@@ -434,7 +434,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
                 val tokenExpiry = dateTimeUtils.getFormattedDateTime(paymentPreference?.defaultCard?.tokenExpiry
                         ?: "", "yyyy-MM-dd'T'HH:mm:ss'Z'")
                 if (tokenExpiry < dateTimeUtils.currentTime) {
-                    interactor.fetchSavedCards()
+                    interactor.fetchUserCards()
                     view.showRating()
                     return
                 }
@@ -445,7 +445,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     override fun setInstructions(instructions: String) {
         this.instructions = instructions
-        interactor.saveInstructions(instructions)
+        interactor.setDeliveryInstructions(instructions)
     }
 
     override fun showInstructions() {
@@ -460,7 +460,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     }
 
     override fun onCashOrderPlaced(order: Order2) {
-        interactor.saveOrder(order)
+        interactor.logPlaceOrderSuccess(order)
         // Cash orders show the order type; other payment types show the loading state instead.
         if (order.paymentType == PaymentType.CASH) {
             view.showOrderType(order.orderType)
@@ -475,7 +475,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     }
 
     override fun onOrderPlaced(order: Order2) {
-        interactor.saveOrder(order)
+        interactor.logPlaceOrderSuccess(order)
         view.setLoadingVisible(false)
         maybeNotifyOrder(order)
     }
@@ -489,7 +489,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     }
 
     override fun onEditAddress() {
-        interactor.editAddress()
+        interactor.showOrderSummary()
     }
 
     override fun showError(errorMessage: String) {
@@ -504,7 +504,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         view.showCouponCode(error.errorMessage)
         // The rejected code is removed before the invoice is refetched, so the new invoice is
         // priced without it.
-        interactor.removePromoCode(storageService.currentPromoCode)
+        interactor.logPromoFailed(storageService.currentPromoCode)
         interactor.fetchInvoice()
     }
 
@@ -533,7 +533,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     override fun setScheduleSelected(isChecked: Boolean) {
         if (isChecked) {
-            interactor.onScheduleSelected()
+            interactor.logChangeScheduleTime()
             view.showEta(selectedSlotTime)
         } else {
             view.showItemCount(R.string.cart_not_eligible_for_schedule)
@@ -556,13 +556,13 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         val address = userService.selectedAddress
         // With no selected address, only the tip is hidden.
         if (address != null)
-            interactor.openAddressDetails(address)
+            interactor.logAddressAdded(address)
         view.hideTip()
     }
 
     override fun onGiftRecipientDismissed() {
         view.showTimer()
-        interactor.dismissGiftRecipient()
+        interactor.logOrderForOther()
     }
 
     override fun onAddressConfirmed() {
@@ -576,7 +576,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     override fun dispose() {
         // Detaches the presenter so interactor callbacks that arrive after disposal are not
         // delivered to it.
-        interactor.setPresenter(null)
+        interactor.attachView(null)
     }
 
     override fun refreshCtaTotal() {
@@ -600,18 +600,18 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     private fun maybeNotifyOrder(order: Order2) {
         // The first-order event is sent only when the order carries the flag.
         if (order.isTriggerFirstOrderEvent) {
-            interactor.sendFirstOrderEvent(order)
+            interactor.logFirstOrder(order)
         }
     }
 
     private fun trackAddRecipientIfGift() {
         if (orderService.isGiftOrder()) {
-            interactor.trackEvent("add_recipient")
+            interactor.logAddRecipientClick("add_recipient")
         }
     }
 
     override fun showAddressDetails(address: SavedAddress) {
-        view.showAddress(address)
+        view.showBadge(address)
     }
 
     companion object {

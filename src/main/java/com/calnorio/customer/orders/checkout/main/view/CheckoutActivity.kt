@@ -112,21 +112,21 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         super.init(bundle)
         eventManager.logScreenViewEvent("checkout_screen")
         setupToolbar()
-        presenter.initialize(intent.extras)
+        presenter.onViewCreated(intent.extras)
         bindListeners()
         setupDisclaimer()
     }
 
-    override fun onActivityReturned() {
-        presenter.reloadCheckout()
+    fun onActivityReturned() {
+        presenter.validateServiceArea()
     }
 
     override fun onRecipientCancelled() = navigateBack()
 
-    override fun onRecipientConfirmed() = presenter.confirmRecipient()
+    override fun onRecipientConfirmed() = presenter.refreshCtaTotal()
 
     override fun onRecipientReady(giftRecipient: GiftRecipient) {
-        presenter.setGiftRecipient(giftRecipient)
+        presenter.onGiftRecipientSelected(giftRecipient)
     // Setting a gift recipient always switches the payment type to card.
     onPaymentTypeSelected(PaymentType.CARD)
     }
@@ -135,11 +135,11 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         presenter.onPaymentTypeSelected(paymentType)
 
 
-    override fun onTimeSlotSelected(timeSlot: TimeSlot) {
-        presenter.applyTimeSlot(timeSlot)
+    override fun showSelectedSlot(timeSlot: TimeSlot) {
+        presenter.onTimeSlotSelected(timeSlot)
     }
 
-    override fun enableRecipientNext() {
+    override fun showLoading() {
         checkoutBinding?.checkoutGift?.btnRecipientNext?.isEnabled = true
     }
 
@@ -148,7 +148,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
     }
 
     override fun clearCoupon() {
-        presenter.applyCoupon(checkoutBinding?.checkoutDeliveryNotes?.instructionsEditText?.text.toString().trim(), "")
+        presenter.placeOrder(checkoutBinding?.checkoutDeliveryNotes?.instructionsEditText?.text.toString().trim(), "")
     }
 
     override fun hideBanner() {
@@ -199,7 +199,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
     }
 
     override fun hidePromo() {
-        presenter.refreshCheckoutData(byForce = true)
+        presenter.updatePromoCode(forceUpdate = true)
     }
 
     override fun hideSubtotal() {
@@ -216,7 +216,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         checkoutBinding?.checkoutSchedule?.btnNow?.isActivated = false
     }
 
-    override fun hideTaxLabel(promoCode: String) {
+    override fun showTaxLabel(promoCode: String) {
         checkoutBinding?.checkoutPromo?.tvPromoCode?.text = promoCode
         checkoutBinding?.checkoutPromo?.inputPromoCode?.hide()
         checkoutBinding?.checkoutPromo?.tvPromoCode?.show()
@@ -236,7 +236,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         }, null, null, imageResource)
     }
 
-    override fun navigateToNavigationContainer() {
+    override fun dismiss() {
         Router.route(this, NavigationContainerRouter())
         finishView()
     }
@@ -254,7 +254,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
                 1006, ADDRESS_REQUEST_CODE -> onActivityReturned()
 
                 10021 -> {
-                    presenter.refreshCheckoutData(byForce = true)
+                    presenter.updatePromoCode(forceUpdate = true)
                 }
 
                 1007 -> {
@@ -284,7 +284,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         // setIntent comes first so that handleIntentTimeSlot, which reads the activity's intent,
         // sees the new extras and not the launch ones.
         setIntent(intent)
-        presenter.handleNewIntent()
+        presenter.refreshCheckout()
         handleIntentTimeSlot()
     }
 
@@ -428,7 +428,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         checkoutBinding?.checkoutSchedule?.tvTime?.text = time
     }
 
-    override fun showOrderDetails(products: List<ProductPageResponse.Product>, invoice: PriceBreakdown) {
+    override fun showCartSummary(products: List<ProductPageResponse.Product>, invoice: PriceBreakdown) {
         OrderSummaryDialog().also { orderDialog ->
             orderDialog.arguments = Bundle().apply {
                 // putSerializable needs a Serializable value. The list is copied into an ArrayList
@@ -602,21 +602,21 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         checkoutBinding?.run {
             // Only place-order and view-details are debounced. A fast repeated tap on them runs
             // the presenter action once, while the other rows react to every tap.
-            proceedButton.setOnClickListenerWithDebounce { presenter.onPlaceOrderClicked() }
-            checkoutAddress.btnTapToChange.setOnClickListener { presenter.onChangeAddressClicked() }
+            proceedButton.setOnClickListenerWithDebounce { presenter.onCtaClicked() }
+            checkoutAddress.btnTapToChange.setOnClickListener { presenter.onAddressSelectionRequested() }
             checkoutAddress.addressClickLayout.setOnClickListener {
-                presenter.onAddressClicked()
+                presenter.onAddressConfirmed()
             }
             checkoutSchedule.btnNow.setOnClickListener {
                 // Both schedule buttons pass their current activated state, so the presenter can
                 // tell whether the tapped option was already the active one.
-                presenter.onNowSelected(checkoutSchedule.btnNow.isActivated)
+                presenter.onNowToggled(checkoutSchedule.btnNow.isActivated)
             }
-            checkoutSchedule.btnSchedule.setOnClickListener { presenter.onScheduleSelected(it.isActivated) }
-            checkoutOrderDetails.btnViewDetails.setOnClickListenerWithDebounce { presenter.onViewDetailsClicked() }
-            checkoutPromo.promoClickLayout.setOnClickListener { presenter.onPromoClicked() }
-            checkoutPayment.paymentClickLayout.setOnClickListener { presenter.onPaymentClicked() }
-            checkoutGift.giftLayout.setOnClickListener { presenter.onGiftClicked() }
+            checkoutSchedule.btnSchedule.setOnClickListener { presenter.onScheduleToggled(it.isActivated) }
+            checkoutOrderDetails.btnViewDetails.setOnClickListenerWithDebounce { presenter.onEditAddress() }
+            checkoutPromo.promoClickLayout.setOnClickListener { presenter.onAddPaymentRequested() }
+            checkoutPayment.paymentClickLayout.setOnClickListener { presenter.showDeliveryOptions() }
+            checkoutGift.giftLayout.setOnClickListener { presenter.onGiftRecipientDismissed() }
 
             checkoutDeliveryNotes.instructionsEditText.addTextChangedListener(textWatcher)
         }
@@ -677,7 +677,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         // The time_slot extra must hold a TimeSlot. Any other Serializable under that key makes
         // the unchecked cast throw.
         intent?.getSerializableExtra("time_slot")?.let { timeSlot ->
-            presenter.applyTimeSlot(timeSlot as TimeSlot)
+            presenter.onTimeSlotSelected(timeSlot as TimeSlot)
         }
     }
 
@@ -689,7 +689,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                presenter.onNotesChanged(editable.toString())
+                presenter.setInstructions(editable.toString())
             }
         }
 

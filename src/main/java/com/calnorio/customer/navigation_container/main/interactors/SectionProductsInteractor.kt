@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Each presenter method sends a different product request with shared params. reset instead loads
  * past-order brands.
  */
-class ProductListInteractor @Inject constructor(private val requestFactory: RequestFactory,
+class SectionProductsInteractor @Inject constructor(private val requestFactory: RequestFactory,
                                                 private val userService: UserService,
                                                 private val geoFenceService: GeoFenceService) : BrandListPresenter {
 

@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container.main.views
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -36,7 +37,7 @@ import app.home.HomeView
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
-class HubFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
+class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
     CategoryChipAdapter.OnCategoryClickListener {
 
     private var listener: Listener? = null
@@ -50,7 +51,7 @@ class HubFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
     @Inject lateinit var storageService: StorageService
     private val disposables = CompositeDisposable()
     private var category: ProductCategory? = null
-    private var hub: HubListApiResponse.Data? = null
+    private var hub: HubListApiResponse.Hub? = null
 
 
     override fun init(bundle: Bundle?) {
@@ -58,7 +59,7 @@ class HubFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
         eventManager.logScreenViewEvent("product_listing_screen")
         // The fragment must be created through newInstance; without the hub argument this non-null
         // cast throws before any view is set up.
-        hub = arguments?.getSerializable(HUB_IDS_KEY) as HubListApiResponse.Data
+        hub = arguments?.getSerializable(HUB_IDS_KEY) as HubListApiResponse.Hub
         setupRecyclerView()
         setupHeader()
         initListeners()
@@ -155,11 +156,11 @@ class HubFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
          * init reads the hub back from HUB_IDS_KEY, so this is the only supported way to build the
          * fragment.
          */
-        fun newInstance(hub: HubListApiResponse.Data): HubFragment {
+        fun newInstance(hub: HubListApiResponse.Hub): ProductListingFragment {
             val bundle = Bundle()
             bundle.putSerializable(HUB_IDS_KEY, hub)
             val fragment =
-                HubFragment()
+                ProductListingFragment()
             fragment.arguments = bundle
             return fragment
         }
@@ -257,7 +258,7 @@ class HubFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
 
     override fun applyFilter(filter: Filter?) {
         val bottomSheet = FilterBottomSheet.newInstance(filter, this, false, null)
-        bottomSheet.show(childFragmentManager)
+        bottomSheet.show2(childFragmentManager)
     }
 
     override fun retryRemoveItem(
@@ -284,7 +285,7 @@ class HubFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
         )
     }
 
-    override fun applyFilter2(filter: Filter?) {
+    override fun onFilterSelected(filter: Filter?) {
         presenter.applyFilter(filter, hub?.id?:-1L)
     }
 

@@ -2,7 +2,7 @@ package com.calnorio.customer.navigation_container.main.interactors
 
 import android.os.Bundle
 import products.MainNavigationListener
-import app.main.MainNavigationView
+import products.ProductsLoadListener
 import com.calnorio.customer.commons.entities.ResponseError
 import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.http.request.DiscountedProductsRequest
@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Sends product and discounted-product requests and forwards results to the view from
  * setErrorListener; while that view is null, results are dropped.
  */
-class ProductListInteractor @Inject constructor(
+class CategoryDetailInteractor @Inject constructor(
         private val requestFactory: RequestFactory,
         private val userService: UserService,
         private val geoFenceService: GeoFenceService,
@@ -27,13 +27,13 @@ class ProductListInteractor @Inject constructor(
 ) : MainNavigationListener {
 
 
-    private var view: MainNavigationView? = null
+    private var view: ProductsLoadListener? = null
 
-    override fun setErrorListener(view: MainNavigationView?) {
+    override fun setErrorListener(view: ProductsLoadListener?) {
         this.view = view
     }
 
-    private fun getView(): MainNavigationView? {
+    private fun getView(): ProductsLoadListener? {
         return this.view
     }
 

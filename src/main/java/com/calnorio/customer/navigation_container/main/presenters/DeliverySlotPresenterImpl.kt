@@ -2,7 +2,7 @@ package com.calnorio.customer.navigation_container.main.presenters
 
 import android.os.Bundle
 import app.slots.DeliverySlotSelector
-import slots.SlotsPresenter
+import app.slots.DeliverySlotPresenter
 import app.slots.SlotsView
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.utils.StringResourceUtil
@@ -23,9 +23,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class DeliverySlotPresenter @Inject constructor(private val view: SlotsView,
+class DeliverySlotPresenterImpl @Inject constructor(private val view: SlotsView,
                                                 private val interactor: DeliverySlotSelector,
-                                                private val stringResourceUtil: StringResourceUtil) : SlotsPresenter {
+                                                private val stringResourceUtil: StringResourceUtil) : DeliverySlotPresenter {
 
     var timeslots: List<TimeSlot> = ArrayList()
     var cutOff = 0

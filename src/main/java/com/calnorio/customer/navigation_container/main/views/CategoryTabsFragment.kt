@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.commons.ui.fragments.BaseFragment
 import com.calnorio.customer.commons.utils.ImageUtils
 import com.calnorio.customer.navigation_container.main.adapters.CategoryPagerAdapter
-import com.calnorio.customer.navigation_container.main.entities.CategoryApiResponse
+import com.calnorio.customer.navigation_container.main.entities.ProductCategoryListResponse
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import app.ui.binding.CategoryFragmentBinding
 import products.ProductListView
@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Hosts one CategoryDetailFragment per category in a tabbed pager and forwards page callbacks to
  * the CategoryListener.
  */
-class CategoryFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetailFragment.Listener,
+class CategoryTabsFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetailFragment.Listener,
     NavigationBaseView {
     //region Injections
     @Inject
@@ -74,8 +74,8 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetai
     }
 
     private fun selectCategory(
-        category: CategoryApiResponse.Category?,
-        categories: List<CategoryApiResponse.Category>
+        category: ProductCategoryListResponse.ProductCategory?,
+        categories: List<ProductCategoryListResponse.ProductCategory>
     ) {
         if (category != null) {
             // indexOfFirst returns -1 when the category is not in the list. getTabAt then returns
@@ -87,7 +87,7 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetai
         }
     }
 
-    private fun setupPager(categories: List<CategoryApiResponse.Category>) {
+    private fun setupPager(categories: List<ProductCategoryListResponse.ProductCategory>) {
         // Pages are built in list order, so page i, tab i and categories[i] always refer to the
         // same category.
         val fragmentList = ArrayList<CategoryDetailFragment>()
@@ -133,10 +133,10 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetai
         super.init(bundle)
         // The selected category may be absent and then becomes null. The list argument is required
         // and must be an ArrayList, otherwise the cast throws.
-        val selectedCategory : CategoryApiResponse.Category? =
-                arguments?.getSerializable(CATEGORY_ID_KEY) as CategoryApiResponse.Category?
-        val categoryList : List<CategoryApiResponse.Category> = arguments?.getSerializable(
-            CATEGORY_LIST_KEY) as ArrayList<CategoryApiResponse.Category>
+        val selectedCategory : ProductCategoryListResponse.ProductCategory? =
+                arguments?.getSerializable(CATEGORY_ID_KEY) as ProductCategoryListResponse.ProductCategory?
+        val categoryList : List<ProductCategoryListResponse.ProductCategory> = arguments?.getSerializable(
+            CATEGORY_LIST_KEY) as ArrayList<ProductCategoryListResponse.ProductCategory>
         // The pager and its tabs must exist before selectCategory can pick a tab, so this order
         // matters.
         setupPager(categoryList)
@@ -158,15 +158,15 @@ class CategoryFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetai
         private const val CATEGORY_LIST_KEY = "category_list"
 
         fun newInstance(
-            categories: List<CategoryApiResponse.Category>,
-            category: CategoryApiResponse.Category
-        ): CategoryFragment {
+            categories: List<ProductCategoryListResponse.ProductCategory>,
+            category: ProductCategoryListResponse.ProductCategory
+        ): CategoryTabsFragment {
             val arguments = Bundle()
             arguments.putSerializable(CATEGORY_ID_KEY, category)
             // The Serializable cast throws for a list type that is not Serializable. init
             // additionally expects the stored list to be an ArrayList.
             arguments.putSerializable(CATEGORY_LIST_KEY, categories as Serializable)
-            val fragment = CategoryFragment()
+            val fragment = CategoryTabsFragment()
             fragment.arguments = arguments
             return fragment
         }
