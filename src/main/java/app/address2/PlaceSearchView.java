@@ -18,9 +18,9 @@ import androidx.annotation.NonNull;
 public interface PlaceSearchView extends PredictionSuccessCallback, PredictionsFailureCallback, GeocoderCallback, PlaceDetailsSuccessCallback, PlaceDetailsFailureCallback {
     void onSavedAddressSelected(final @NonNull SavedAddress savedAddress);
 
-    void setSearchText(final @NonNull String searchText);
+    void onQueryText(final @NonNull String searchText);
 
-    void onAddressReceived(final @NonNull SavedAddress savedAddress);
+    void onAddressClicked(final @NonNull SavedAddress savedAddress);
 
     void onLocationFound(final @NonNull LatLng latLng);
 
@@ -29,7 +29,7 @@ public interface PlaceSearchView extends PredictionSuccessCallback, PredictionsF
     /**
      * Repeats the search with the text already entered.
      */
-    void retrySearchText();
+    void showNoResults();
 
     void showRetry();
 

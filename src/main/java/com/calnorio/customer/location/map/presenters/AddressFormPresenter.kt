@@ -156,9 +156,9 @@ class AddressFormPresenter @Inject constructor(private val view: AddressView,
     override fun onClick(view: View?) {
         // The parameter shadows the presenter's view, so this.view refers to the AddressView.
         when (view?.id) {
-            R.id.cancel -> this.view.onBackPressed()
+            R.id.cancel -> this.view.onNavigateBack()
             R.id.backArrow -> this.view.finishView()
-            R.id.addDetailsButton -> this.view.onAddDetailsClicked()
+            R.id.addDetailsButton -> this.view.onSaveClicked()
         }
     }
 

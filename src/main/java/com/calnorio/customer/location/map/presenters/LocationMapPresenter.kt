@@ -125,7 +125,7 @@ class LocationMapPresenter @Inject constructor(
                 view.hideMapLoader()
             }
             storageService.isGuestAboutToPlaceOrder -> {
-                view.onMapClicked()
+                view.clear()
             }
             else -> view.onPermissionDenied()
         }
@@ -136,7 +136,7 @@ class LocationMapPresenter @Inject constructor(
     }
 
     override fun showSavedAddresses(location: PredictionItem) {
-        interactor.showErrorMessage(location.id)
+        interactor.showErrorMessage(location.id.orEmpty())
     }
 
     override fun moveMarker(location: LatLng) {
@@ -272,7 +272,7 @@ class LocationMapPresenter @Inject constructor(
         ) {
             view.setRefreshing(false)
             view.showZoom(0)
-            view.showCity(storageService.outOfServiceAreaText)
+            view.showCity(storageService.getOutOfServiceAreaText())
             val isLocationSuggestionEnabled =
                 storageService.shouldEnableLocationSuggestionFlow() && host != "order_summary"
             if (isLocationSuggestionEnabled) view.onStartLocationUpdates() else view.onMapReady()
@@ -284,6 +284,6 @@ class LocationMapPresenter @Inject constructor(
         // Stored whether or not the point is serviceable, and only after the view has been
         // updated.
         this.selectedAddress = address
-        view.showSelectedAddress(address)
+        view.showAddressPreview(address)
     }
 }

@@ -75,7 +75,7 @@ class LocationSearchPresenter @Inject constructor(
         if (host == "delivery_location") {
             view.showHint(host)
         } else {
-            view.openAddAddressScreen(host, currentAddress)
+            view.showLocationName(host, currentAddress)
         }
     }
 
@@ -87,9 +87,9 @@ class LocationSearchPresenter @Inject constructor(
             "order_summary",
             "cart",
             "home" ->
-                view.openAddressForm(address, host)
+                view.onSuggestionSelected(address, host)
 
-            "delivery_location" -> view.finishWithAddress(address)
+            "delivery_location" -> view.onAddressSelected(address)
         }
     }
 
@@ -100,7 +100,7 @@ class LocationSearchPresenter @Inject constructor(
     private fun handleAddressSelected(address: SavedAddress?) {
         address?.let { interactor.onAddressRemoved(it) }
         if (host == "delivery_location") address?.let {
-            view.finishWithAddress(it)
+            view.onAddressSelected(it)
         }
         view.showSearchResults()
     }
@@ -132,12 +132,12 @@ class LocationSearchPresenter @Inject constructor(
     }
 
     override fun onEditAddress(address: SavedAddress) {
-        view.onAddressUpdated(address)
+        view.onRecentAddressRemoved(address)
         interactor.onSavedAddressSelected(address)
     }
 
     override fun showRecentAddresses(savedAddresses: List<SavedAddress>) {
-        view.showRecentLocations(savedAddresses)
+        view.showRecentAddresses(savedAddresses)
     }
 
 
@@ -204,7 +204,7 @@ class LocationSearchPresenter @Inject constructor(
                 setSearchEnabled(true)
             }
             clearSuggestions -> {
-                interactor.showEmptyState()
+                interactor.showEmpty()
                 view.onPermissionGranted()
             }
             else -> {
@@ -217,7 +217,7 @@ class LocationSearchPresenter @Inject constructor(
         if (isEnabled) {
             view.onLocationUnavailable()
         } else {
-            interactor.showEmptyState()
+            interactor.showEmpty()
             view.onPermissionGranted()
         }
     }
@@ -266,10 +266,10 @@ class LocationSearchPresenter @Inject constructor(
     override fun onItemClicked(address: SavedAddress) {
         val poiAddress = applyPredictionPoi(address)
         when (host) {
-            "order_summary" -> view.openCheckoutWithAddress(poiAddress)
+            "order_summary" -> view.onRecentAddressSelected(poiAddress)
             "cart" -> dispatchCartAddress(address)
-            "home" -> view.openHomeWithAddress(poiAddress)
-            "delivery_location" -> view.finishWithAddress(poiAddress)
+            "home" -> view.onAddressClicked(poiAddress)
+            "delivery_location" -> view.onAddressSelected(poiAddress)
         }
     }
 
@@ -278,7 +278,7 @@ class LocationSearchPresenter @Inject constructor(
         interactor.hideRetry()
     }
 
-    override fun showSavedAddressItemsPicked(address: SavedAddress) {
+    override fun onItemPicked(address: SavedAddress) {
         handleAddressSelected(applyPredictionPoi(address))
     }
 
@@ -307,7 +307,7 @@ class LocationSearchPresenter @Inject constructor(
     }
 
     override fun showListLoading() {
-        view.showErrorMessage(R.string.location_address_error)
+        view.showListPosition(R.string.location_address_error)
     }
 
     override fun showPlaceholder(errorMessage: String) {
@@ -315,7 +315,7 @@ class LocationSearchPresenter @Inject constructor(
     }
 
     override fun hideListLoading() {
-        view.showErrorMessage(R.string.address_deletion_error)
+        view.showListPosition(R.string.address_deletion_error)
     }
 
     override fun onClick(view: View?) {
@@ -341,7 +341,7 @@ class LocationSearchPresenter @Inject constructor(
     override fun onEditAddressClicked(address: SavedAddress, view: View) {
         // Kept so the options shown for this address refer to the same item.
         selectedAddress = address
-        this.view.showAddressOptions(view, address)
+        this.view.onAddressMenuClicked(view, address)
     }
 
     /**
@@ -353,16 +353,16 @@ class LocationSearchPresenter @Inject constructor(
 
     override fun onPredictionItemClicked(location: PredictionItem) {
         selectedPrediction = location
-        interactor.showSearchHint(location.id)
+        interactor.showSearchHint(location.id.orEmpty())
     }
 
     override fun onPredictionItemTapped(location: PredictionItem) {
         selectedPrediction = location
-        interactor.showSnackbar(location.id)
+        interactor.showSnackbar(location.id.orEmpty())
     }
 
     override fun onPredictionsFound(predictionList: MutableList<AutocompletePrediction?>) {
-        view.showPredictions(predictionList)
+        view.showPredictions(predictionList.filterNotNull())
     }
 
     override fun onSavedAddressClicked(address: SavedAddress) {

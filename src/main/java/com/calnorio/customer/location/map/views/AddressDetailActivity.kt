@@ -98,7 +98,7 @@ class AddressDetailActivity : BaseActivity(), AddressView {
                             it.locationNameEditText.compoundDrawables[2]
                                 .bounds.width()).toFloat()
                 ) {
-                    onBackPressed3()
+                    onNavigateBack()
                     // Consuming the event keeps the EditText from handling the tap; every other
                     // touch returns false and behaves normally.
                     return@OnTouchListener true
@@ -252,7 +252,7 @@ class AddressDetailActivity : BaseActivity(), AddressView {
      * Clearing the text fires the watcher while the wrapper is still visible, so an empty label is
      * submitted before the chips return.
      */
-    override fun onBackPressed3(){
+    override fun onNavigateBack(){
         addressBinding?.locationNameEditText?.text?.clear()
         addressBinding?.locationNameEditTextWrapper?.hide()
         getSelectedChip()?.isChecked = false

@@ -92,7 +92,7 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
         Router.route(this, NavigationContainerRouter(value))
     }
 
-    override fun onAddressSelected(address: SavedAddress) = presenter.showAddressItem(address)
+    override fun showAddressMarker(address: SavedAddress) = presenter.showAddressItem(address)
 
     override fun setMarkerVisible(isNewAddress: Boolean) {
         val bottomSheet = LocationSearchBottomSheet()
@@ -114,7 +114,7 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
         }
     }
 
-    override fun showAddress(address: SavedAddress) {
+    override fun showAddressPreview(address: SavedAddress) {
         getActivityBinding()?.addressLine1View?.text = address.poi
         getActivityBinding()?.addressLine2View?.text = address.address
     }
@@ -129,7 +129,7 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
         getActivityBinding()?.doesNotOperateButton?.text = city
     }
 
-    override fun showPermissionErrorDialog() {
+    override fun showGpsDialog() {
         ActivityCompat.shouldShowRequestPermissionRationale(
             this,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -231,7 +231,7 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
         getActivityBinding()?.emailMeTextView?.hide()
     }
 
-    override fun onMapClicked() {
+    override fun clear() {
         val intent = Intent(this, NavigationContainerActivity::class.java)
         // CLEAR_TOP with SINGLE_TOP reuses an existing NavigationContainerActivity, closing
         // everything above it and delivering the extras through its onNewIntent.
@@ -333,7 +333,7 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
     private fun unsubscribeLocation() = locationService.unSubscribeLocationListener(this)
 
     private fun addCurrentLocationMarker() {
-        val currentLocation = locationService.getLastKnownLocation()
+        val currentLocation = locationService.lastKnownLocation
         // Uses the last known fix, or the default coordinates when there is none.
         var pos: LatLng = currentLocation?.let {
             LatLng(it.latitude, currentLocation.longitude)

@@ -13,12 +13,12 @@ import javax.inject.Provider;
 
 /**
  * Injects {@link com.calnorio.customer.commons.services.pool.event.EventManager} to
- * {@link EditAddressBottomsheet}
+ * {@link EditAddressBottomSheet}
  *
  */
 
 @DaggerGenerated
-public final class EditAddressBottomsheetMembersInjector implements MembersInjector<EditAddressBottomsheet> {
+public final class EditAddressBottomsheetMembersInjector implements MembersInjector<EditAddressBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EventManager> eventManagerProvider;
@@ -28,7 +28,7 @@ public final class EditAddressBottomsheetMembersInjector implements MembersInjec
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static MembersInjector<EditAddressBottomsheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<EventManager> eventManagerProvider) {
+  public static MembersInjector<EditAddressBottomSheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<EventManager> eventManagerProvider) {
     return new EditAddressBottomsheetMembersInjector(androidInjectorProvider, eventManagerProvider);
   }
 
@@ -36,8 +36,8 @@ public final class EditAddressBottomsheetMembersInjector implements MembersInjec
    * Direct field write. The field must be visible to this package and the signature string must
    * match its name.
    */
-  @InjectedFieldSignature("com.calnorio.customer.location.map.views.EditAddressBottomsheet.eventManager")
-  public static void injectEventManager(EditAddressBottomsheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.EditAddressBottomSheet.eventManager")
+  public static void injectEventManager(EditAddressBottomSheet instance,
       EventManager eventManager) {
     instance.eventManager = eventManager;
   }
@@ -48,7 +48,7 @@ public final class EditAddressBottomsheetMembersInjector implements MembersInjec
    * not set.
    */
   @Override
-  public void injectMembers(EditAddressBottomsheet instance) {
+  public void injectMembers(EditAddressBottomSheet instance) {
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectEventManager(instance, eventManagerProvider.get());
   }

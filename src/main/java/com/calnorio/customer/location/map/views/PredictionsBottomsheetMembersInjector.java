@@ -16,12 +16,12 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills five fields of an existing PredictionsBottomsheet. The android injector is declared on
+ * Fills five fields of an existing LocationSearchBottomSheet. The android injector is declared on
  * BaseBottomSheetDialogFragment. Presenter, permissionUtil, locationService and eventManager are
  * declared on the sheet itself.
  */
 @DaggerGenerated
-public final class PredictionsBottomsheetMembersInjector implements MembersInjector<PredictionsBottomsheet> {
+public final class PredictionsBottomsheetMembersInjector implements MembersInjector<LocationSearchBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<SavedAddressesView> presenterProvider;
@@ -40,7 +40,7 @@ public final class PredictionsBottomsheetMembersInjector implements MembersInjec
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static MembersInjector<PredictionsBottomsheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SavedAddressesView> presenterProvider, Provider<PermissionUtil> permissionUtilProvider, Provider<LocationService> locationServiceProvider, Provider<EventManager> eventManagerProvider) {
+  public static MembersInjector<LocationSearchBottomSheet> create(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider, Provider<SavedAddressesView> presenterProvider, Provider<PermissionUtil> permissionUtilProvider, Provider<LocationService> locationServiceProvider, Provider<EventManager> eventManagerProvider) {
     return new PredictionsBottomsheetMembersInjector(androidInjectorProvider, presenterProvider, permissionUtilProvider, locationServiceProvider, eventManagerProvider);
   }
 
@@ -48,26 +48,26 @@ public final class PredictionsBottomsheetMembersInjector implements MembersInjec
    * Each static inject method assigns one field with no null check, so a null from a source is
    * stored as is. The signature string must name the field written.
    */
-  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.eventManager")
-  public static void injectEventManager(PredictionsBottomsheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.LocationSearchBottomSheet.eventManager")
+  public static void injectEventManager(LocationSearchBottomSheet instance,
       EventManager eventManager) {
     instance.eventManager = eventManager;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.locationService")
-  public static void injectLocationService(PredictionsBottomsheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.LocationSearchBottomSheet.locationService")
+  public static void injectLocationService(LocationSearchBottomSheet instance,
       LocationService locationService) {
     instance.locationService = locationService;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.permissionUtil")
-  public static void injectPermissionUtil(PredictionsBottomsheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.LocationSearchBottomSheet.permissionUtil")
+  public static void injectPermissionUtil(LocationSearchBottomSheet instance,
       PermissionUtil permissionUtil) {
     instance.permissionUtil = permissionUtil;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.location.map.views.PredictionsBottomsheet.presenter")
-  public static void injectPresenter(PredictionsBottomsheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.location.map.views.LocationSearchBottomSheet.presenter")
+  public static void injectPresenter(LocationSearchBottomSheet instance,
       SavedAddressesView presenter) {
     instance.presenter = presenter;
   }
@@ -77,7 +77,7 @@ public final class PredictionsBottomsheetMembersInjector implements MembersInjec
    * calling this twice replaces every field with whatever the sources return the second time.
    */
   @Override
-  public void injectMembers(PredictionsBottomsheet instance) {
+  public void injectMembers(LocationSearchBottomSheet instance) {
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectPresenter(instance, presenterProvider.get());
     injectPermissionUtil(instance, permissionUtilProvider.get());

@@ -140,7 +140,7 @@ class VerificationInteractor @Inject constructor(
         geocoderService.decodeLatLng(latLng, this)
     }
 
-    override fun onSignupCancelled() {
+    override fun acceptSignup() {
         // Fetching user details starts only after anonymous Firebase sign-in succeeds; on failure
         // the view gets a generic message.
         firebaseService.signInAnonymouslyOnFirebase({
@@ -175,7 +175,7 @@ class VerificationInteractor @Inject constructor(
     }
 
     override fun onAddressesFound() {
-        view.showSignupProgress()
+        view.onNext()
     }
 
     override fun onFailureDecode(message: String) {
@@ -196,7 +196,7 @@ class VerificationInteractor @Inject constructor(
     }
 
     override fun onNoAddressesFound() {
-        view.showNoAddresses()
+        view.showLoading()
     }
 
     override fun onSuccessfulDecode(addresses: SavedAddress, latLng: LatLng) {
@@ -223,7 +223,7 @@ class VerificationInteractor @Inject constructor(
 
     }
 
-    override fun onBackPressed() {
+    override fun closeSignup() {
         // Falls back to the default support number unless the logged-in user's meta has one
         var phone = "+920000000000"
         // A null meta, or a support number that is null or blank, keeps the default.
@@ -243,7 +243,7 @@ class VerificationInteractor @Inject constructor(
 
     private val verificationCodeCallback = object : ResponseCallback<VerificationResponse> {
         override fun onSuccess(response: VerificationResponse, requestType: Int) {
-            view.showOtpError(response.data.message)
+            view.showOtpError(response.data.code)
         }
 
         override fun onFailed(responseError: ResponseError, requestType: Int) {

@@ -117,7 +117,7 @@ class NumberVerificationActivity : BaseActivity(), AddressView {
         verificationBinding?.verifyAccountDetailText?.setText(messageRes)
     }
 
-    override fun showButtonText(textRes: Int) {
+    override fun showStringResource(textRes: Int) {
         verificationBinding?.verifyButton?.setText(textRes)
     }
 
@@ -257,7 +257,7 @@ class NumberVerificationActivity : BaseActivity(), AddressView {
     }
 
     private fun onBackRequested() {
-        presenter.onBackPressed()
+        presenter.onLocationDisabled()
     }
 
     private fun dialPhone(phoneNumber: String) {

@@ -300,7 +300,7 @@ class VerificationCodeInteractor @Inject constructor(
 
     override fun release() {
         val contactSupportNumber: String? = storageService.getContactSupportNumber()
-        out.onDialog(contactSupportNumber)
+        out.onDialog(contactSupportNumber.orEmpty())
     }
 
     override fun resendCode() = sessionService.clearKeys()
