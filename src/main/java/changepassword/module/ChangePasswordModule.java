@@ -28,5 +28,5 @@ public abstract class ChangePasswordModule {
 
     @Binds
     @NotNull
-    public abstract ChangePasswordPresenter bindPresenter(@NotNull app.di.presenters.ChangePasswordPresenter interactor);
+    public abstract ChangePasswordPresenter bindPresenter(@NotNull app.di.presenters.ChangePasswordPresenterImpl interactor);
 }

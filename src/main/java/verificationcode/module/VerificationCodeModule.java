@@ -20,11 +20,11 @@ public abstract class VerificationCodeModule {
 
     @Binds
     @NotNull
-    public abstract VerificationCodeInteractor bindInteractor(@NotNull com.calnorio.customer.auth.verification.code.interactors.VerificationCodeInteractorImpl interactor);
+    public abstract VerificationCodeInteractor bindInteractor(@NotNull com.calnorio.customer.auth.verification.code.interactors.VerificationCodeInteractor interactor);
 
     @Binds
     @NotNull
-    public abstract VerificationCodePresenter bindPresenter(@NotNull com.calnorio.customer.auth.verification.code.presenters.VerificationCodePresenterImpl presenter);
+    public abstract VerificationCodePresenter bindPresenter(@NotNull com.calnorio.customer.auth.verification.code.presenters.VerificationCodePresenter presenter);
 
     /**
      * The activity itself serves as the view.

@@ -6,7 +6,6 @@ import com.calnorio.customer.auth.login.views.LoginActivity;
 import app.dialog.DialogView;
 import app.dialog.SignupPresenter;
 import app.dialog.SignupView;
-import app.signup.SignupPresenterImpl;
 
 import dagger.Binds;
 import dagger.Module;
@@ -30,5 +29,5 @@ public abstract class LoginModule {
 
     @NotNull
     @Binds
-    public abstract SignupPresenter provideLoginRouter(@NotNull SignupPresenterImpl presenter);
+    public abstract SignupPresenter provideLoginRouter(@NotNull app.signup.SignupPresenter presenter);
 }

@@ -1,7 +1,6 @@
 package app.register.di;
 
 import com.calnorio.customer.auth.register.interactors.SignupPresenter;
-import com.calnorio.customer.auth.register.presenters.SignupPresenterImpl;
 import com.calnorio.customer.auth.register.views.RegisterActivity;
 
 import app.confirmation.LocationSettingsPresenter;
@@ -31,9 +30,9 @@ public abstract class RegisterModule {
     public abstract SignupInteractor bindRegisterInteractor(final @NonNull SignupPresenter signupPresenter);
 
     /**
-     * LocationSettingsPresenter requests receive SignupPresenterImpl.
+     * LocationSettingsPresenter requests receive presenters.SignupPresenter.
      */
     @Binds
     @NonNull
-    public abstract LocationSettingsPresenter bindRegisterPresenter(final @NonNull SignupPresenterImpl registerPresenter);
+    public abstract LocationSettingsPresenter bindRegisterPresenter(final @NonNull com.calnorio.customer.auth.register.presenters.SignupPresenter registerPresenter);
 }

@@ -19,13 +19,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that produces SignupInteractorImpl from twelve providers. The constructor, create
+ * Dagger factory that produces SignupPresenter from twelve providers. The constructor, create
  * and newInstance all take the same dependencies in the same order, and that order matches the
- * SignupInteractorImpl constructor. Because all twelve types differ, a reordering fails to compile
+ * SignupPresenter constructor. Because all twelve types differ, a reordering fails to compile
  * rather than silently mixing values.
  */
 @DaggerGenerated
-public final class FullSignupInteractorFactory implements Factory<SignupInteractorImpl> {
+public final class FullSignupInteractorFactory implements Factory<SignupPresenter> {
   private final Provider<UserService> userServiceProvider;
 
   private final Provider<SessionService> sessionServiceProvider;
@@ -76,8 +76,8 @@ public final class FullSignupInteractorFactory implements Factory<SignupInteract
   }
 
   @Override
-  public SignupInteractorImpl get() {
-    // Each call builds a fresh SignupInteractorImpl and queries all twelve providers in parameter
+  public SignupPresenter get() {
+    // Each call builds a fresh SignupPresenter and queries all twelve providers in parameter
     // order. Any provider that creates its object on demand does so here, once per call.
     return newInstance(userServiceProvider.get(), sessionServiceProvider.get(), requestFactoryProvider.get(), storageServiceProvider.get(), eventManagerProvider.get(), locationServiceProvider.get(), geocoderServiceProvider.get(), broadcastServiceProvider.get(), geoFenceServiceProvider.get(), firebaseServiceProvider.get(), stringResourceUtilProvider.get(), invoiceServiceProvider.get());
   }
@@ -104,12 +104,12 @@ public final class FullSignupInteractorFactory implements Factory<SignupInteract
    * Builds the interactor from instances the caller already holds, bypassing the providers. It
    * takes the same twelve values in the same order as get() supplies them.
    */
-  public static SignupInteractorImpl newInstance(UserService userService,
+  public static SignupPresenter newInstance(UserService userService,
       SessionService sessionService, RequestFactory requestFactory,
       StorageService storageService, EventManager eventManager, LocationService locationService,
       GeocoderService geocoderService, BroadcastService broadcastService,
       GeoFenceService geoFenceService, FirebaseService firebaseService,
       StringResourceUtil stringResourceUtil, InvoiceService invoiceService) {
-    return new SignupInteractorImpl(userService, sessionService, requestFactory, storageService, eventManager, locationService, geocoderService, broadcastService, geoFenceService, firebaseService, stringResourceUtil, invoiceService);
+    return new SignupPresenter(userService, sessionService, requestFactory, storageService, eventManager, locationService, geocoderService, broadcastService, geoFenceService, firebaseService, stringResourceUtil, invoiceService);
   }
 }

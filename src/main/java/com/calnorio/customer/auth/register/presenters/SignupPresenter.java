@@ -77,13 +77,13 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
      */
     private boolean validateConfirmPassword(String password, String confirmPassword) {
         if (confirmPassword.isEmpty()) {
-            view.showConfirmPasswordError(stringResourceUtil.getString(R.string.confirm_password_empty_text));
+            view.showNameError(stringResourceUtil.getString(R.string.confirm_password_empty_text));
         }else{
             if(confirmPassword.equals(password)){
                 view.showSignupForm();
                 return true;
             }else{
-                view.showConfirmPasswordError(stringResourceUtil.getString(R.string.confirm_password_match_error));
+                view.showNameError(stringResourceUtil.getString(R.string.confirm_password_match_error));
             }
         }
         return false;
@@ -108,18 +108,18 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
      */
     private boolean validateFullName(String name) {
         if (name.isEmpty()) {
-            view.showNameError(stringResourceUtil.getString(R.string.name_empty_text));
+            view.showSuccess(stringResourceUtil.getString(R.string.name_empty_text));
         }  else if (name.length() < 3) {
-            view.showNameError(stringResourceUtil.getString(R.string.full_name_min_text));
+            view.showSuccess(stringResourceUtil.getString(R.string.full_name_min_text));
         } else if (name.length() > 30) {
-            view.showNameError(stringResourceUtil.getString(R.string.full_name_max_text));
+            view.showSuccess(stringResourceUtil.getString(R.string.full_name_max_text));
         }
         else {
             if(Pattern.matches("^[a-z A-Z]+$", name)){
                 view.showSocialSignup();
                 return true;
             }
-            view.showNameError(stringResourceUtil.getString(R.string.invalid_fullname_text));
+            view.showSuccess(stringResourceUtil.getString(R.string.invalid_fullname_text));
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
             view.showEmailError(stringResourceUtil.getString(R.string.password_min_text));
         } else {
             if(Pattern.matches("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z]).{6,30}$", password)){
-                view.onPermissionDenied();
+                view.showPermissionDialog();
                 return true;
             }
             view.showEmailError(stringResourceUtil.getString(R.string.password_message));
@@ -177,7 +177,7 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
     public void onDetailsSaved() {
         onSettingsOpened();
         locationService.unSubscribeLocationListener(this);
-        view.onLocationFailed();
+        view.navigateBack();
     }
 
     @Override
@@ -207,14 +207,14 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
     public void onPostalCodeChanged(String name, Boolean hasFocus) {
         if (!hasFocus) {
             if (name.isEmpty()) {
-                view.showNameError(stringResourceUtil.getString(R.string.name_empty_text));
+                view.showSuccess(stringResourceUtil.getString(R.string.name_empty_text));
             }  else if (name.length() < 3) {
-                view.showNameError(stringResourceUtil.getString(R.string.full_name_min_text));
+                view.showSuccess(stringResourceUtil.getString(R.string.full_name_min_text));
             } else if (name.length() > 30) {
-                view.showNameError(stringResourceUtil.getString(R.string.full_name_max_text));
+                view.showSuccess(stringResourceUtil.getString(R.string.full_name_max_text));
             }
             else if(!Pattern.matches("^[a-z A-Z]+$", name)){
-                view.showNameError(stringResourceUtil.getString(R.string.invalid_fullname_text));
+                view.showSuccess(stringResourceUtil.getString(R.string.invalid_fullname_text));
             }else{
                 view.showSocialSignup();
             }
@@ -229,10 +229,10 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
     public void onCountrySelected(String password, String confirmPassword, Boolean hasFocus) {
         if (!hasFocus) {
             if (confirmPassword.isEmpty()) {
-                view.showConfirmPasswordError(stringResourceUtil.getString(R.string.confirm_password_empty_text));
+                view.showNameError(stringResourceUtil.getString(R.string.confirm_password_empty_text));
             }else{
                 if(!confirmPassword.equals(password)){
-                    view.showConfirmPasswordError(stringResourceUtil.getString(R.string.confirm_password_match_error));
+                    view.showNameError(stringResourceUtil.getString(R.string.confirm_password_match_error));
                 }else{
                     view.showSignupForm();
                     if(validatePassword(password)){
@@ -273,7 +273,7 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
             }else if(!Pattern.matches("^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z]).{6,30}$", confirmPassword)){
                 view.showEmailError(stringResourceUtil.getString(R.string.password_message));
             }else{
-                view.onPermissionDenied();
+                view.showPermissionDialog();
             }
             // Re-check the confirmation once one has been entered
             if(!phone.isEmpty()) {
@@ -321,7 +321,7 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
     @Override
     public void onLocationSettingNotSatisfied(@NotNull Exception e) {
         onSettingsOpened();
-        view.onLocationFailed();
+        view.navigateBack();
     }
 
     @Override
@@ -331,7 +331,7 @@ public class SignupPresenter implements LocationSettingsPresenter, UserDetailCal
     }
 
     @Override
-    public void onError(String message) {
+    public void onNameError(String message) {
         view.showError(message);
     }
 
