@@ -9,7 +9,7 @@ import com.calnorio.customer.user_card_list.view.CardOptionsBottomSheet
  * Also receives card taps from the list adapter and option actions from the card options bottom
  * sheet.
  */
-interface LanvoLixView2 : BaseView, CardListAdapter.CardSelectionCallback, CardOptionsBottomSheet.CardOptionInteractionListener {
+interface LanvoLixView2 : BaseView, CardListAdapter.CardSelectionCallback, CardOptionsBottomSheet.CardOptionInterationListener {
     fun showPaymentMethods(cardList: List<PagedCardResponse.SavedCard>)
     fun selectPaymentMethod(card: PagedCardResponse.SavedCard)
     fun refreshList()

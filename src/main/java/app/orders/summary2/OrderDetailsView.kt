@@ -53,7 +53,7 @@ interface OrderDetailsView : BaseView, RatingListView, OrderCancellationCallback
     /**
      * hasDriver is passed alongside the name and number, which are always given.
      */
-    fun showDriverInfo(driverName: String, driverContactNumber: String, hasDriver: Boolean)
+    fun showDriverInfo(driverName: String, driverContactNumber: String, isStarFourPlus: Boolean)
     fun hideDriverInfo()
     fun showReviewPrompt()
     fun showReviewText(text: String)

@@ -198,7 +198,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
      */
     private fun observeOrderStatus() {
         orderService.startOrderStatusListener()
-        subscriptions.addAll(orderService.orderStatusSubject
+        subscriptions.addAll(orderService.getOrderStatusSubject()
             .subscribe { order ->
                 handleOrderStatus(order)
             })

@@ -32,7 +32,7 @@ class ConfirmTransactionInteractor @Inject constructor(
         // The progress dialog is requested before execute, and this object receives the response
         // as its own callback.
         requestFactory.getNetworkRequest(ConfirmTransactionRequest::class.java).apply {
-            showProgressDialog = true
+            setShowProgressDialog(true)
         }.execute(bundle, this)
     }
 

@@ -57,13 +57,13 @@ class CardListAdapter(
             view.paymentNumberText?.let {
                 it.text = it.context.getString(R.string.card_number_string, cardDetail.last4)
             }
-            view.ivSelectedIcon.hide()
+            view.selectedIcon.hide()
             // Both branches set visibility explicitly, so a reused holder never keeps another
             // card's default marker.
             if (cardDetail.isDefault) {
-                view.ivSelectedIcon?.show()
+                view.selectedIcon?.show()
             } else
-                view.ivSelectedIcon?.hide()
+                view.selectedIcon?.hide()
             // Only the more icon reports a selection. Taps elsewhere on the row do nothing.
             view.paymentMoreIcon?.setOnClickListener { view ->
                 onCardClick(cardDetail, view)

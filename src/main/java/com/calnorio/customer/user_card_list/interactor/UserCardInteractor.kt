@@ -37,7 +37,7 @@ class UserCardInteractor @Inject constructor(private val requestFactory: Request
     }
 
     override fun deletePref(id: Long) {
-        val request: Request = requestFactory.getNetworkRequest(DeleteUserCardRequest::class.java)
+        val request = requestFactory.getNetworkRequest(DeleteUserCardRequest::class.java)
 
         val bundle = Bundle()
         // The card id reaches the delete request only through this bundle key.
@@ -63,7 +63,7 @@ class UserCardInteractor @Inject constructor(private val requestFactory: Request
         bundle.putSerializable("defaultCardId", cardDetail.id)
         requestFactory.getNetworkRequest(SaveLanvoLixRequest::class.java).apply {
             // The save runs without a progress dialog.
-            showProgressDialog = false
+            setShowProgressDialog(false)
             execute(bundle, savePrefCallback)
         }
         // Logged as soon as the request is dispatched, before any response, so the event is

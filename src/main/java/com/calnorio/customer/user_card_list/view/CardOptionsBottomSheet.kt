@@ -1,5 +1,6 @@
 package com.calnorio.customer.user_card_list.view
 
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -14,7 +14,7 @@ import com.calnorio.customer.payment_pref.entities.PagedCardResponse.SavedCard
 import com.calnorio.customer.user_card_list.adapters.CardListAdapter
 import javax.inject.Inject
 import app.lanvolix.LanvoLixDetailView
-import lanvolix.LanvoLixView
+import app.lanvolix.LanvoLixView2 as LanvoLixView
 
 class UserCardListActivity : BaseActivity(),
     LanvoLixView{

@@ -1,5 +1,6 @@
 package com.calnorio.customer.myorders.details.bottomsheet
 
+import com.calnorio.customer.commons.extensions.getLifecycleActivity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.calnorio.customer.commons.extensions.show
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import com.calnorio.customer.commons.utils.ImageUtils
 import com.calnorio.customer.commons.utils.safeLet
-import com.calnorio.customer.orders.summary.entities.Order
+import com.calnorio.customer.orders.summary.entities.Order2 as Order
 import app.map2.MapView
 import app.map2.OrderSummaryPresenter
 import app.ui.binding.BottomsheetOrderDeliveryDetailsBinding

@@ -31,7 +31,13 @@ class OrderDetailsInteractorImpl @Inject constructor(
      * Must be assigned before any method that reports back, or access throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var out: OrderSummaryCallback
+    lateinit var out: OrderSummaryCallback
+
+    override fun getOrderCallback(): OrderSummaryCallback = out
+
+    override fun setCallback(callback: OrderSummaryCallback) {
+        out = callback
+    }
 
     override fun showMessage(screenName: String) {
         eventManager.logScreenViewEvent(screenName)
@@ -95,7 +101,7 @@ class OrderDetailsInteractorImpl @Inject constructor(
     // Prefers the updated quantity of the matching order item, else its original quantity; 0 if not in the order.
     private fun findQuantity(order: Order2, productId: Long) =
         order.orderItems
-            ?.firstOrNull { it.productId == productId}
+            ?.firstOrNull { it.productId.toLong() == productId}
             ?.let {
                 if (it.updatedQuantity > 0) it.updatedQuantity else it.actualQuantity
             } ?: 0
@@ -121,7 +127,7 @@ class OrderDetailsInteractorImpl @Inject constructor(
         val requestObject = Bundle().run {
             putLong("serviceAreaId", serviceAreadId)
             // The array is null when the order has no item list.
-            putLongArray("productIds", order.orderItems?.map { it.productId }?.toLongArray())
+            putLongArray("productIds", order.orderItems?.map { it.productId.toLong() }?.toLongArray())
             this
         }
 

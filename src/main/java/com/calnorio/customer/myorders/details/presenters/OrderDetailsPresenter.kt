@@ -38,7 +38,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
     }
 
     private fun updateGiftInfo() {
-        if(order.isGift){
+        if(order.isGift()){
             view.hideStoreName()
         }else{
             view.hideDriverInfo()
@@ -46,7 +46,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
     }
 
     private fun updatePaymentMethod(){
-        if(order.isCardPayment)
+        if(order.isCardPayment())
         {
             val label = stringResourceUtil.getString(R.string.paid_via_card)
             view.showStoreName(label)
@@ -63,13 +63,13 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
         // && binds tighter than ||, so a scheduled order passes regardless of the flag. Otherwise
         // the flag must be on and the status must lie after NULL_STATE and at or before
         // ENROUTE_TO_DROPOFF in OrderStatus ordering.
-        return order.isScheduled || storageService.showCancelOnDispatchFlowEnabled && ( OrderStatus.ENROUTE_TO_DROPOFF >= status && status > OrderStatus.NULL_STATE)
+        return order.isScheduled() || storageService.getShowCancelOnDispatchFlowEnabled() && ( OrderStatus.ENROUTE_TO_DROPOFF >= status && status > OrderStatus.NULL_STATE)
     }
 
     private fun updateButtons() {
         val status = order.status
         view.showReviewPrompt()
-        if(order.isCompleted)
+        if(order.isCompleted())
         {
             view.hideRefundItem()
         }else{
@@ -90,7 +90,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
             }
             // Runs after the canCancel branch, so for a scheduled order hideCancelButton is the
             // last cancel-button call.
-            if(order.isScheduled) {
+            if(order.isScheduled()) {
                 view.hideCancelButton()
             }else{
                 view.showReorderButton()
@@ -114,7 +114,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
         view.showRating(order.rating)
         view.showOrder(order)
         // A zero rating selects the "rate this order" label instead of the rating label.
-        view.showCancelReason(if(order.rating.isZero())R.string.rate_this_order else R.string.rating)
+        view.showCancelReason(if(isZero(order.rating))R.string.rate_this_order else R.string.rating)
         // The row is hidden only when the charge is fully waived, e.g. 5.0 - 5.0 = 0.0; 5.0 - 2.0
         // shows 5.0.
         if(abs(order.deliveryCharge-order.deliveryChargesWaivedOff)==0.0)
@@ -236,7 +236,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
     }
 
     override fun onNoRatings() {
-        if(order.rating.isZero())
+        if(isZero(order.rating))
         // Only runs while the order is still unrated.
         view.showElapsedTime(order.id, order.rating)
     }

@@ -110,7 +110,7 @@ class MyOrdersInteractorImpl @javax.inject.Inject constructor(
         requestFactory.getNetworkRequest(OrderListRequest::class.java)
                 .apply {
                     // This flag must be set before execute so the request sees it.
-                    this.shouldReload = shouldRefresh
+                    setShouldReload(shouldRefresh)
                     execute(ordersBundle, this@MyOrdersInteractorImpl)
                 }
     }
@@ -162,7 +162,7 @@ class MyOrdersInteractorImpl @javax.inject.Inject constructor(
         // The whole cart is replaced, and each product maps to its ordered quantity. If a product
         // appears twice, the later entry wins.
         orderProducts.map { cart.put(it, productQuantity(order, it.productId)) }
-        cartService.cart = cart
+        cartService.setCart(cart)
     }
 
     override fun dispose() {
@@ -172,7 +172,7 @@ class MyOrdersInteractorImpl @javax.inject.Inject constructor(
     override fun onSuccess(myOrdersResponse: MyOrdersApiResponse, requestCode: Int) {
         val data = myOrdersResponse.data
         // A null list and an empty list both lead to the empty state.
-        if (data == null || !data.isListNotEmpty()) {
+        if (data == null || !isListNotEmpty(data)) {
             view?.showEmpty()
         } else {
             view?.showOrders(myOrdersResponse.data ?: ArrayList())

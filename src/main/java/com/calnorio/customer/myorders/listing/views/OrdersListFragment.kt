@@ -1,5 +1,6 @@
 package com.calnorio.customer.myorders.listing.views
 
+import com.calnorio.customer.commons.extensions.getLifecycleActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

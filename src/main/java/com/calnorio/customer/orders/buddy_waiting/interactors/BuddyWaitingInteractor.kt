@@ -69,7 +69,7 @@ class BuddyWaitingInteractor @Inject constructor(private val userService: UserSe
                                            user.email!!,
                                            response.accessToken!!,
                                            response.merchantId.toInt(),
-                                           response.URL!!,
+                                           response.url!!,
                                            response.successUrl!!,
                                            response.failureUrl!!
                 )
@@ -96,7 +96,7 @@ class BuddyWaitingInteractor @Inject constructor(private val userService: UserSe
         override fun onSuccess(response: VerifyAlfalahPaymentResponse, requestCode: Int) {
             // An unpaid result only hides loading; a paid one re-fetches the order through
             // reportSuccess, whose result then goes through orderCallback.
-            if (!response.alreadyPaid()) {
+            if (!response.alreadyPaid) {
                 view?.hideLoading()
             } else {
                 reportSuccess()
@@ -122,7 +122,7 @@ class BuddyWaitingInteractor @Inject constructor(private val userService: UserSe
     @Throws(JSONException::class)
     override fun parseResponse() {
         // The order is read from storageService, not from orderService as elsewhere in this class.
-        val order = storageService.currentOrder
+        val order = storageService.getCurrentOrder()
         eventManager.logBuddyNotFoundEvent(order, "no_buddy_found_popup")
     }
 

@@ -18,8 +18,8 @@ import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.commons.utils.firstItem
 import com.calnorio.customer.commons.utils.lastItem
 import com.calnorio.customer.orders.summary.entities.Order2
-import ordertracking.OrderDetailsPresenter
-import ordertracking.OrderDetailsView
+import enroute.EnrouteInteractor as OrderDetailsPresenter
+import enroute.EnrouteOrderListener as OrderDetailsView
 import javax.inject.Inject
 
 class EnrouteOrderInteractor @Inject
@@ -29,7 +29,7 @@ constructor(
         private val userService: UserService,
         private val googleApiRequestFactory: GoogleApiRequestFactory,
         private val storageService: StorageService
-) : OrderDetailsPresenter, OrderResultCallback {
+) : OrderDetailsPresenter, OrderResultCallback, com.calnorio.customer.commons.callbacks.OrderCancellationCallback {
     // Every view call uses a safe call, so results that arrive after the view is cleared are
     // dropped.
     private var view: OrderDetailsView? = null
@@ -145,7 +145,7 @@ constructor(
      */
     override fun notifyCurrentOrder() {
         orderService.currentOrder?.let { order ->
-            getView()?.showOrderResult(order)
+            getView()?.onOrderReceived(order)
         }
     }
 
@@ -224,7 +224,7 @@ constructor(
      * @see com.calnorio.customer.commons.services.pool.order.OrderService.cancelOrder
      */
     override fun onSuccess(reason: String) {
-        getView()?.onOrderCancelled(reason)
+        getView()?.onCancellationSuccess(reason)
     }
 
 
@@ -233,7 +233,7 @@ constructor(
      * @see com.calnorio.customer.commons.services.pool.order.OrderService.cancelOrder
      */
     override fun onFailure(error: ResponseError, requestCode: Int) {
-        getView()?.onCancelOrderFailed(error,requestCode)
+        getView()?.onResponseError(error,requestCode)
 
     }
 

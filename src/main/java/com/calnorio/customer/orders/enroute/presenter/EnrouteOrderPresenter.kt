@@ -10,10 +10,10 @@ import com.calnorio.customer.commons.services.pool.order.OrderService
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.orders.summary.entities.Order2
-import contract.EnrouteOrderInteractor
-import contract.EnrouteOrderListener
+import enroute.EnrouteInteractor as EnrouteOrderInteractor
+import enroute.EnrouteOrderListener
 import enroute.EnrouteOrderView
-import contract.EventIdGenerator
+import enroute.EnroutePresenter as EventIdGenerator
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -51,11 +51,11 @@ class EnrouteOrderPresenter @Inject constructor(
     init {
         // This registers the presenter at construction, so interactor callbacks can arrive before
         // any view lifecycle call.
-        interactor.setPresenter(this)
+        interactor.setView(this)
     }
 
     private fun subscribeEtaUpdates() {
-        orderService.etaUpdateSubject?.subscribeOn(Schedulers.io())
+        orderService.getEtaUpdateSubject()?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 this::onEtaUpdate,
@@ -168,12 +168,12 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     private fun onEtaPollTick(tick: Long) {
-        showEta(storageService.currentEta)
+        showEta(storageService.getCurrentEta())
     }
 
     override fun onCancelReason(reason: String) {
         view.showCallDriver()
-        interactor.cancelOrder(currentOrder, reason)
+        interactor.logCancellation(currentOrder, reason)
     }
 
     override fun onResponseError(error: ResponseError, code: Int) {
@@ -181,7 +181,7 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     override fun subscribeLocationUpdates() {
-        orderService.locationUpdateSubject?.subscribeOn(Schedulers.io())
+        orderService.getLocationUpdateSubject()?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(
                 this::onLocationUpdate,
@@ -191,7 +191,7 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     override fun updateRoute() {
-        if (!storageService.customerEtaCalculationEnabled) return
+        if (!storageService.getCustomerEtaCalculationEnabled()) return
 
         val order = (orderService.currentOrder ?: return)
         val driverLocation = LatLng(order.buddy?.latitude ?: 0.0, order.buddy?.longitude ?: 0.0)
@@ -205,21 +205,21 @@ class EnrouteOrderPresenter @Inject constructor(
                 OrderStatus.ENROUTE_TO_HUB -> {
                     // Route through the hub when it is known, otherwise straight to the drop-off
                     if (hubLocation != null) {
-                        interactor.showRouteThroughHub(hubLocation, dropoffLocation, driverLocation)
+                        interactor.fetchEtaFromHub(hubLocation, dropoffLocation, driverLocation)
                     } else {
-                        interactor.drawRoute(dropoffLocation, driverLocation)
+                        interactor.fetchBuddyEta(dropoffLocation, driverLocation)
                     }
                 }
                 OrderStatus.REACHED_HUB,
                 OrderStatus.ENROUTE_TO_DROPOFF -> {
-                    interactor.drawRoute(dropoffLocation, driverLocation)
+                    interactor.fetchBuddyEta(dropoffLocation, driverLocation)
                 }
 
                 else -> {}
             }
         } else {
             // No driver position yet: retry once the next location update arrives
-            orderService.locationUpdateSubject?.subscribeOn(Schedulers.io())
+            orderService.getLocationUpdateSubject()?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
                     this::onDropoffLocationUpdate,
@@ -247,11 +247,11 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     override fun onRetry() {
-        interactor.retryOrder()
+        interactor.refreshOrder()
     }
 
     override fun onOrderChanged(order: Order2) {
-        if (order.isCardPayment) {
+        if (order.isCardPayment()) {
             // toInt truncates toward zero, so 105.7 - 100.0 gives 5. A zero difference shows
             // nothing. A negative one is shown as its absolute value.
             val difference = (order.orderTotal - order.amountReceived).toInt()
@@ -304,12 +304,12 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     override fun loadOrder() {
-        interactor.fetchOrder()
+        interactor.notifyCurrentOrder()
     }
 
     override fun onCancellationSuccess(reason: String) {
         view.showCallDriver()
-        interactor.cancelOrder(currentOrder, reason)
+        interactor.logCancellation(currentOrder, reason)
     }
 
     override fun onClick(view: View?) {
@@ -326,7 +326,7 @@ class EnrouteOrderPresenter @Inject constructor(
         dropoffDisposables.dispose()
         etaPollDisposable?.dispose()
         // Detaches this presenter so the interactor keeps no reference after destruction.
-        interactor.setPresenter(null)
+        interactor.setView(null)
     }
 
     override fun onError(error: String) {
@@ -349,10 +349,10 @@ class EnrouteOrderPresenter @Inject constructor(
         // Any earlier poll is disposed before a new one is made, so repeated resumes never stack
         // intervals. The period is customerEtaCalculationDuration, in seconds.
         etaPollDisposable?.dispose()
-        if (storageService.customerEtaCalculationEnabled && storageService.currentOrder != null) {
+        if (storageService.getCustomerEtaCalculationEnabled() && storageService.getCurrentOrder() != null) {
             etaPollDisposable = CompositeDisposable()
             etaPollDisposable?.add(
-                Observable.interval(ETA_POLL_PERIOD_SECONDS, storageService.customerEtaCalculationDuration, TimeUnit.SECONDS)
+                Observable.interval(ETA_POLL_PERIOD_SECONDS, storageService.getCustomerEtaCalculationDuration(), TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -396,7 +396,7 @@ class EnrouteOrderPresenter @Inject constructor(
         val order = orderService.currentOrder ?: return
         // The flag is taken from storage each time the cancel option appears, and onOrderReceived
         // reads it.
-        cancelOnDispatchEnabled = storageService.showCancelOnDispatchFlowEnabled
+        cancelOnDispatchEnabled = storageService.getShowCancelOnDispatchFlowEnabled()
         updateStatus(order)
     }
 

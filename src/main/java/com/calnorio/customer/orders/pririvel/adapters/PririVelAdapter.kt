@@ -44,7 +44,7 @@ class PririVelAdapter(private val slots: List<TimeSlot>, private val slotCallbac
             val colorRes = if (enableSlot.not()) R.color.color_text_medium else
                 if (binding.slotRadio.isChecked) R.color.colorPrimary else R.color.color_black
             binding.slotText.setTextColor(ContextCompat.getColor(binding.root.context, colorRes))
-            binding.slotText.text = timeSlot.getDisplayTime()
+            binding.slotText.text = timeSlot.displayTime
             binding.root.setOnClickListener { handleSlotClick(enableSlot, this@PririVelAdapter, timeSlot, it) }
         }
 
@@ -62,7 +62,7 @@ class PririVelAdapter(private val slots: List<TimeSlot>, private val slotCallbac
                     slot.isSelected = false
                 }
                 timeSlot.isSelected = true
-                adapter.slotCallback.onSlotSelected(Pair(timeSlot, timeSlot.getDisplayTime()))
+                adapter.slotCallback.onSlotSelected(Pair(timeSlot, timeSlot.displayTime))
                 // The previously selected row may be anywhere in the list, so the whole list is
                 // rebound.
                 adapter.notifyDataSetChanged()

@@ -13,6 +13,6 @@ data class PririVelResponse(
     @SerializedName("totalPages") val totalPages: Int,
     @SerializedName("pageNumber") val pageNumber: Int,
     @SerializedName("totalRecords") val totalRecords: Int,
-    @SerializedName("enableSlotsAfterMinutes") val enableSlotsAfterMinutes: Int,
-    @SerializedName("enableSlotsForDays") val enableSlotsForDays: Int,
+    @SerializedName("enableSlotsAfterMinutes") val slotsAfterMinutes: Int,
+    @SerializedName("enableSlotsForDays") val slotsForDays: Int,
 ) : BaseApiResponse()

@@ -9,7 +9,7 @@ data class TimeSlot(
     var endTime: String = "", @SerializedName("availabilityContext")
     var availabilityContext: AvailabilityContext? = null,
     @SerializedName("deliverySlotTimeInMinutes")
-    var timeSlotDuration: Int = 0,
+    var deliverySlotTimeInMinutes: Int = 0,
     var selectedDateTimeString: String = DELIVER_NOW,
     var selectedTimeInMillis: Long = 0L,
     var isSelected: Boolean = false
@@ -19,7 +19,7 @@ data class TimeSlot(
         const val DELIVER_NOW = "Deliver Now"
     }
 
-    fun getDisplayTime(): String {
+    val displayTime: String get() {
         // For example, "9:00 AM" and "10:00 AM" give "9:00 am - 10:00 am". Lowercasing uses the
         // default locale.
         return if (startTime.isEmpty() && endTime.isEmpty()) DELIVER_NOW else "$startTime - $endTime".lowercase(Locale.getDefault())
@@ -28,7 +28,7 @@ data class TimeSlot(
     /**
      * Deliver-now is a slot whose start and end times are both empty, as in a default TimeSlot.
      */
-    fun isDeliverNow(): Boolean {
+    val isDeliverNow: Boolean get() {
         return startTime.isEmpty() && endTime.isEmpty()
     }
 

@@ -13,7 +13,7 @@ import com.calnorio.customer.commons.utils.formatTo
 import com.calnorio.customer.commons.utils.toDate
 import com.calnorio.customer.orders.pririvel.entities.PririVelResponse
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
-import com.calnorio.customer.orders.summary.entities.Order
+import com.calnorio.customer.orders.summary.entities.Order2 as Order
 import pririvel.DeliverySlotInteractor
 import pririvel.DeliverySlotInteractorOutput
 import java.util.Date
@@ -46,7 +46,7 @@ class PririVelInteractor @Inject constructor(
 
     override fun selectTimeSlot(timeSlot: TimeSlot) {
         // With no current order, an orderId of 0 is sent.
-        val orderId = orderService.getCurrentOrder()?.id ?: 0L
+        val orderId = orderService.currentOrder?.id ?: 0L
         val request = requestFactory.getNetworkRequest(UpdateDeliverySlotRequest::class.java)
         val bundle = Bundle()
         with(bundle) {

@@ -113,7 +113,7 @@ class PririVelPresenter @Inject constructor(
 
     override fun onDaySelected(dayIndex: Int) {
         val updatedTimeSlots = ArrayList(updateSlotAvailability(dayIndex))
-        selectDefaultSlot(updatedTimeSlots, dayIndex, cartService.isDeliveryTypeExclusivelyLater())
+        selectDefaultSlot(updatedTimeSlots, dayIndex, cartService.isDeliveryTypeExclusivelyLater)
         view.showSlots(updatedTimeSlots)
     }
 
@@ -226,7 +226,7 @@ class PririVelPresenter @Inject constructor(
 
     private fun updateCtaState() {
         // Later-only delivery with no chosen time shows the empty state.
-        if (cartService.isDeliveryTypeExclusivelyLater() && selectedTimeMillis == 0L) {
+        if (cartService.isDeliveryTypeExclusivelyLater && selectedTimeMillis == 0L) {
             view.showEmptyState()
             return
         }

@@ -15,7 +15,7 @@ import com.calnorio.customer.commons.services.pool.order.OrderService
 import com.calnorio.customer.orders.rating.entities.GiftVoucherResponse
 import com.calnorio.customer.orders.rating.entities.RatingReasonResponse
 import com.calnorio.customer.orders.rating.entities.SubmitRatingApiResponse
-import com.calnorio.customer.orders.summary.entities.Order
+import com.calnorio.customer.orders.summary.entities.Order2 as Order
 import javax.inject.Inject
 
 /**
@@ -43,7 +43,7 @@ class RatingInteractor @Inject constructor(private val requestFactory: RequestFa
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            presenter?.showMessage(responseError.getErrorMessage())
+            presenter?.showMessage(responseError.errorMessage)
         }
 
     }
@@ -101,14 +101,14 @@ class RatingInteractor @Inject constructor(private val requestFactory: RequestFa
     }
 
     override fun skipRating(orderId: Long) {
-        val networkRequest: Request = requestFactory.getNetworkRequest(SkipRatingRequest::class.java)
+        val networkRequest = requestFactory.getNetworkRequest(SkipRatingRequest::class.java)
         val bundle = Bundle()
         bundle.putLong("orderId", orderId)
         networkRequest.execute(bundle, skipRatingCallback)
     }
 
     override fun loadOrderSummary() {
-        val networkRequest: Request = requestFactory.getNetworkRequest(RatingReasonsRequest::class.java)
+        val networkRequest = requestFactory.getNetworkRequest(RatingReasonsRequest::class.java)
         // The reasons request runs without its own progress dialog.
         networkRequest.setShowProgressDialog(false)
         networkRequest.execute(ratingReasonsCallback)
@@ -122,7 +122,7 @@ class RatingInteractor @Inject constructor(private val requestFactory: RequestFa
     }
 
     override fun submitRatings(orderId: Long, rating: Int, selectedReasonIds: IntArray, ratingFeedback: String) {
-        val networkRequest: Request = requestFactory.getNetworkRequest(SubmitRatingRequest::class.java)
+        val networkRequest = requestFactory.getNetworkRequest(SubmitRatingRequest::class.java)
         val bundle = Bundle()
         bundle.putLong("orderId", orderId)
         bundle.putInt("ratingPoint", rating)

@@ -6,10 +6,10 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.orders.rating.entities.GiftVoucherData
 import com.calnorio.customer.orders.rating.entities.RatingReason
 import com.calnorio.customer.orders.rating.entities.RatingReasonResponse
-import com.calnorio.customer.orders.summary.entities.Order
+import com.calnorio.customer.orders.summary.entities.Order2 as Order
 import app.orders.contracts.OrderSummaryInteractor
 import app.orders.contracts.OrderSummaryView
-import contracts.RatingPresenterContract
+import app.orders.contracts.RatingPresenter as RatingPresenterContract
 import app.orders.contracts.RatingView
 import javax.inject.Inject
 import kotlin.math.abs
@@ -52,7 +52,7 @@ class RatingPresenter @Inject constructor(private val view: RatingView,
     private fun getSelectedReasonIds(): IntArray {
         val reasonIds = arrayListOf<Int>()
         for (savedItem in reasons) {
-            if (savedItem.active) {
+            if (savedItem.isActive) {
                 reasonIds.add(savedItem.ratingId)
             }
         }
@@ -69,7 +69,7 @@ class RatingPresenter @Inject constructor(private val view: RatingView,
 
     private fun clearSelections() {
         // Clears every flag so that selections made on another page are not submitted.
-        reasons.map { it.active = false }
+        reasons.map { it.isActive = false }
         view.hideProgress()
     }
 
@@ -88,7 +88,7 @@ class RatingPresenter @Inject constructor(private val view: RatingView,
 
     override fun onRatingChanged(reason: RatingReason, selected: Boolean) {
         // Matches on the reason field, so all entries with that reason toggle together.
-        reasons.forEach { if (it.reason == reason) it.active = selected }
+        reasons.forEach { if (it.reason == reason.reason) it.isActive = selected }
     }
 
     override fun onRatingSubmitted(orderId: Long?, rating: Float, submitAllowed: Boolean) {
@@ -124,7 +124,7 @@ class RatingPresenter @Inject constructor(private val view: RatingView,
             this.order = order
             view.showMessage(order.referenceId)
             view.showRatingTotal(order.orderTotal)
-            if (order.isCardPayment) {
+            if (order.isCardPayment()) {
                 showPriceDifference(order)
             }
             // Reasons are requested only after an order was found, so order is set before
@@ -137,7 +137,7 @@ class RatingPresenter @Inject constructor(private val view: RatingView,
         view.showProgress()    }
 
     override fun showErrorWithRetry(error: ResponseError, code: Int) {
-        view.toast(error.getErrorMessage())
+        view.toast(error.errorMessage)
     }
 
     override fun showRatings(rating: Int, giftVouchers: List<GiftVoucherData>?) {
@@ -145,7 +145,7 @@ class RatingPresenter @Inject constructor(private val view: RatingView,
     }
 
     override fun showSummaryError(error: ResponseError) {
-       view.toast(error.getErrorMessage())
+       view.toast(error.errorMessage)
     }
 
     override fun showRatingSuccess(response: RatingReasonResponse) {

@@ -1,5 +1,6 @@
 package com.calnorio.customer.orders.status.views
 
+import com.calnorio.customer.commons.extensions.getLifecycleActivity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Paint
