@@ -39,10 +39,10 @@ public class GoogleApiRequestFactory {
      * @param <R> Request type
      * @return Returns the request instance
      */
-    public <T extends BaseApiResponse, R extends Request> Request<T> getNetworkRequest(Class<R> mRequestClass){
+    public <T, R extends Request<T>> R getNetworkRequest(Class<R> mRequestClass){
         // Stays null if reflective construction fails, so callers must check the result before
         // use.
-        Request mRequest = null;
+        R mRequest = null;
         try {
             // The request class must declare a constructor taking exactly
             // (GoogleApiNetworkService, BroadcastService) in this order. Any other signature

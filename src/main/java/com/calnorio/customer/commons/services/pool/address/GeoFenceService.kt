@@ -132,7 +132,7 @@ class GeoFenceService @Inject constructor(
             previousPoint = point
         }
         safeLet(previousPoint, points) { tempLastPoint, tempPoints ->
-            lines.add(Line(tempLastPoint, tempPoints.last()))
+            lines.add(Line(tempLastPoint, tempPoints.first()))
         }
         return lines
     }

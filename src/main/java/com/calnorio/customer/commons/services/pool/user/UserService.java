@@ -238,9 +238,13 @@ public class UserService {
 
         void onNoAddressesFound();
 
-        void onNoPhoneNumberFound();
+        default void onNoPhoneNumberFound() {
+            UserDetailCallbacks.handleNoOpFirst(this);
+        }
 
-        void onPhoneNotVerified();
+        default void onPhoneNotVerified() {
+            UserDetailCallbacks.handleNoOpSecond(this);
+        }
 
         void onUserAboutToPlaceOrder();
     }

@@ -11,13 +11,19 @@ import androidx.annotation.NonNull;
  */
 public interface RouteProtocol {
 
-    int getLaunchDelay();
+    default int getLaunchDelay() {
+        return RouteProtocolDefaults.defaultLaunchDelay(this);
+    }
 
     @NonNull
     Intent getIntent(@NonNull Context context);
 
-    boolean willActivityFinish();
+    default boolean willActivityFinish() {
+        return RouteProtocolDefaults.defaultWillActivityFinish(this);
+    }
 
-    void onBeforeLaunch(@NonNull Context context);
+    default void onBeforeLaunch(@NonNull Context context) {
+        RouteProtocolDefaults.defaultOnBeforeLaunch(this, context);
+    }
 
 }
