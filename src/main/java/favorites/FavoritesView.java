@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface FavoritesView extends BaseView, DisabledItemCallback {
 
-    void showProgress();
+    void showLoading();
 
     void hideProgress();
 

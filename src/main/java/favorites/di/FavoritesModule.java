@@ -7,7 +7,6 @@ import dagger.Module;
 import favorites.FavoritesInteractor;
 import favorites.FavoritesPresenter;
 import favorites.FavoritesView;
-import favorites.interactor.FavoritesInteractorImpl;
 import favorites2.FavoritesPresenterImpl;
 
 import org.jetbrains.annotations.NotNull;
@@ -21,11 +20,11 @@ public abstract class FavoritesModule {
 
 	@dagger.Binds
 	@NotNull
-	public abstract FavoritesInteractor bindFavoritesInteractor(@NotNull FavoritesInteractorImpl interactor);
+	public abstract FavoritesInteractor bindFavoritesInteractor(@NotNull FavoritesPresenterImpl interactor);
 
 	@dagger.Binds
 	@NotNull
-	public abstract FavoritesPresenter bindFavoritesPresenter(@NotNull FavoritesPresenterImpl presenter);
+	public abstract FavoritesPresenter bindFavoritesPresenter(@NotNull app.favorites.presenter.FavoritesPresenter presenter);
 
 	@dagger.Binds
 	@NotNull

@@ -18,7 +18,7 @@ class FeedbackFormPresenter @Inject constructor(private val storageService: Stor
         val feedback = storageService.getFeedbackFormSubjectOptions()
         val list = feedback?.keys?.toList() ?: ArrayList()
         feedback?.let {
-            listener?.onFeedbackSubjectsLoaded(list, it)
+            listener?.onOptionsLoaded(list, it)
         }
     }
 

@@ -10,7 +10,6 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 
 import favorites.FavoritesInteractor;
 import favorites.FavoritesInteractorCallback;
-import favorites.FavoritesPresenterContract;
 import favorites.FavoritesView;
 
 import java.util.List;
@@ -22,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Relays view events to the interactor and passes interactor results back to the view.
  */
-public class FavoritesPresenter implements FavoritesPresenterContract, FavoritesInteractorCallback {
+public class FavoritesPresenter implements favorites.FavoritesPresenter, FavoritesInteractorCallback {
     private final FavoritesView view;
     private final FavoritesInteractor router;
     private final StringResourceUtil stringResourceUtil;

@@ -15,16 +15,13 @@ interface PromoView : BaseView, MyPromoItemCallback, SwipeRefreshLayout.OnRefres
 
   fun openIntent(intent: Intent?)
 
-  /**
-   * Elements may be null.
-   */
-  fun appendPromoItems(myPromoItems: List<MyPromoItem?>)
+  fun appendPromoItems(myPromoItems: List<MyPromoItem>)
 
-  fun showPromoError(message: String)
+  fun showMessage(message: String)
 
   fun showEmptyPromos()
 
-  fun clearPromoItems()
+  fun showPromoLoadError()
 
   fun showNoNetwork()
 
@@ -39,9 +36,9 @@ interface PromoView : BaseView, MyPromoItemCallback, SwipeRefreshLayout.OnRefres
   fun reloadPromos()
 
   /**
-   * Takes a string resource id, unlike the plain text in showPromoError.
+   * Takes a string resource id, unlike the plain text in showMessage.
    */
   fun showErrorRes(messageRes: Int)
 
-  fun showPromoItems(items: List<MyPromoItem?>)
+  fun showPromoItems(items: List<MyPromoItem>)
 }

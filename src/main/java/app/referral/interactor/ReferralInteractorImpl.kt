@@ -43,7 +43,7 @@ class ReferralInteractorImpl @Inject constructor(
     }
 
     override fun loadReferralCode() {
-        val userReferralCode = storageService.userReferralCode
+        val userReferralCode = storageService.getUserReferralCode()
         // Fetch the code from the server only when none is stored yet
         if (userReferralCode.isNullOrBlank()) {
             // This interactor is the request callback, so the outcome arrives in onSuccess or

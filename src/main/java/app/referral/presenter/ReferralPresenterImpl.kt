@@ -25,7 +25,7 @@ class ReferralPresenterImpl @Inject constructor(
         val code = storageService.getUserReferralCode()
         val link = storageService.getUserReferralCodeShareLink()
         // Fill the stored share template with the referral code and link
-        val note = storageService.shareReferralMessage
+        val note = storageService.getShareReferralMessage()
             .replace("{code}", code)
             .replace("{link}", link)
         view.showNote(note)
@@ -60,7 +60,7 @@ class ReferralPresenterImpl @Inject constructor(
     override fun init() {
         // The promo text is shown first; the code follows through onShareCompleted, possibly
         // within this same call.
-        view.showPair(storageService.homeReferAndEarnPromoMessage,storageService.homeReferAndEarnPromoAmountText)
+        view.showPair(storageService.getHomeReferAndEarnPromoMessage(),storageService.getHomeReferAndEarnPromoAmountText())
         interactor.loadReferralCode()
     }
 }

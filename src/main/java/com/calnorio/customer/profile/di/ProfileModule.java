@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 
 import profilecontract.ProfileInteractorContract;
 import profilecontract.ProfilePresenterContract;
-import profilecontract.ProfileViewContract;
+import authform.AuthFormView;
 
 /**
  * Wiring for the profile screen: three contract bindings, plus injectors for two dialogs and a
@@ -30,7 +30,7 @@ public abstract class ProfileModule {
      */
     @Binds
     @NotNull
-    public abstract ProfileViewContract bindView(@NotNull ProfileActivity activity);
+    public abstract AuthFormView bindView(@NotNull ProfileActivity activity);
 
     @Binds
     @NotNull

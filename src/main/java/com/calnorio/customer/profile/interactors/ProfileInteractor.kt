@@ -22,7 +22,7 @@ import com.calnorio.customer.commons.services.pool.user.UserService
 import com.calnorio.customer.commons.utils.FileUtils
 import com.calnorio.customer.navigation_container.main.entities.EmptyApiResponse
 import javax.inject.Inject
-import profile.ProfileInteractorInput
+import profilecontract.ProfileInteractorContract
 import authform.ProfileView
 import app.api.response.VerificationResponse
 
@@ -38,7 +38,7 @@ class ProfileInteractor @Inject constructor(
     private val cartService: CartService,
     private val networkService: NetworkService,
     private val geoFenceService: GeoFenceService
-) : ProfileInteractorInput {
+) : ProfileInteractorContract {
     /**
      * Must be assigned before any call or callback runs, or the lateinit access throws.
      */
@@ -82,7 +82,7 @@ class ProfileInteractor @Inject constructor(
             requestFactory.getNetworkRequest(UploadResourceRequest::class.java)
                 .execute(createAvatarBundle(filePath, fileType), uploadCallback)
         } else {
-            out.onUnsupportedFileFormat()
+            out.onLoadingFinished()
         }
     }
 
@@ -90,7 +90,7 @@ class ProfileInteractor @Inject constructor(
         // Exact string match, so a name differing only in case or whitespace still sends a
         // request.
         if (username == userService.getUser().name) {
-            out.onUsernameUnchanged()
+            out.onHideKeyboard()
         } else {
             sendProfileRequest(createNameBundle(username))
         }
@@ -107,7 +107,7 @@ class ProfileInteractor @Inject constructor(
     override fun notifyUserLoaded() {
         val user = userService.getUser()
         if (user != null) {
-            out.showUserDetails(user)
+            out.onProfileLoaded(user)
         }
     }
 
@@ -123,7 +123,7 @@ class ProfileInteractor @Inject constructor(
     }
 
     override fun notifySignupType() {
-        out.showSignupType(userService.getUser().signUpType)
+        out.onSignupTypeChanged(userService.getUser().signUpType)
     }
 
     override fun sendVerificationEmail() {
@@ -155,7 +155,7 @@ class ProfileInteractor @Inject constructor(
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            out.onProfileUpdateFailed(responseError)
+            out.onUpdateError(responseError)
         }
     }
 
@@ -166,21 +166,21 @@ class ProfileInteractor @Inject constructor(
             sessionService.clearSession(null)
             cartService.clearCart()
             networkService.clearAllCache()
-            out.onLogoutSuccess()
+            out.onLoginRequested()
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            out.onLogoutFailed(responseError)
+            out.onErrorMessage(responseError)
         }
     }
 
     val verificationEmailCallback = object : ResponseCallback<SendVerificationEmailApiResponse> {
         override fun onSuccess(response: SendVerificationEmailApiResponse, requestCode: Int) {
-            out.onVerificationEmailSent()
+            out.onVerificationSuccess()
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            out.onVerificationEmailFailed(responseError)
+            out.onVerificationError(responseError)
         }
     }
 
@@ -194,7 +194,7 @@ class ProfileInteractor @Inject constructor(
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            out.onUploadFailed(responseError)
+            out.onImageUploadError(responseError)
         }
     }
 
@@ -203,22 +203,22 @@ class ProfileInteractor @Inject constructor(
             userService.setUser(response.getData())
             // The avatar is read back from userService after setUser, not from the response
             // directly.
-            out.onAvatarUpdated(userService.getUser().avatar)
+            out.onImageUploaded(userService.getUser().avatar)
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            out.onAvatarUpdateFailed(responseError, requestCode)
+            out.onSignupError(responseError, requestCode)
         }
     }
 
     val phoneCallback = object : ResponseCallback<VerificationResponse> {
         override fun onSuccess(response: VerificationResponse, requestCode: Int) {
             // The response body is ignored; the number shown comes from the stored user.
-            out.showPhoneNumber(userService.getUser().phone ?: "")
+            out.onNameChanged(userService.getUser().phone ?: "")
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
-            out.onPhoneRequestFailed(responseError)
+            out.onProfileError(responseError)
         }
     }
 
@@ -227,13 +227,13 @@ class ProfileInteractor @Inject constructor(
             // A success with null data neither stores nor shows anything.
             response.data?.let {
                 userService.setUser(it)
-                out.showUserDetails(it)
+                out.onProfileLoaded(it)
             }
         }
 
         override fun onFailed(responseError: ResponseError, requestCode: Int) {
             // On failure the view falls back to the locally stored user.
-            out.showUserDetails(userService.getUser())
+            out.onProfileLoaded(userService.getUser())
         }
     }
 }

@@ -3,7 +3,7 @@ package com.calnorio.customer.profile.presenters
 import android.app.Activity
 import android.widget.EditText
 import authform.AuthFormView
-import authform.ProfileInteractor
+import profilecontract.ProfileInteractorContract
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.ResponseError
 import com.calnorio.customer.commons.entities.SignupType
@@ -23,17 +23,17 @@ import javax.inject.Inject
  */
 class ProfilePresenter @Inject constructor(
     private val view: AuthFormView,
-    private val interactor: ProfileInteractor,
+    private val interactor: ProfileInteractorContract,
     private val stringResourceUtil: StringResourceUtil,
     private val storageService: StorageService
-) : contracts.ProfilePresenter {
+) : profilecontract.ProfilePresenterContract {
     /**
      * Last profile from onProfileLoaded. It stays null until then, so the email and phone
      * verification-status callbacks do nothing before a load.
      */
     private var currentUser: UserApiResponse.Data? =null
     init {
-        interactor.attachPresenter(this)
+        interactor.out = this
     }
 
     private fun updateProfileImage(image:String?){
@@ -53,7 +53,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onSaveClicked() {
-        interactor.saveProfile()
+        interactor.notifyUserLoaded()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int) {
@@ -69,7 +69,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onPhoneChangeClicked() {
-        interactor.changePhoneNumber()
+        interactor.requestVerificationCode()
     }
 
     override fun onTermsStateChanged(visible: Boolean) {
@@ -81,7 +81,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onEmailChangeClicked() {
-        interactor.changeEmail()
+        interactor.notifySignupType()
     }
 
     override fun onLoadingFinished() {
@@ -101,7 +101,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onLogout() {
-        interactor.clearSession()
+        interactor.logLogoutEvent()
         interactor.logoutUser()
     }
 
@@ -125,7 +125,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onVerificationSuccess() {
-        interactor.markVerified()
+        interactor.trackEmailVerify()
         view.toast(R.string.verification_email_success_text)
     }
 
@@ -144,7 +144,7 @@ class ProfilePresenter @Inject constructor(
 
     override fun onImageSelected(filePath: String, fileType: String) {
         view.showCountryPicker()
-        interactor.uploadImage(filePath,fileType)
+        interactor.uploadAvatar(filePath,fileType)
     }
 
     override fun onSignupTypeChanged(signupType: SignupType?) {
@@ -215,10 +215,10 @@ class ProfilePresenter @Inject constructor(
         // Contact fields other than phone and email do nothing.
         when(verifyType){
             ContactField.PHONE_NUMBER-> {
-                interactor.verifyPhone()
+                interactor.requestVerificationCode()
             }
             ContactField.EMAIL->{
-                interactor.verifyEmail()
+                interactor.sendVerificationEmail()
             }
             else -> {
 
@@ -228,7 +228,7 @@ class ProfilePresenter @Inject constructor(
 
     override fun onVerificationError(responseError: ResponseError) {
         // The verification is marked on failure as well as on success, before the error is shown.
-        interactor.markVerified()
+        interactor.trackEmailVerify()
         view.toast(responseError.errorMessage)
     }
 
@@ -257,7 +257,7 @@ class ProfilePresenter @Inject constructor(
     }
 
     override fun onRefreshProfile() {
-        interactor.refreshProfile()
+        interactor.fetchUserDetails()
     }
 
     override fun onClearFields() {

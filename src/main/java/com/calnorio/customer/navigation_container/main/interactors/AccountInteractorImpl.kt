@@ -75,7 +75,7 @@ class AccountInteractorImpl @Inject constructor(
                 // `== true` treats a null number as false, so a null or empty supportNumber keeps
                 // the default.
                 if (supportNumber?.isNotEmpty() == true) {
-                    phone = supportNumber
+                    phone = supportNumber ?: phone
                 }
             }
         }

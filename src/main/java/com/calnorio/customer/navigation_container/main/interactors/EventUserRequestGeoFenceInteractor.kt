@@ -28,7 +28,13 @@ class EventUserRequestGeoFenceInteractor @Inject constructor(private val eventMa
      * Must be assigned before updateStatus runs: a response reaching an unset lateinit callback
      * throws.
      */
-    override lateinit var callback: PromoInteractorCallback
+    private lateinit var callback: PromoInteractorCallback
+
+    override fun getCallback() = callback
+
+    override fun setCallback(callback: PromoInteractorCallback) {
+        this.callback = callback
+    }
     /**
      * Promo status the responses are filtered by. It starts as ACTIVE until updateStatus changes
      * it.
@@ -59,7 +65,7 @@ class EventUserRequestGeoFenceInteractor @Inject constructor(private val eventMa
         // Logged-in users' results go to onPromosLoaded, guests' to onPromosRefreshed.
         val responseCallback = if (userService.isUserLoggedIn) myPromosCallback else guestCallback
         val request = requestFactory.getNetworkRequest(MyPromoListRequest::class.java)
-        request.shouldReload = reload
+        request.setShouldReload(reload)
         request.execute(params, responseCallback)
     }
 

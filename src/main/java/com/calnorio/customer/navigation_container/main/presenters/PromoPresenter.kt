@@ -2,7 +2,7 @@ package com.calnorio.customer.navigation_container.main.presenters
 
 import app.promo.view.PromoInteractorCallback
 import app.promo.view.PromoListInteractor
-import promo.PromoListPresenter
+import app.promo.view.PromoPresenter as PromoListPresenter
 import app.promo.view.PromoView
 import com.calnorio.customer.commons.entities.MyPromoItem
 import com.calnorio.customer.commons.entities.PromoStatus
@@ -24,18 +24,18 @@ class PromoPresenter @Inject constructor(private val view: PromoView,
 
     override fun init() {
         view.showPromoTitleAndMessage(
-            storageService.homeReferAndEarnPromoMessage,
-            storageService.homeReferAndEarnPromoAmountText
+            storageService.getHomeReferAndEarnPromoMessage(),
+            storageService.getHomeReferAndEarnPromoAmountText()
         )
     }
 
     override fun loadPromos() {
         when {
             userService.isUserLoggedIn() -> {
-                val promoCode = storageService.userReferralCode
-                val promoCodeLink = storageService.userReferralCodeShareLink
+                val promoCode = storageService.getUserReferralCode()
+                val promoCodeLink = storageService.getUserReferralCodeShareLink()
                 // Replaces every occurrence of each placeholder.
-                val message = storageService.shareReferralMessage
+                val message = storageService.getShareReferralMessage()
                     .replace("{code}", promoCode)
                     .replace("{link}", promoCodeLink)
                 view.showMessage(message)

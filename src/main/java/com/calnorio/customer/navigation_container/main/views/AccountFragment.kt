@@ -18,6 +18,7 @@ import app.route.LoginRoute
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.AccountScreenData
 import com.calnorio.customer.commons.extensions.hide
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import com.calnorio.customer.commons.extensions.show
 import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.tools.screen.router.Router
@@ -73,7 +74,7 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
 
     private var listener: Listener? = null
 
-    fun attachListener(listener: Listener) {
+    fun setListener(listener: Listener) {
         this.listener = listener
     }
 
@@ -144,7 +145,7 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
     /**
      * Confirmation is forwarded unchanged, so the presenter decides what it confirms.
      */
-    override fun onConfirmed() {
+    override fun onConfirm() {
         presenter.onConfirmed()
     }
 
@@ -223,7 +224,7 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
             .into(binding?.profileViewLayout?.ivUserImage, ImageLoadCallback())
     }
 
-    override fun getTab(): NavigationTab {
+    override fun createLayoutComponent(): NavigationTab {
         return NavigationTab.ACCOUNT
     }
 
@@ -492,16 +493,16 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
      */
     override fun showCallSupportConfirmation(phone: String) {
         showConfirmBottomSheet(
-            message = getString(R.string.call_support_text),
-            title = getString(R.string.munch_text),
-            firstBtnText = getString(R.string.call_text),
-            firstBtnCB = object : Function0<Unit> {
+            getString(R.string.munch_text),
+            getString(R.string.call_support_text),
+            getString(R.string.call_text),
+            object : Function0<Unit> {
                 override fun invoke() {
                     dialNumber(phone)
                 }
             },
-            secondBtnText = getString(R.string.cancel_text),
-            secondBtnCB = null
+            getString(R.string.cancel_text),
+            null
         )
     }
 
@@ -524,7 +525,7 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
         }
     }
 
-    override fun requestFeedback() {
+    override fun onCancel() {
         presenter.onFeedbackClick()
     }
 

@@ -37,8 +37,7 @@ class PromoDetailActivity : BaseActivity(), PromoView2 {
      * Each read of this getter inflates a new layout, so views are reached through currentBinding
      * instead.
      */
-    override val viewBinding: PromoDetailsBinding
-        get() = PromoDetailsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): PromoDetailsBinding = PromoDetailsBinding.inflate(layoutInflater)
 
     private var promoItem: MyPromoItem? = null
 

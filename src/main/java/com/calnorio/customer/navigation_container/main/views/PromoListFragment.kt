@@ -13,6 +13,7 @@ import app.ui.binding.FragmentPromosListBinding
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.MyPromoItem
 import com.calnorio.customer.commons.entities.PromoStatus
+import com.calnorio.customer.commons.extensions.getLifecycleActivity
 import com.calnorio.customer.commons.extensions.hide
 import com.calnorio.customer.commons.extensions.show
 import com.calnorio.customer.commons.services.pool.event.EventManager
@@ -27,7 +28,7 @@ class PromoListFragment: BaseFragment<FragmentPromosListBinding>(), PromoView {
      * Set only by newInstance and not kept in arguments, so a fragment the system recreates has it
      * null and the listener calls below do nothing.
      */
-    private var listener: PromosFragment.PromoListener? = null
+    private var listener: PromoContainerFragment.PromoListener? = null
     /**
      * Assigned only in appendPromoItems; showPromoItems and showErrorRes throw
      * UninitializedPropertyAccessException if called before it.
@@ -45,7 +46,7 @@ class PromoListFragment: BaseFragment<FragmentPromosListBinding>(), PromoView {
         const val ACTIVE_STATUS = "active"
         const val EXPIRED_STATUS = "expired"
 
-        fun newInstance(listener: PromosFragment.PromoListener?, type: PromoStatus): PromoListFragment {
+        fun newInstance(listener: PromoContainerFragment.PromoListener?, type: PromoStatus): PromoListFragment {
             return PromoListFragment().apply {
                 this.listener = listener
                 arguments = Bundle().apply {
@@ -149,7 +150,7 @@ class PromoListFragment: BaseFragment<FragmentPromosListBinding>(), PromoView {
         }
     }
 
-    override fun reloadPromos2() {
+    override fun onRefresh() {
         binding?.swipeRefreshLayout?.let {
             // The swipe spinner is stopped before the list is reset and the status is reloaded.
             it.isRefreshing = false

@@ -15,8 +15,7 @@ class WebViewActivity : BaseActivity() {
         const val EXTRA_WEB_URL = "web_url"
     }
 
-    override val viewBinding: WebViewBinding
-        get() = WebViewBinding.inflate(layoutInflater)
+    override fun getViewBinding(): WebViewBinding = WebViewBinding.inflate(layoutInflater)
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)

@@ -68,8 +68,8 @@ class ReferAndEarnInviteActivity : BaseActivity(), SheetView {
     }
 
     private fun showDescription(){
-        val description = getStorageService().getHomeReferAndEarnDescriptionMessage()
-        val highlightText = getStorageService().getHomeReferAndEarnPromoAmountText()
+        val description = storageService.getHomeReferAndEarnDescriptionMessage()
+        val highlightText = storageService.getHomeReferAndEarnPromoAmountText()
         val spannableString = SpannableStringBuilder(description)
         // Only the first occurrence is styled. For example, "Get Rs 100 off" with highlight "Rs
         // 100" gives start 4 and end 10.
@@ -175,5 +175,5 @@ class ReferAndEarnInviteActivity : BaseActivity(), SheetView {
      * The safe cast returns null if the binding is another type, and every caller then skips its
      * work without error.
      */
-    private fun getReferralBinding() : ReferAndEarnInviteBinding? = getBinding() as? ReferAndEarnInviteBinding
+    private fun getReferralBinding() : ReferAndEarnInviteBinding? = binding as? ReferAndEarnInviteBinding
 }

@@ -52,13 +52,13 @@ class ReferralInviteeAdapter(
             // Both branches are needed because recycled holders keep the previous row's
             // visibility.
             if(invitee.status == ReferralInviteeStatus.ORDER_PLACED){
-               view.tvDate.show()
+               view.date.show()
             } else {
-                view.tvDate.hide()
+                view.date.hide()
             }
             // The date is set even when hidden. It is formatted as an abbreviated month plus a
             // two-digit day.
-            view.tvDate.text = dateTimeUtils.getFormattedDateTime(invitee.updatedAt, "MMM dd")
+            view.date.text = dateTimeUtils.getFormattedDateTime(invitee.updatedAt, "MMM dd")
         }
     }
 }

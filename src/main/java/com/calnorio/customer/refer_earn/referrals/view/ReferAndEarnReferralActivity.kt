@@ -157,7 +157,7 @@ class ReferAndEarnReferralActivity : BaseActivity(), VerificationView {
             ::onOrderNowClicked,
             getString(R.string.dismiss),
             ::onDismissClicked,
-            icon = R.drawable.ic_congratulations
+            0, R.drawable.ic_congratulations
         )
     }
 

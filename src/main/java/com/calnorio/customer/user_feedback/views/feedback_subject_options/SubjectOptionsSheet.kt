@@ -22,10 +22,10 @@ import search.view.SearchResultsView
  * private constructor leaves newInstance as the only way to build one here.
  */
 class SubjectOptionsSheet private constructor() :
-    BaseBottomSheetDialogFragment<FeedbackSubjectOptionsBinding?>(),
+    BaseBottomSheetDialogFragment<FeedbackSubjectOptionsBinding>(),
     SearchResultsView {
 
-    companion object {
+    companion object FACTORY {
         private const val ARG_FEEDBACK_SUBJECT = "feedback_subject"
 
         fun newInstance(subject: String?, listener: StringCallback): SubjectOptionsSheet {
@@ -61,7 +61,7 @@ class SubjectOptionsSheet private constructor() :
     override fun init() {
         loadSubjectFromArguments()
         initListeners()
-        presenter.loadSubjectOptions()
+        presenter.onStart()
     }
 
     override fun showSearchResults(
@@ -74,7 +74,7 @@ class SubjectOptionsSheet private constructor() :
             context?.let { FilterExpandableAdapter(it, selected, titleList, subjectOptionsData, this) }
         binding?.optionsList?.setAdapter(adapter)
         // Refresh runs only after the new adapter is in place.
-        presenter.refreshOptions()
+        presenter.updateView()
     }
 
     fun showIn(fragmentManager: FragmentManager) {
@@ -121,12 +121,12 @@ class SubjectOptionsSheet private constructor() :
     }
 
     private fun loadSubjectFromArguments() {
-        presenter.setSubject(arguments?.getString(ARG_FEEDBACK_SUBJECT))
+        presenter.setSelectedTitle(arguments?.getString(ARG_FEEDBACK_SUBJECT))
     }
 
     private fun initListeners() {
         binding?.btnAddSubject?.setOnClickListener {
-            presenter.onCloseClicked()
+            presenter.showSelectedTitle()
         }
     }
 
@@ -135,8 +135,8 @@ class SubjectOptionsSheet private constructor() :
      * options.
      */
     override fun onResult(result: String?) {
-        presenter.setSubject(result)
-        presenter.refreshOptions()
+        presenter.setSelectedTitle(result)
+        presenter.updateView()
     }
 
     override fun showEmptyState() {

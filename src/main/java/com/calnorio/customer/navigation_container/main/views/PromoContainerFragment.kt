@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.MyPromoItem
 import com.calnorio.customer.commons.extensions.hide
+import com.calnorio.customer.commons.extensions.lifecycleActivity
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView
 import com.calnorio.customer.navigation_container.main.adapters.TabPagerAdapter
 import app.promo.view.PromoView
@@ -18,9 +19,9 @@ import app.ui.binding.MyPromosBinding
 /**
  * Promos screen with two tabs, active and expired, each with a custom header view.
  */
-class MyPromosFragment : BaseNavigationFragment<MyPromosBinding>(), TabLayout.OnTabSelectedListener {
+class PromoContainerFragment : BaseNavigationFragment<MyPromosBinding>(), TabLayout.OnTabSelectedListener {
 
-    interface MyPromosListener {
+    interface PromoListener {
         fun onTabsReady()
         fun onCloseClick()
         fun onPromoSelected(promoItem: MyPromoItem)
@@ -28,7 +29,7 @@ class MyPromosFragment : BaseNavigationFragment<MyPromosBinding>(), TabLayout.On
     }
 
     private var pagerAdapter: TabPagerAdapter? = null
-    private var listener: MyPromosListener? = null
+    private var listener: PromoListener? = null
 
     private fun onBackClick(view: View?) {
         lifecycleActivity?.onBackPressed()
@@ -95,7 +96,7 @@ class MyPromosFragment : BaseNavigationFragment<MyPromosBinding>(), TabLayout.On
         }
     }
 
-    fun setListener(listener: MyPromosListener) {
+    fun setListener(listener: PromoListener) {
         this.listener = listener
     }
 

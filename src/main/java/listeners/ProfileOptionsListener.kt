@@ -1,0 +1,9 @@
+package listeners
+
+/**
+ * Choices of the profile options sheet.
+ */
+interface ProfileOptionsListener {
+    fun onEditProfile()
+    fun onChangePassword()
+}
