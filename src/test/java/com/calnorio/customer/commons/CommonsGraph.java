@@ -22,10 +22,11 @@ import com.calnorio.customer.commons.services.pool.user.UserService;
 import com.calnorio.customer.commons.storage.SharedPreferenceAdapter;
 import com.calnorio.customer.commons.storage.Storage;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 
 import java.util.function.BooleanSupplier;
 
@@ -40,8 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app-wide services wired the way AppServiceModule wires them, pointed at a server through
  * StorageService's stored base URL. Storage is set up as CustomerApp does. Facebook sign-in is left
- * out (FacebookAuthService without a LoginManager) and the device token comes from
- * ShadowFirebaseInstanceId.
+ * out (FacebookAuthService without a LoginManager); the device token comes from the Firebase
+ * Instance ID stand-in.
  */
 public final class CommonsGraph {
     public final Context context = RuntimeEnvironment.getApplication();
@@ -68,7 +69,11 @@ public final class CommonsGraph {
         stringResourceUtil = new StringResourceUtil(context);
         amplitudeEventLogger = new AmplitudeEventLogger(Amplitude.getInstance());
         sessionService = new SessionService(storageService, amplitudeEventLogger, broadcastService, new FacebookAuthService(null));
-        FirebaseService firebaseService = new FirebaseService(Shadow.newInstanceOf(FirebaseInstanceId.class), stringResourceUtil);
+        FirebaseApp firebaseApp = FirebaseApp.getApps(context).isEmpty()
+                ? FirebaseApp.initializeApp(context, new FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                        .setApiKey("test-key").setProjectId("test").build())
+                : FirebaseApp.getInstance();
+        FirebaseService firebaseService = new FirebaseService(FirebaseInstanceId.getInstance(firebaseApp), stringResourceUtil);
         networkService = new NetworkService(storageService, context, new ConfigService(context), broadcastService,
                 stringResourceUtil, sessionService, firebaseService);
         requestFactory = new RequestFactory(networkService, broadcastService);
@@ -82,7 +87,7 @@ public final class CommonsGraph {
         Bundle bundle = new Bundle();
         bundle.putString(LoginRequest.EMAIL, "demo@example.com");
         bundle.putString(LoginRequest.PASSWORD, "secret123");
-        bundle.putString(LoginRequest.DEVICE_TOKEN, ShadowFirebaseInstanceId.DEVICE_TOKEN);
+        bundle.putString(LoginRequest.DEVICE_TOKEN, "test-device-token");
         TestCallback<LoginResponse> callback = new TestCallback<>();
         requestFactory.getNetworkRequest(LoginRequest.class).execute(bundle, callback);
         awaitMain(callback::isDone);
