@@ -6,6 +6,7 @@ import com.calnorio.customer.refer_earn.referrals.view.ReferAndEarnReferralActiv
 import app.verification.PinPresenter;
 import app.verification.PinView;
 import app.verification.VerificationView;
+import referralcode.ReferralCodePresenter;
 
 import dagger.Binds;
 import dagger.Module;
@@ -30,5 +31,5 @@ public abstract class ReferralsModule {
 
     @NotNull
     @Binds
-    public abstract PinView provideReferralsRouter(@NotNull ReferralsRouter router);
+    public abstract PinView provideReferralsRouter(@NotNull ReferralCodePresenter router);
 }
