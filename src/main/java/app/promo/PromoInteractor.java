@@ -12,6 +12,6 @@ public interface PromoInteractor {
     void loadPromos();
     void applyPromoCode(@NotNull String code);
     void clearPromos();
-    void showLoader();
+    void showPromos();
     void hideLoader();
 }
