@@ -305,6 +305,14 @@ public final class BackendServer {
         }
     }
 
+    /** The device token the app last sent for this customer (sign-in or token upload), null if none. */
+    public String deviceTokenOf(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u == null ? null : u.deviceToken;
+        }
+    }
+
     public long userIdOf(String email) {
         synchronized (store) {
             Store.User u = store.userByEmail(email);

@@ -181,6 +181,22 @@ final class Store {
             User u = newUser(Json.str(o, "name"), Json.str(o, "email"), Json.str(o, "phone"), Json.str(o, "password"));
             u.phoneVerified = Json.bool(o, "phoneVerified", false);
             u.emailVerified = Json.bool(o, "emailVerified", false);
+            if (!o.has("addresses")) continue;
+            for (JsonElement ae : o.getAsJsonArray("addresses")) {
+                JsonObject b = ae.getAsJsonObject();
+                Address a = new Address();
+                a.id = id();
+                a.userId = u.id;
+                a.latitude = Json.dbl(b, "latitude", 0);
+                a.longitude = Json.dbl(b, "longitude", 0);
+                a.serviceAreaId = areaAt(a.latitude, a.longitude).id;
+                a.poi = Json.str(b, "poi");
+                a.locationName = Json.str(b, "locationName");
+                a.address = Json.str(b, "address");
+                a.additionalDetails = Json.str(b, "additionalDetails");
+                a.addressType = Json.str(b, "addressType");
+                addresses.put(a.id, a);
+            }
         }
     }
 
