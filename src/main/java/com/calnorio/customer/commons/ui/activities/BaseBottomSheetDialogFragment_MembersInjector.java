@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 
 import dagger.MembersInjector;
 
-import app.ui.base.RootViewHolder;
+import androidx.viewbinding.ViewBinding;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * does not change what is injected.
  */
 @DaggerGenerated
-public final class BaseBottomSheetDialogFragment_MembersInjector<V extends RootViewHolder> implements MembersInjector<BaseBottomSheetDialogFragment<V>> {
+public final class BaseBottomSheetDialogFragment_MembersInjector<V extends ViewBinding> implements MembersInjector<BaseBottomSheetDialogFragment<V>> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   public BaseBottomSheetDialogFragment_MembersInjector(
@@ -26,7 +26,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<V extends RootV
   /**
    * The type parameter is chosen by the caller; the same provider serves every V.
    */
-  public static <V extends RootViewHolder> MembersInjector<BaseBottomSheetDialogFragment<V>> create(
+  public static <V extends ViewBinding> MembersInjector<BaseBottomSheetDialogFragment<V>> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider) {
     return new BaseBottomSheetDialogFragment_MembersInjector<V>(androidInjectorProvider);
   }
@@ -38,7 +38,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<V extends RootV
   }
 
   @InjectedFieldSignature("com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment.androidInjector")
-  public static <V extends RootViewHolder> void injectAndroidInjector(
+  public static <V extends ViewBinding> void injectAndroidInjector(
       BaseBottomSheetDialogFragment<V> instance, DispatchingAndroidInjector<Object> androidInjector) {
     // Direct field write, so androidInjector must stay accessible from this package.
     instance.androidInjector = androidInjector;
