@@ -17,10 +17,10 @@ interface RatingView : BaseView {
     /**
      * Both the list and its elements may be null, so implementations must handle either.
      */
-    fun showItems(items: List<GiftVoucherData?>?)
+    fun showItems(items: List<GiftVoucherData>?)
     fun showEmpty()
     fun showNetworkError()
-    fun showRatingItems(vouchers: Int, giftVouchers: List<GiftVoucherData?>?)
+    fun showRatingItems(vouchers: Int, giftVouchers: List<GiftVoucherData>?)
     fun showTip(tip: Double)
     fun showDiscount(amount: Double)
     fun showRatingTotal(total: Double)

@@ -9,8 +9,8 @@ import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 
 import app.contracts2.IntentHandler;
-import contracts.PaymentInteractor;
 import app.contracts2.PaymentView;
+import app.contracts2.SignupView;
 import app.factories2.PaymentRequestPresenter;
 
 @Module
@@ -21,7 +21,7 @@ public abstract class PaymentModule {
 
   @Binds
   @NotNull
-  public abstract PaymentInteractor bindPaymentInteractor(@NotNull ConfirmTransactionInteractor router);
+  public abstract SignupView bindPaymentInteractor(@NotNull ConfirmTransactionInteractor router);
 
   @Binds
   @NotNull

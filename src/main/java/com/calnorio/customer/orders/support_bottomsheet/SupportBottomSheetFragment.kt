@@ -24,7 +24,7 @@ class SupportBottomSheetFragment(private val callBack: SupportCallback) :
         inflater: LayoutInflater,
         group: ViewGroup?,
         attachToParent: Boolean
-    ): SupportBottomSheetBinding = SupportBottomSheetBinding.inflate(inflater, group, attachToParent)
+    ): SupportBottomSheetBinding = SupportBottomSheetBinding.inflateWithParent(inflater, group, attachToParent)
 
     /**
      * Visibility is set before listeners are wired; every step does nothing to the view when the
@@ -39,18 +39,18 @@ class SupportBottomSheetFragment(private val callBack: SupportCallback) :
     private fun updateLiveChatVisibility() {
         // The live chat entry is shown only when the stored flag is on, so its click handler
         // cannot be reached otherwise.
-        if (storageService.isSupportLiveChatEnabled()) getBinding()?.groupLiveChat?.show() else getBinding()?.groupLiveChat?.hide()
+        if (storageService.isSupportLiveChatEnabled()) binding?.groupLiveChat?.show() else binding?.groupLiveChat?.hide()
     }
 
     private fun initListeners() {
         // Each option dismisses the sheet first, allowing state loss so a dismiss after state is
         // saved does not throw, then hands off to the callback and logs with the same screen name.
-        getBinding()?.liveChatLabel?.setOnClickListener { _ ->
+        binding?.liveChatLabel?.setOnClickListener { _ ->
             dismissAllowingStateLoss()
             callBack.initZendeskChat()
             eventManager.logLiveChatEvent("support_screen")
         }
-        getBinding()?.callSupportLabel?.setOnClickListener { _ ->
+        binding?.callSupportLabel?.setOnClickListener { _ ->
             dismissAllowingStateLoss()
             callBack.onCallSupport()
             eventManager.logCallSupportEvent("support_screen")

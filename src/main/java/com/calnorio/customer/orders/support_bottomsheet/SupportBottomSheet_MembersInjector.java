@@ -13,11 +13,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills SupportBottomSheet's android injector, event manager and storage service. The providers
+ * Fills SupportBottomSheetFragment's android injector, event manager and storage service. The providers
  * are asked again on each injectMembers call.
  */
 @DaggerGenerated
-public final class SupportBottomSheet_MembersInjector implements MembersInjector<SupportBottomSheet> {
+public final class SupportBottomSheet_MembersInjector implements MembersInjector<SupportBottomSheetFragment> {
     private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
     private final Provider<EventManager> eventManagerProvider;
@@ -36,7 +36,7 @@ public final class SupportBottomSheet_MembersInjector implements MembersInjector
     /**
      * Argument order matches the constructor.
      */
-    public static MembersInjector<SupportBottomSheet> create(
+    public static MembersInjector<SupportBottomSheetFragment> create(
             Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
             Provider<EventManager> eventManagerProvider,
             Provider<StorageService> storageServiceProvider) {
@@ -47,14 +47,14 @@ public final class SupportBottomSheet_MembersInjector implements MembersInjector
      * The string names the target field. The direct assignment needs that field to be non-private
      * and reachable from this package, so rename both together.
      */
-    @InjectedFieldSignature("com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheet.eventManager")
-    public static void injectEventManager(SupportBottomSheet instance,
+    @InjectedFieldSignature("com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheetFragment.eventManager")
+    public static void injectEventManager(SupportBottomSheetFragment instance,
             EventManager eventManager) {
         instance.eventManager = eventManager;
     }
 
-    @InjectedFieldSignature("com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheet.storageService")
-    public static void injectStorageService(SupportBottomSheet instance,
+    @InjectedFieldSignature("com.calnorio.customer.orders.support_bottomsheet.SupportBottomSheetFragment.storageService")
+    public static void injectStorageService(SupportBottomSheetFragment instance,
             StorageService storageService) {
         instance.storageService = storageService;
     }
@@ -64,7 +64,7 @@ public final class SupportBottomSheet_MembersInjector implements MembersInjector
      * constructor's providers.
      */
     @Override
-    public void injectMembers(SupportBottomSheet instance) {
+    public void injectMembers(SupportBottomSheetFragment instance) {
         BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
         injectEventManager(instance, eventManagerProvider.get());
         injectStorageService(instance, storageServiceProvider.get());

@@ -22,7 +22,7 @@ class CardActionBottomSheet : BaseBottomSheetDialogFragment<LanvoLixMoreBottomsh
   override fun getViewBinding(
     inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean
   ): LanvoLixMoreBottomsheetBinding {
-    return LanvoLixMoreBottomsheetBinding.inflate(inflater, container, attachToParent)
+    return LanvoLixMoreBottomsheetBinding.inflateAndAttach(inflater, container, attachToParent)
   }
 
   fun setListener(listener: CardActionListener) {

@@ -26,7 +26,7 @@ class TabsPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         val fragment = OrdersListFragment()
-        fragment.setListener(listener)
+        fragment.listener = listener
         // Any position other than 0 maps to "upcoming", so only positions 0 and 1 are meaningful.
         val type = if (position == 0) "past" else "upcoming"
 

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * BaseBottomSheetDialogFragment, then its own presenter and event manager.
  */
 @DaggerGenerated
-public final class PririVelBottomSheetMembersInjector implements MembersInjector<PririVelBottomSheet> {
+public final class PririVelBottomSheetMembersInjector implements MembersInjector<DeliverySlotBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<DeliverySlotPresenter> presenterProvider;
@@ -33,15 +33,15 @@ public final class PririVelBottomSheetMembersInjector implements MembersInjector
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static MembersInjector<PririVelBottomSheet> create(
+  public static MembersInjector<DeliverySlotBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<DeliverySlotPresenter> presenterProvider,
       Provider<EventManager> eventManagerProvider) {
     return new PririVelBottomSheetMembersInjector(androidInjectorProvider, presenterProvider, eventManagerProvider);
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.orders.pririvel.view.PririVelBottomSheet.eventManager")
-  public static void setEventManager(PririVelBottomSheet instance, EventManager eventManager) {
+  @InjectedFieldSignature("com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet.eventManager")
+  public static void setEventManager(DeliverySlotBottomSheet instance, EventManager eventManager) {
     instance.eventManager = eventManager;
   }
 
@@ -49,14 +49,14 @@ public final class PririVelBottomSheetMembersInjector implements MembersInjector
    * Assigns the field directly, so PririVelBottomSheet.presenter must be non-private and able
    * to hold a DeliverySlotPresenter. The annotation string must match the field name.
    */
-  @InjectedFieldSignature("com.calnorio.customer.orders.pririvel.view.PririVelBottomSheet.presenter")
-  public static void setPresenter(PririVelBottomSheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet.presenter")
+  public static void setPresenter(DeliverySlotBottomSheet instance,
       DeliverySlotPresenter presenter) {
     instance.presenter = presenter;
   }
 
   @Override
-  public void injectMembers(PririVelBottomSheet instance) {
+  public void injectMembers(DeliverySlotBottomSheet instance) {
     // The inherited field is set first, as the superclass injector does, and the sheet's own
     // fields follow. Each provider is asked once per injection.
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());

@@ -27,7 +27,7 @@ class RatingReasonAdapter(
         holder.binding.chip.setCheckedListener { text, checked ->
             // At most three reasons may be selected; a further selection is reverted
             if (checked && countChecked() >= 3) {
-                holder.binding.chip.uncheck()
+                holder.binding.chip.reset()
                 holder.binding.chip.isActivated = false
                 listener.clearRatings()
             } else {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import ratingcontract.RatingPresenterContract;
 
 @DaggerGenerated
-public final class OrderRatingBottomSheetMembersInjector implements MembersInjector<OrderRatingBottomSheet> {
+public final class OrderRatingBottomSheetMembersInjector implements MembersInjector<RatingBottomSheetFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
   private final Provider<RatingPresenterContract> presenter;
@@ -32,7 +32,7 @@ public final class OrderRatingBottomSheetMembersInjector implements MembersInjec
    * Each call resolves all three providers again and replaces any values already set.
    */
   @Override
-  public void injectMembers(OrderRatingBottomSheet instance) {
+  public void injectMembers(RatingBottomSheetFragment instance) {
     // The base-class field goes first, then this sheet's own fields, following the class
     // hierarchy.
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
@@ -43,7 +43,7 @@ public final class OrderRatingBottomSheetMembersInjector implements MembersInjec
   /**
    * Only stores the providers. Nothing is resolved until injectMembers runs.
    */
-  public static MembersInjector<OrderRatingBottomSheet> create(
+  public static MembersInjector<RatingBottomSheetFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<RatingPresenterContract> presenter, Provider<EventManager> eventManager) {
     return new OrderRatingBottomSheetMembersInjector(androidInjector, presenter, eventManager);
@@ -53,14 +53,14 @@ public final class OrderRatingBottomSheetMembersInjector implements MembersInjec
    * The signature string names the target field. The field must stay assignable from this package
    * for the write below to compile.
    */
-  @InjectedFieldSignature("com.calnorio.customer.orders.rating.views.OrderRatingBottomSheet.presenter")
-  public static void injectPresenter(OrderRatingBottomSheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment.presenter")
+  public static void injectPresenter(RatingBottomSheetFragment instance,
       RatingPresenterContract presenter) {
     instance.presenter = presenter;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.orders.rating.views.OrderRatingBottomSheet.eventManager")
-  public static void injectEventManager(OrderRatingBottomSheet instance,
+  @InjectedFieldSignature("com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment.eventManager")
+  public static void injectEventManager(RatingBottomSheetFragment instance,
       EventManager eventManager) {
     instance.eventManager = eventManager;
   }

@@ -26,7 +26,7 @@ import app.orders.contracts.RatingView
 import app.ui.binding.OrderRatingBottomsheetBinding
 import rating.feedback.RatingItemListener
 import rating.feedback.RatingListView
-import inject.Injected
+import javax.inject.Inject as Injected
 
 class RatingBottomSheetFragment : BaseBottomSheetDialogFragment<OrderRatingBottomsheetBinding>(), RatingView,
     RatingItemListener {
@@ -226,7 +226,7 @@ class RatingBottomSheetFragment : BaseBottomSheetDialogFragment<OrderRatingBotto
         listener?.showOrderRatings(list)
     }
 
-    override fun updateRatings(
+    override fun showRatingItems(
         appRating: Int,
         ratings: List<GiftVoucherData>?
     ) {

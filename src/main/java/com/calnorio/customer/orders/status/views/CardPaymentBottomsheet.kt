@@ -111,7 +111,7 @@ class CardPaymentBottomsheet : BaseBottomSheetDialogFragment<CardPaymentBinding>
 
     private fun updateAlfalaPaymentVisibility() {
         val shouldEnableAlfalaPayment = storageService.shouldEnableAlfalaPayment()
-        getBinding()?.run {
+        binding?.run {
             alfalaCheckout.setVisibility(shouldEnableAlfalaPayment)
         }
     }
@@ -143,51 +143,51 @@ class CardPaymentBottomsheet : BaseBottomSheetDialogFragment<CardPaymentBinding>
 
     private fun populateOrderSummary() {
         orderService.currentOrder?.let {
-            getBinding()?.orderRefNo?.apply {
+            binding?.orderRefNo?.apply {
                 text = getString(R.string.order_number, it.referenceId)
             }
             val amount = resources.getString(R.string.order_price, it.subTotal)
-            getBinding()?.subtotalAmount?.apply {
+            binding?.subtotalAmount?.apply {
                 text = amount
             }
             // The absolute difference is shown, so 150 charged with 150 waived gives 0 and shows
             // "free", and 150 with 50 waived gives 100.
             val deliveryCharges = kotlin.math.abs(it.deliveryCharge - it.deliveryChargesWaivedOff)
             if (deliveryCharges == 0.0) {
-                getBinding()?.deliveryAmount?.apply {
+                binding?.deliveryAmount?.apply {
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
                     text = getString(R.string.free)
                 }
             } else {
-                getBinding()?.deliveryAmount?.apply {
+                binding?.deliveryAmount?.apply {
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.color_black))
                     text = getString(R.string.order_price, deliveryCharges)
                 }
             }
             val total = resources.getString(R.string.order_price, it.orderTotal)
-            getBinding()?.totalAmount?.apply {
+            binding?.totalAmount?.apply {
                 text = total
             }
             val discount = resources.getString(R.string.order_price, it.discount)
-            getBinding()?.discountAmount?.apply {
+            binding?.discountAmount?.apply {
                 text = discount
             }
 
             // The strike-through original price appears only for a positive discount. Otherwise
             // originalPrice is left as the layout set it.
             if (it.discount > 0.0) {
-                getBinding()?.originalPrice?.run {
+                binding?.originalPrice?.run {
                     // Assigning the flag replaces any paint flags the view already had.
                     paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     show()
                 }
-                getBinding()?.originalPrice?.text = it.total.toString()
+                binding?.originalPrice?.text = it.total.toString()
             }
         }
     }
 
     private fun initListeners() {
-        getBinding()?.run {
+        binding?.run {
             this.cancelPayment.setOnClickListener {
                 onCancelClicked(it)
             }
