@@ -52,12 +52,12 @@ class FilterExpandableAdapter(private val context: Context,
 		
 		if(isLastChild)
 			childViewBinding
-				.rbBottomSeperator
+				.rbBottomSeparator
 				.show()
 		
 		else
 			childViewBinding
-				.rbBottomSeperator
+				.rbBottomSeparator
 				.hide()
 		
 		childViewBinding

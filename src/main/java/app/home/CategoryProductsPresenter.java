@@ -16,6 +16,10 @@ import org.jetbrains.annotations.Nullable;
 public interface CategoryProductsPresenter extends CategoryProductsView{
     void setCategoryId(long categoryId);
     void setPagingFlags(boolean shouldResetCount, boolean canLoadMore, boolean shouldFetchNewData);
+
+    default void setPagingFlags(boolean shouldResetCount, boolean canLoadMore) {
+        setPagingFlags(shouldResetCount, canLoadMore, false);
+    }
     void onLoadMore();
     void showGroupedProducts(@NotNull Pair<String, ProductPageResponse.Product> hashMap);
     void applyFilter(@Nullable Filter filterCriteria, long storeId);

@@ -14,7 +14,7 @@ import com.calnorio.customer.navigation_container.main.views.NavigationBaseView
  * Home screen contract. Implementations must also handle the product actions, filter events,
  * category chip clicks and navigation inherited from the listener interfaces.
  */
-interface HomeView : BaseView, ProductAdapter.ProductActionListener, FilterListener, CategoryChipAdapter.CategoryClickListener, NavigationBaseView {
+interface HomeView : BaseView, ProductAdapter.ProductActionListener, FilterListener, CategoryChipAdapter.OnCategoryClickListener, NavigationBaseView {
     fun setFilterEnabled(enabled: Boolean)
     /**
      * Accepts a null filter. Clearing goes through the separate resetFilter call.
@@ -31,7 +31,7 @@ interface HomeView : BaseView, ProductAdapter.ProductActionListener, FilterListe
      * Both Int arguments carry the StringRes annotation.
      */
     fun setTint(@StringRes icon: Int, @StringRes color: Int)
-    fun showCategories(categories: List<ProductCategoryListResponse.ParentCategory>)
+    fun showCategories(categories: List<ProductCategoryListResponse.ProductCategory>)
     fun selectTab(position: Int)
     fun scrollToTop()
     fun openCart()

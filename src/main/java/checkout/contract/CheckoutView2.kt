@@ -71,7 +71,7 @@ interface CheckoutView2 : BaseView, PromoView, GiftRecipientBottomSheet.GiftReci
      * The total is a Double, while showItemPrice takes an Int.
      */
     fun showTotal(total: Double)
-    fun showBadge(address: SavedAddress)
+    override fun showBadge(address: SavedAddress)
     fun showPriceBreakdown(quantity: Int, price: Double)
     fun showItemPrice(price: Int)
     fun showSubtotal()

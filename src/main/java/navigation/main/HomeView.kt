@@ -17,9 +17,6 @@ import com.calnorio.customer.navigation_container.main.views.AdapterCallback
 import com.calnorio.customer.navigation_container.main.views.CopyCodeBottomSheet
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerView
 import com.calnorio.customer.orders.summary.entities.Order2
-import common.EmailSubmitListener
-import common.EventIdGenerator
-import common.ItemActionListener
 import rating.feedback.RatingActions
 import rating.feedback.RatingListView
 
@@ -128,4 +125,5 @@ interface HomeView : BaseView, NavigationContainerView, BrandAdapter.OnBrandClic
 
     fun showPromotions(result: List<BannerListResponse.Banner>, selectedItem: NavigationMenuItem)
     fun showTitle(title: String)
+    fun showCallSupport(phone: String)
 }

@@ -10,7 +10,7 @@ import com.calnorio.customer.navigation_container.main.entities.HubListApiRespon
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.entities.UnratedOrderResponse;
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem;
-import com.calnorio.customer.orders.summary.entities.OrderSummary;
+import com.calnorio.customer.orders.summary.entities.Order2;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ public interface MainListView {
      */
     void showProducts(@NotNull List<? extends NavigationMenuItem> menuItemList, boolean reload);
 
-    void showOrderSummary(@NotNull OrderSummary order);
+    void showOrderSummary(@NotNull Order2 order);
 
     void showPromos(@Nullable List<? extends ProductCategoryListResponse.ProductCategory> promos, @NotNull NavigationMenuItem menuItem);
 

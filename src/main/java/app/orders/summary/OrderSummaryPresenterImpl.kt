@@ -29,7 +29,7 @@ class OrderSummaryPresenterImpl @Inject constructor(
      * pending.
      */
     private fun isPaymentPending(order: Order2): Boolean {
-        return order.isCardPayment && order.status == OrderStatus.PAYMENT_PENDING
+        return order.isCardPayment() && order.status == OrderStatus.PAYMENT_PENDING
     }
 
     private fun displayOrder(order: Order2) {
@@ -112,7 +112,7 @@ class OrderSummaryPresenterImpl @Inject constructor(
 
     override fun onBackPressed() {
         orderService.currentOrder?.let {
-            view.showOrderSummary(it, storageService.showCancelOnDispatchFlowEnabled)
+            view.showOrderSummary(it, storageService.getShowCancelOnDispatchFlowEnabled())
         }
     }
 

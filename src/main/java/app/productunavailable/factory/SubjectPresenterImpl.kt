@@ -13,7 +13,7 @@ class SubjectPresenterImpl @Inject constructor(
     init {
         // Registration happens during construction, so the interactor can call back before this
         // object is fully set up.
-        interactor.setView(this)
+        interactor.setListener(this)
     }
 
     override fun updateView() {
@@ -38,12 +38,12 @@ class SubjectPresenterImpl @Inject constructor(
     }
 
     override fun onStart() {
-        interactor.loadOptions()
+        interactor.loadFeedbackSubjects()
     }
 
     override fun dispose() {
         // Undoes the registration made in init.
-        interactor.setView(null)
+        interactor.setListener(null)
     }
 
     override fun showSelectedTitle() {

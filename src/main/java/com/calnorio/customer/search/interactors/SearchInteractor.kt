@@ -53,7 +53,7 @@ class SearchInteractor @Inject constructor(
     private fun buildSearchBundle(keyword: String, pageNumber: Int): Bundle {
         return Bundle().apply {
             // Only internal hubs are sent with the search
-            putLongArray("hubIds", storageService.hubAvailableIds?.filter { 
+            putLongArray("hubIds", storageService.getHubAvailableIds()?.filter { 
                 it?.hubType == HubType.INTERNAL
             }?.map { it?.id ?: 0L }?.toLongArray())
             putInt("pageNumber", pageNumber)
@@ -72,7 +72,7 @@ class SearchInteractor @Inject constructor(
         return Bundle().apply {
             putLong("productIds", productId)
             putLong("serviceAreaId", serviceAreaId)
-            putLongArray("hubIds", storageService.hubAvailableIds?.filter { 
+            putLongArray("hubIds", storageService.getHubAvailableIds()?.filter { 
                 it?.hubType == HubType.INTERNAL
             }?.map { it?.id ?: 0L }?.toLongArray())
         }

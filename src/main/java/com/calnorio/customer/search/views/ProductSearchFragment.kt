@@ -57,7 +57,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     interface SearchListener {
         fun retryAddItem(category: String, callback: RetryAddItemCallback)
         fun retryRemoveItem(category: String, callback: RetryAddItemCallback)
-        fun onProductClicked(product: Product)
+        fun onProductSelected(product: Product)
         fun onBrandSelected(brand: ProductBrand)
         fun onBack()
         fun onRetryCallback(callback: RetryAddItemCallback)
@@ -136,7 +136,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
         }
     }
 
-    override fun showMessageView() {
+    override fun onLoadMore2() {
         binding?.messageText?.show()
     }
 
@@ -270,7 +270,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
         }
     }
 
-    override fun showSuggestionSheet() {
+    override fun hideLoading() {
         val fragment: BaseBottomSheetDialogFragment<SuggestProductsBinding> = ProductSuggestionSheet()
         fragment.show(childFragmentManager, ProductSuggestionSheet::class.java.simpleName)
     }
@@ -324,9 +324,9 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
        listener?.onRetryCallback(callback)
     }
 
-    override fun onProductClicked(productChild: Product) {
+    override fun onProductSelected(productChild: Product) {
         presenter.onBrandFilterSelected(productChild.id, productChild.name)
-        listener?.onProductClicked(productChild)
+        listener?.onProductSelected(productChild)
     }
 
     override fun showSelectedFilter(data: ProductPageResponse) {

@@ -20,13 +20,15 @@ class CategoryPagerAdapter(
         private val categoryFragments: List<CategoryDetailFragment>,
         private val categories: List<ProductCategory>,
         private val context: Context,
-        private val listener: CategoryDetailFragment.Listener
+        private val listener: CategoryDetailFragment.CategoryDetailListener
 ) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         // Returns the prebuilt fragment for this page rather than creating a new one.
         return categoryFragments[position]
     }
+
+    fun getFragment(position: Int): Fragment = categoryFragments[position]
 
     fun createTabView(position: Int): View {
         val category = categories[position]

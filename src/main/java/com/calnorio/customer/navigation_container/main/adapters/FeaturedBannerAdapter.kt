@@ -9,7 +9,7 @@ import com.calnorio.customer.R
 import com.calnorio.customer.commons.ui.widgets.CalnorioImageView
 import com.calnorio.customer.commons.utils.ImageUtils
 import com.calnorio.customer.navigation_container.main.entities.BannerListResponse.Banner
-import listeners.BannerClickListener
+import navigation.main.BannerClickListener
 
 class FeaturedBannerAdapter(private val context: Context,
                             private val featuredProducts: List<Banner>,

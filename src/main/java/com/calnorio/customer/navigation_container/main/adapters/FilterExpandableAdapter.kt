@@ -75,15 +75,15 @@ class FilterExpandableAdapter(
         // The top separator is hidden on the first option, and the bottom separator shows only on
         // the last.
         if(childPosition==0){
-            binding.cbTopSeparator.hide()
+            binding.topSeparator.hide()
         } else{
-            binding.cbTopSeparator.show()
+            binding.topSeparator.show()
         }
 
         if(isLastChild){
-            binding.cbBottomSeperator.show()
+            binding.bottomSeparator.show()
         } else{
-            binding.cbBottomSeperator.hide()
+            binding.bottomSeparator.hide()
         }
 
         // A change rewrites the data and refreshes the list, which redraws every row from that
@@ -114,9 +114,9 @@ class FilterExpandableAdapter(
         }
 
         if(isLastChild){
-            binding.rbBottomSeperator.show()
+            binding.rbBottomSeparator.show()
         } else{
-            binding.rbBottomSeperator.hide()
+            binding.rbBottomSeparator.hide()
         }
 
         binding.rbOption.setOnCheckedChangeListener { _, isChecked ->

@@ -207,7 +207,7 @@ class ProductAdapter(
 
             // Set again on every bind so a recycled row reports the product now bound to it.
             itemView.setOnClickListener {
-                actionListener?.onProductClick(product)
+                actionListener?.onProductSelected(product)
             }
 
             imageUtils.setImageInImageView(
@@ -224,14 +224,14 @@ class ProductAdapter(
                 itemWeight.text = product.weight
             }
 
-            // The stepper always gets selectionMode true, whatever this adapter's selectionMode
+            // The stepper always gets shouldShowTooltip true, whatever this adapter's selectionMode
             // is.
             productStepper.bind(
                 product = product,
-                selectionMode = true,
-                actionListener = actionListener,
-                pageName = screenName,
-                analyticsSource = analyticsSource,
+                shouldShowTooltip = true,
+                listener = actionListener,
+                screenName = screenName,
+                section = analyticsSource,
                 cartService = cartService,
                 eventManager = eventManager,
                 userService = userService
@@ -292,7 +292,7 @@ class ProductAdapter(
     interface ProductActionListener{
         fun retryAddItem(productId:String , retryAddItemCallback: RetryAddItemCallback)
         fun retryRemoveItem(productId:String , retryAddItemCallback: RetryAddItemCallback)
-        fun onProductClick(product: Product)
+        fun onProductSelected(product: Product)
         fun onProductChanged(product: Product)
         fun onRetryCallback(retryAddItemCallback: RetryAddItemCallback)
 

@@ -59,7 +59,7 @@ class PromoAdapter(
             holder.promoIcon.visibility = if (isApplied) View.VISIBLE else View.GONE
 
             // hideAppliedTag turns the tag off for the whole list, keeping the button visible.
-            val hasPromoApplied = promoItem.isPromoApplied && !hideAppliedTag
+            val hasPromoApplied = promoItem.isPromoApplied() && !hideAppliedTag
 
             // INVISIBLE rather than GONE keeps the button's space, so the row does not shift when
             // the tag appears.

@@ -10,11 +10,11 @@ import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.PromoStatus
 import com.calnorio.customer.commons.ui.widgets.CalnorioTextView
 import com.calnorio.customer.navigation_container.main.views.PromoListFragment
-import com.calnorio.customer.navigation_container.main.views.PromoTabsView
+import com.calnorio.customer.navigation_container.main.views.PromoContainerFragment
 
 class TabPagerAdapter(
     manager: FragmentManager,
-    val tabListener: PromoTabsView.PromoListener?,
+    val tabListener: PromoContainerFragment.PromoListener?,
     private val tabs: ArrayList<String>
 ) : FragmentStatePagerAdapter(manager, 1) {
 
@@ -34,6 +34,8 @@ class TabPagerAdapter(
      * new one with a fresh listener.
      */
     private val fragments = HashMap<Int, Fragment>()
+
+    fun getFragment(position: Int): Fragment? = fragments[position]
 
     // First tab lists active promos, any other tab the expired ones
     override fun getItem(position: Int): Fragment {

@@ -24,7 +24,13 @@ class CheckoutPromoInteractor @Inject constructor(private val requestFactory: Re
     /**
      * Must be assigned before load's response arrives, or the lateinit access throws.
      */
-    override lateinit var listCallback: PromoListCallback
+    private lateinit var listCallback: PromoListCallback
+
+    override fun getListCallback() = listCallback
+
+    override fun setListCallback(listCallback: PromoListCallback) {
+        this.listCallback = listCallback
+    }
 
     override fun load() {
         val params = Bundle()

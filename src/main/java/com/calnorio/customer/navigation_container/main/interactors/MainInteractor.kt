@@ -72,7 +72,7 @@ constructor(private val requestFactory: RequestFactory,
      *
      * @param out view used across
      */
-    override fun setView(out: MainListView) {
+    override fun showBrandList(out: MainListView) {
         this.out = out
     }
 
@@ -90,7 +90,7 @@ constructor(private val requestFactory: RequestFactory,
          * order.
          */
         override fun doInBackground(vararg params: Void): List<NavigationMenuItem> {
-            val categories = storageService.homeSections
+            val categories = storageService.getHomeSections()
             return if (categories.isEmpty()) {
                 categories;
             } else categories.filter { x -> x.status == ItemStatus.ACTIVE }
@@ -112,7 +112,7 @@ constructor(private val requestFactory: RequestFactory,
         }
     }
 
-    override fun showProduct(tag: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showTab(tag: NavigationMenuItem, shouldReload: Boolean) {
         // With no selected address the request is sent with -1 as the service area.
         val serviceAreaId = userService.getSelectedAddress()?.let {
             geoFenceService.getServiceAreaIdForLocation(
@@ -130,11 +130,11 @@ constructor(private val requestFactory: RequestFactory,
                 // Example: 8 items show 5 with the flag true; exactly 5 show 5 with the flag
                 // false. Null or empty data shows promos instead.
                 if(!response.data.isNullOrEmpty()) out.showOffers(response.data.take(5), tag, response.data.size > 5)
-                else out.showPromos(tag)
+                else out.showFilter(tag)
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                out.showSectionError(responseError.errorMessage, tag);
+                out.showSection(responseError.errorMessage, tag);
             }
 
             override fun getRequestCode(): Int {
@@ -143,7 +143,7 @@ constructor(private val requestFactory: RequestFactory,
         })
     }
 
-    override fun showFeatured(tag: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showHomeTab(tag: NavigationMenuItem, shouldReload: Boolean) {
         val bundle = Bundle()
         // Requests only the banners of type HOME_SCREEN.
         bundle.putString("bannerType", "HOME_SCREEN");
@@ -156,7 +156,7 @@ constructor(private val requestFactory: RequestFactory,
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                out.showSectionError(responseError.errorMessage, tag);
+                out.showSection(responseError.errorMessage, tag);
             }
 
             override fun getRequestCode(): Int {
@@ -165,7 +165,7 @@ constructor(private val requestFactory: RequestFactory,
         })
     }
 
-    override fun showExclusives(section: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showFragment(section: NavigationMenuItem, shouldReload: Boolean) {
         val bundle = Bundle()
         val serviceAreaId = userService.getSelectedAddress()?.let {
             geoFenceService.getServiceAreaIdForLocation(
@@ -181,11 +181,11 @@ constructor(private val requestFactory: RequestFactory,
                 // Same five-item cut as the hot products section: null or empty data falls back to
                 // promos.
                 if(!response.data.isNullOrEmpty()) out.showOffers(response.data.take(5), section, response.data.size > 5)
-                else out.showPromos(section)
+                else out.showFilter(section)
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                out.showSectionError(responseError.errorMessage, section);
+                out.showSection(responseError.errorMessage, section);
             }
 
             override fun getRequestCode(): Int {
@@ -194,7 +194,7 @@ constructor(private val requestFactory: RequestFactory,
         })
     }
 
-    override fun showNewInTheGame(tag: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showProfileTab(tag: NavigationMenuItem, shouldReload: Boolean) {
         val bundle = Bundle()
         val serviceAreaId = userService.getSelectedAddress()?.let {
             geoFenceService.getServiceAreaIdForLocation(
@@ -209,11 +209,11 @@ constructor(private val requestFactory: RequestFactory,
             override fun onSuccess(response: ProductPageResponse, requestCode: Int) {
                 // Same five-item cut and flag as the other product sections.
                 if(!response.data.isNullOrEmpty()) out.showOffers(response.data.take(5), tag, response.data.size > 5)
-                else out.showPromos(tag)
+                else out.showFilter(tag)
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                out.showSectionError(responseError.errorMessage, tag);
+                out.showSection(responseError.errorMessage, tag);
             }
 
             override fun getRequestCode(): Int {
@@ -222,7 +222,7 @@ constructor(private val requestFactory: RequestFactory,
         })
     }
 
-    override fun hideBadge(tag: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showAccountTab(tag: NavigationMenuItem, shouldReload: Boolean) {
         val requestStores = requestFactory.getNetworkRequest(HubRequest::class.java)
         requestStores.setShowProgressDialog(false)
         requestStores.setShouldReload(shouldReload)
@@ -235,7 +235,7 @@ constructor(private val requestFactory: RequestFactory,
         bundle.putLong("serviceAreaId", serviceAreaId)
         requestStores.execute(bundle, object : ResponseCallback<HubListApiResponse> {
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                this@MainInteractor.out.showHubError(responseError, tag)
+                this@MainInteractor.out.showSectionError(responseError, tag)
             }
 
             override fun getRequestCode(): Int {
@@ -245,9 +245,9 @@ constructor(private val requestFactory: RequestFactory,
             override fun onSuccess(response: HubListApiResponse, requestCode: Int) {
                 // Ids of every returned hub are stored, whatever their type, before the strip is
                 // filtered. A null hub list stores nothing and passes null to the view.
-                response.hubs?.let { storageService.putHubAvailableIds(it) }
+                response.data?.let { storageService.putHubAvailableIds(it) }
                 // Only hubs of type EXTERNAL go to the strip.
-                this@MainInteractor.out.showStrip(      response.hubs?.filter { hub -> hub.hubType == HubListApiResponse.HubType.EXTERNAL }?.toMutableList(), tag)
+                this@MainInteractor.out.showSubcategories(      response.data?.filter { hub -> hub.hubType == HubListApiResponse.HubType.EXTERNAL }?.toMutableList(), tag)
             }
 
         })
@@ -267,16 +267,16 @@ constructor(private val requestFactory: RequestFactory,
         if(userService.isUserLoggedIn()) {
             val supportNumber = userService.getUser().meta!!.supportNumber
             if(!supportNumber.isNullOrEmpty())
-                this@MainInteractor.out.showHint(supportNumber)
+                this@MainInteractor.out.showSubtitle(supportNumber)
             else
-                out.showHint("+920000000000")
+                out.showSubtitle("+920000000000")
         }else{
-            out.showHint("+920000000000")
+            out.showSubtitle("+920000000000")
         }
 
     }
 
-    override fun showFragment(section: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showOrderTab(section: NavigationMenuItem, shouldReload: Boolean) {
         val requestStores = requestFactory.getNetworkRequest(PastOrdersProductsRequest::class.java)
         requestStores.setShowProgressDialog(false)
         requestStores.setShouldReload(shouldReload)
@@ -289,7 +289,7 @@ constructor(private val requestFactory: RequestFactory,
         bundle.putLong("serviceAreaId", serviceAreaId)
         requestStores.execute(bundle, object : ResponseCallback<ProductPageResponse> {
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                this@MainInteractor.out.showSectionError(responseError.errorMessage, section)
+                this@MainInteractor.out.showSection(responseError.errorMessage, section)
             }
             override fun getRequestCode(): Int {
                 return RequestCodeDefaults.defaultRequestCode(this);
@@ -297,8 +297,8 @@ constructor(private val requestFactory: RequestFactory,
             override fun onSuccess(response: ProductPageResponse, requestCode: Int) {
                 // Same five-item cut as the other product sections, but empty data shows the
                 // address prompt rather than promos, and data is expected to be non-null.
-                if(!response.data.isEmpty())this@MainInteractor.out.showPlaceHolder( response.data.take(5),section, response.data.size > 5)
-                else this@MainInteractor.out.showAddress(section)
+                if(!response.data.isEmpty())this@MainInteractor.out.showCategories( response.data.take(5),section, response.data.size > 5)
+                else this@MainInteractor.out.showCart(section)
             }
 
         })
@@ -306,7 +306,7 @@ constructor(private val requestFactory: RequestFactory,
 
     override fun hideLoader() {
         // Passes the selected address straight through, which may be null.
-        this@MainInteractor.out.showRating(userService.getSelectedAddress());
+        this@MainInteractor.out.showBanner(userService.getSelectedAddress());
 
     }
 
@@ -332,7 +332,7 @@ constructor(private val requestFactory: RequestFactory,
         eventManager.logCategoryViewEvent("home_screen",serviceAreaId ,categoryName);
     }
 
-    override fun logBrandViewEvent(brandName: String) {
+    override fun showMessage(brandName: String) {
         val address = userService.getSelectedAddress()
         val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(
             address.latitude,
@@ -350,7 +350,7 @@ constructor(private val requestFactory: RequestFactory,
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
-                out.showSectionError(responseError.errorMessage, tag);
+                out.showSection(responseError.errorMessage, tag);
             }
 
             override fun getRequestCode(): Int {
@@ -367,7 +367,7 @@ constructor(private val requestFactory: RequestFactory,
         eventManager.logEmailForSAEvent(email,latLng,"home_screen");
     }
 
-    override fun showTab(tag: NavigationMenuItem, shouldReload: Boolean) {
+    override fun showCartTab(tag: NavigationMenuItem, shouldReload: Boolean) {
         val selectedAddress = userService.getSelectedAddress()
         // With no selected address the service area is looked up for coordinates 0.0, 0.0.
         val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(
@@ -382,7 +382,7 @@ constructor(private val requestFactory: RequestFactory,
         bundle.putString("hubTypes", "INTERNAL")
         brandsRequest.execute(bundle, object : ResponseCallback<ProductCategoryListResponse> {
             override fun onSuccess(response: ProductCategoryListResponse, requestCode: Int) {
-                out.showMenu(response.data,tag);
+                out.showPromos(response.data,tag);
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
@@ -402,15 +402,15 @@ constructor(private val requestFactory: RequestFactory,
             orderService.clearOrder()
             orderService.fetchOrderAsync(object: OrderResultCallback {
                 override fun onSuccessfulOrderResult(order: Order2) {
-                    this@MainInteractor.out.showEmptyState(order)
+                    this@MainInteractor.out.showOrderSummary(order)
                 }
 
                 override fun onFailureOrderResult() {
-                    this@MainInteractor.out.showLoadingState(shouldReload)
+                    this@MainInteractor.out.setEmptyVisible(shouldReload)
                 }
 
                 override fun onError(error: String) {
-                    this@MainInteractor.out.showServiceError()
+                    this@MainInteractor.out.refreshList()
                 }
             }, false)
         }
@@ -420,6 +420,10 @@ constructor(private val requestFactory: RequestFactory,
 
     override fun showToast(screenName: String) {
         eventManager.logScreenViewEvent(screenName);
+    }
+
+    // No request of this interactor backs an empty state, so there is nothing to undo here.
+    override fun hideEmptyState() {
     }
 
     override fun showEmptyState() {
@@ -518,9 +522,9 @@ constructor(private val requestFactory: RequestFactory,
         // null, which leads to onResume.
         val banners = (homeBannerMap[serviceAreaId])?.filter { !it.isNullOrBlank() }?.joinToString(separator = " ")
         // The overlay is shown only when some non-blank text remains.
-        if(!banners.isNullOrBlank()) out.showOverlay(banners)
+        if(!banners.isNullOrBlank()) out.showNotice(banners)
         else {
-                out.onResume();
+                out.showPlaceholder();
 
         }
     }
@@ -533,7 +537,7 @@ constructor(private val requestFactory: RequestFactory,
         broadcastService.unregisterReceiver(receiver);
     }
 
-    override fun loadHomeSections(reload: Boolean) {
+    override fun setRefreshing(reload: Boolean) {
         // The task holds this interactor and its view until onPostExecute, so the result is
         // delivered to whatever view is set at that moment.
         HomeSectionsTask(this, storageService, reload).execute()

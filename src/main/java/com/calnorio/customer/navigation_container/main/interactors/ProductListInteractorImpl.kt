@@ -64,7 +64,7 @@ class ProductListInteractorImpl @Inject constructor(
         // Only INTERNAL hubs are kept. Null entries fail the comparison and are dropped, and a
         // null id becomes 0. If no hub list is stored, hubIds is null and that null is what goes
         // into the bundle.
-        val hubIds = storageService.hubAvailableIds
+        val hubIds = storageService.getHubAvailableIds()
             ?.filter { it?.hubType == HubListApiResponse.HubType.INTERNAL }
             ?.map { it?.id ?: 0L }?.toLongArray()
 

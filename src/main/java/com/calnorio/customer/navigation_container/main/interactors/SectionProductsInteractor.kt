@@ -27,7 +27,13 @@ class SectionProductsInteractor @Inject constructor(private val requestFactory: 
                                                 private val userService: UserService,
                                                 private val geoFenceService: GeoFenceService) : BrandListPresenter {
 
-    override var callback: BrandListCallback? = null
+    private var callback: BrandListCallback? = null
+
+    override fun getCallback() = callback
+
+    override fun setCallback(callback: BrandListCallback?) {
+        this.callback = callback
+    }
     /**
      * Set as a side effect of buildParams. It keeps its last value when a filter has no promotion
      * filter.

@@ -117,7 +117,7 @@ class HomePresenter @Inject constructor(
                 }
             }
         } else {
-            view.onSessionExpired2()
+            view.onSessionExpired()
         }
     }
 

@@ -113,9 +113,9 @@ class MainPresenter @Inject constructor(
 
     private fun showServiceAreaView() {
         view.onLoadComplete()
-        view.hideRetry()
+        view.showEmptyOrders()
         view.showCart()
-        view.showHomeContent()
+        view.showEmptyState()
         view.setStatusBarColor(R.color.color_7)
     }
 
@@ -279,6 +279,7 @@ class MainPresenter @Inject constructor(
             HomeSectionType.EXTERNAL_HUBS -> {
                 dispatchSectionTypeOne(section, expanded)
             }
+            else -> {}
         }
     }
 
@@ -341,7 +342,7 @@ class MainPresenter @Inject constructor(
             val layout = layoutFor(section)
             // Sections without a layout are neither added nor loaded.
             if (layout != NO_LAYOUT) {
-                view.addSectionLayout(section, layout)
+                view.showProductAt(section, layout)
                 dispatchSection(section, expand)
             }
         }
@@ -382,22 +383,22 @@ class MainPresenter @Inject constructor(
         setEmptyVisible(false)
     }
 
-    override fun showSubtitle(address: SavedAddress?) {
+    override fun showBanner(address: SavedAddress?) {
         address?.trimmedAddress?.let {
             view.showSubtitle(it)
         }
     }
 
-    override fun onHubClicked(hub: Hub) {
-        view.openHub(hub)
+    override fun onItemSelected(hub: Hub) {
+        view.onItemSelected(hub)
     }
 
-    override fun onBrandNameClicked(brandName: String) {
-        interactor.fetchBrand(brandName)
+    override fun onNoticeTapped(brandName: String) {
+        interactor.showMessage(brandName)
     }
 
-    override fun onContactSupportClicked(contactSupportPhone: String) {
-        view.callSupport(contactSupportPhone)
+    override fun showSubtitle(contactSupportPhone: String) {
+        view.showCallSupport(contactSupportPhone)
     }
 
     override fun showOrderSummary(order: Order2) {
@@ -414,8 +415,8 @@ class MainPresenter @Inject constructor(
         view.selectAddress(response.id)
     }
 
-    override fun onBrandClicked(brand: ProductBrand) {
-        view.openBrand(brand)
+    override fun openBrand(brand: ProductBrand) {
+        view.onBrandSelected(brand)
     }
 
     override fun hideRefresh() {
@@ -542,7 +543,7 @@ class MainPresenter @Inject constructor(
         view.toast(errorMessage)
     }
 
-    override fun showNearby(data: List<ProductPageResponse.Product>, tag: NavigationMenuItem, expand: Boolean) {
+    override fun showCategories(data: List<ProductPageResponse.Product>, tag: NavigationMenuItem, expand: Boolean) {
         view.showSections(data, tag, if (expand) View.VISIBLE else View.GONE)
     }
 
@@ -560,7 +561,7 @@ class MainPresenter @Inject constructor(
         interactor.dismissDialog()
     }
 
-    override fun showItems(categories: List<ProductCategory>, category: ProductCategory) {
+    override fun onCategorySelected(categories: List<ProductCategory>, category: ProductCategory) {
         view.showItems(categories, category)
         interactor.showSearchHint(category.name)
     }
@@ -571,10 +572,10 @@ class MainPresenter @Inject constructor(
         // ignored when it is null.
         if (cartCode == "EMPTY_CART"
                 || cartCode == "CART_UPDATED") {
-            view.clearCart()
+            view.dismissLoading()
         } else {
             cartItem.second?.let {
-                view.updateCartItem(it)
+                view.onProductClicked(it)
             }
         }
     }
@@ -583,7 +584,7 @@ class MainPresenter @Inject constructor(
         interactor.hideKeyboard()
     }
 
-    override fun onError(error: ResponseError, section: NavigationMenuItem) {
+    override fun showSectionError(error: ResponseError, section: NavigationMenuItem) {
         view.showBanner(section)
     }
 
@@ -633,7 +634,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun showLoadError(responseError: ResponseError, section: NavigationMenuItem) {
-        view.showSectionError(section)
+        view.showBestSellers(section)
     }
 
     /**
@@ -738,7 +739,7 @@ class MainPresenter @Inject constructor(
         // A service area id of -1 always counts as a change, even when it equals the stored id.
         // The stored id is updated only when the callback fires.
         if (serviceAreaId != currentServiceAreaId || currentServiceAreaId == -1L) {
-            view.onServiceAreaChanged()
+            view.hideFooter()
             serviceAreaId = currentServiceAreaId
         }
     }
@@ -804,7 +805,7 @@ class MainPresenter @Inject constructor(
         view.showEmptyOrders()
     }
 
-    override fun showError() {
+    override fun hideSpinner() {
         view.toast(R.string.prediction_failure)
     }
 
@@ -835,7 +836,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun onUriOpened(uri: Uri?) {
-        uri?.let {
+        uri?.also {
             // The first path segment picks the action and the first query parameter supplies the
             // argument. For example, "/product?id=42" gives firstPath "product", key "id" and
             // param "42". A link with no path or no query gives empty strings, and no branch acts
@@ -930,7 +931,7 @@ class MainPresenter @Inject constructor(
             // is shown.
             val distance = location?.distanceTo(currentLocation) ?: 0f
             if (keyLocation && distance > 50) {
-                view.showLocationMismatch()
+                view.showFooter()
             }
         }
     }

@@ -33,7 +33,7 @@ constructor(private val view: FilterView, private val interactor: ProductListInt
         if (cartItem.first == "CART_UPDATED") {
             view.showRetry()
         } else if (cartItem.second != null) {
-            view.updateProduct(cartItem.second)
+            view.showProduct(cartItem.second)
         }
     }
 

@@ -119,7 +119,7 @@ class ProductsPresenter @Inject constructor(private val view: HomeView, private 
     override fun onSubCategoryClicked(hubCategory: ProductCategory) {
         onCategorySelected(hubCategory.id.toLong())
         // showLoader keeps the interface's default value
-        setPagingFlags(fresh = false, append = false)
+        setPagingFlags(false, false)
         onCategoryClicked(hubCategory)
     }
 

@@ -104,7 +104,7 @@ class SectionProductsPresenter @Inject constructor(private var view: ProductFilt
             }
             else -> {
                 cartItem.second?.let {
-                    view.updateCartItem(it)
+                    view.onProductClicked(it)
                 }
             }
         }

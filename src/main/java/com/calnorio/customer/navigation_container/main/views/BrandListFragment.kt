@@ -153,15 +153,15 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
         productAdapter?.addProducts(list)
     }
 
-    override fun onCartItemUpdated(cartItem: Pair<String, ProductPageResponse.Product>) {
+    override fun showCategories(cartItem: Pair<String, ProductPageResponse.Product>) {
         presenter.onCartUpdated(cartItem)
     }
 
-    override fun updateProduct(product: ProductPageResponse.Product) {
+    override fun showProduct(product: ProductPageResponse.Product) {
         productAdapter?.updateProduct(product)
     }
 
-    override fun showContent() {
+    override fun hideFilter() {
         binding?.noProductFound?.contentLayout?.hide()
         binding?.productLayout?.container?.show()
         binding?.brandImage?.show()

@@ -98,7 +98,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
         // addProduct and removeProduct still receive the null.
         val category = arguments?.getSerializable(CATEGORY_ID_KEY) as ProductCategoryListResponse.ProductCategory?
         if (category != null) {
-            presenter.onCartCountChanged(category.id)
+            presenter.onCartCountChanged(category.id.toLong())
             presenter.showEmptyState()
         }
         presenter.addProduct(category)
@@ -108,7 +108,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
 
     private fun setupRecyclerView() {
         adapter = ProductAdapter(arrayListOf(), this,
-            R.layout.product_listing_item, "category_detail_screen", imageUtils, cartService, eventManager, userService, outOfStockListText = storageService.outOfStockText)
+            R.layout.product_listing_item, "category_detail_screen", imageUtils, cartService, eventManager, userService, outOfStockText = storageService.getOutOfStockText())
         val layoutManager = LinearLayoutManager(lifecycleActivity)
         binding?.productLayout?.productsRecycler?.setOnLoadMoreListener(this)
         binding?.productLayout?.productsRecycler?.setSlotSize(20)
@@ -120,8 +120,8 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
         binding?.productLayout?.productsRecycler?.setLoading(isLoading)
     }
 
-    override fun addProduct(product: ProductPageResponse.Product) {
-        adapter?.addProductToCart(product)
+    override fun onProductChanged(product: ProductPageResponse.Product) {
+        adapter?.updateProduct(product)
     }
 
     override fun clearList() {
@@ -150,7 +150,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
         listener?.onProductSelected(product)
     }
 
-    override fun onProductLongPress(product: ProductPageResponse.Product) {
+    override fun openProduct(product: ProductPageResponse.Product) {
 
     }
 

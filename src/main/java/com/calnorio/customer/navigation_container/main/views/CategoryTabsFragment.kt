@@ -26,7 +26,7 @@ import javax.inject.Inject
  * Hosts one CategoryDetailFragment per category in a tabbed pager and forwards page callbacks to
  * the CategoryListener.
  */
-class CategoryTabsFragment : BaseFragment<CategoryFragmentBinding?>(), CategoryDetailFragment.Listener,
+class CategoryTabsFragment : BaseFragment<CategoryFragmentBinding>(), CategoryDetailFragment.CategoryDetailListener,
     NavigationBaseView {
     //region Injections
     @Inject

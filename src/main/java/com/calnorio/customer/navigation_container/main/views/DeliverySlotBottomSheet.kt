@@ -140,7 +140,7 @@ class DeliverySlotBottomSheet : BaseBottomSheetDialogFragment<DeliveryBottomshee
         }
     }
 
-    override fun showSlotsList(slots: List<DeliverySlot>) {
+    override fun showSlotsList(slots: List<DeliverySlot?>) {
         binding?.dayPicker?.apply {
             // The range 1..slots.size matches displayedValues one to one. The value minus 1 is the
             // index into slots.
@@ -148,7 +148,7 @@ class DeliverySlotBottomSheet : BaseBottomSheetDialogFragment<DeliveryBottomshee
             maxValue = slots.size
             setSelectedTypeface(Typeface.createFromAsset(this@DeliverySlotBottomSheet.context?.assets, FontUtil.getFont(3)))
             typeface = Typeface.createFromAsset(this@DeliverySlotBottomSheet.context?.assets, FontUtil.getFont(2))
-            displayedValues = slots.map { getString(R.string.day_date, it.day, it.date) }.toTypedArray()
+            displayedValues = slots.map { getString(R.string.day_date, it?.day, it?.date) }.toTypedArray()
             setOnValueChangedListener { picker: NumberPicker, oldVal: Int, newVal: Int ->
                 onDayPickerValueChanged(picker, oldVal, newVal)
             }
@@ -168,7 +168,7 @@ class DeliverySlotBottomSheet : BaseBottomSheetDialogFragment<DeliveryBottomshee
         this.dismissAllowingStateLoss()
     }
 
-    override fun showDates(slots: List<String>) {
+    override fun showDates(slots: List<String?>) {
         binding?.timeSlotPicker?.setSelectedTypeface(Typeface.createFromAsset(context?.assets, FontUtil.getFont(3)))
         binding?.timeSlotPicker?.typeface = Typeface.createFromAsset(context?.assets, FontUtil.getFont(2))
         // Uses the same 1-based range as the day picker, so getTimeSlotIndex() subtracts 1.

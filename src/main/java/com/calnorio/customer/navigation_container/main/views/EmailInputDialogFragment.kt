@@ -3,7 +3,7 @@ package com.calnorio.customer.navigation_container.main.views
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import listeners.EmailSubmitListener
+import navigation.main.EmailSubmitListener
 import app.ui.binding.LayoutSuggestLocationDialogBinding
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.extensions.show

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * arguments and then attaches the listener.
  */
 internal class FilterBottomSheet private constructor() :
-    BaseBottomSheetDialogFragment<FilterBottomSheetBinding?>(), FilterView {
+    BaseBottomSheetDialogFragment<FilterBottomSheetBinding>(), FilterView {
     //region Variables
     @Inject
     lateinit var presenter: FilterPresenter
@@ -52,7 +52,7 @@ internal class FilterBottomSheet private constructor() :
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?,
                                     attach: Boolean): FilterBottomSheetBinding {
-        return FilterBottomSheetBinding.inflate(inflater, container, attach)
+        return FilterBottomSheetBinding.inflateWithParent(inflater, container, attach)
     }
 
     override fun onStart() {

@@ -67,7 +67,7 @@ import com.calnorio.customer.navigation_container.main.models.HomeSectionType
 import com.calnorio.customer.navigation_container.main.models.NavigationMenuItem
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
-import com.calnorio.customer.orders.rating.entities.Rating
+import com.calnorio.customer.orders.rating.entities.GiftVoucherData
 import com.calnorio.customer.orders.rating.views.RatingActionsDialogFragment
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment
 import com.calnorio.customer.orders.summary.entities.Order2
@@ -132,7 +132,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * Shimmer and content are reset before the view is removed. Any further lookup by this tag
      * then finds nothing, and every tag-based update becomes a no-op.
      */
-    override fun removeBannerSection(tag: NavigationMenuItem) {
+    override fun showBestSellers(tag: NavigationMenuItem) {
         resetSectionViews(tag)
         val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         binding?.homeScrollContainer?.sectionContainer?.removeView(view)
@@ -169,15 +169,15 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * spanCount is the number of rows, because the grid is horizontal. Categories fill rows top to
      * bottom, then scroll sideways.
      */
-    override fun showProductSections(data: List<ProductCategory>, spanCount: Int, tag: NavigationMenuItem) {
+    override fun showProductSections(data: List<ProductCategory?>, spanCount: Int, tag: NavigationMenuItem) {
         lifecycleActivity?.let { activity ->
-            showCategoriesLoaded(tag)
+            showBanner(tag)
             val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
             hideNotOperatingLayout()
             hideCategoryRetry()
             bindCategoryRetry(view)
             view?.let {
-                val adapter = CategoryAdapter(data, this, imageUtils)
+                val adapter = CategoryAdapter(data.filterNotNull(), this, imageUtils)
                 it.findViewById<CalnorioTextView>(R.id.sectionTitle).show()
                 val layoutManager = GridLayoutManager(activity, spanCount, RecyclerView.HORIZONTAL, false)
 
@@ -194,7 +194,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * Hides the retry text, progress and retry button, and shows the category list. It does this
      * inside the section tagged with tag, not in homeCategoryLayout.
      */
-    override fun showCategoriesLoaded(tag: NavigationMenuItem) {
+    override fun showBanner(tag: NavigationMenuItem) {
         val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
         resetSectionViews(tag)
         view?.findViewById<View>(R.id.categoriesRetryTextView)?.hide()
@@ -249,7 +249,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun onBrandSelected(brand: ProductBrand) {
         listener?.onBrandSelected(brand)
-        homePresenter.selectStore(brand.name)
+        homePresenter.onNoticeTapped(brand.name)
     }
 
     override fun showHistory(tag: NavigationMenuItem) {
@@ -307,10 +307,10 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         refreshHomeData()
         refreshLocation()
         setupServiceAreaReceiver()
-        homePresenter.onServiceAreasUpdated()
+        homePresenter.onTopBarRefresh()
         homePresenter.onRetryClicked()
-        homePresenter.onIntentReceived(lifecycleActivity?.intent)
-        // loadHome, onStart and onDeepLink all run in the same posted block, so the deep link is
+        homePresenter.onShareIntent(lifecycleActivity?.intent)
+        // onVisibilityChanged, onStart and onDeepLink all run in the same posted block, so the deep link is
         // handled after the home load has been requested.
         Handler().postDelayed({
             loadHome()
@@ -336,22 +336,24 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * All section views are removed before refresh is re-enabled. The spinner is stopped at once
      * rather than when data arrives.
      */
+    override fun onRefresh() = onRefreshData()
+
     private fun onRefreshData() {
         clearFeaturedSections()
-        homePresenter.setRefreshEnabled(true)
+        homePresenter.onNetworkChanged(true)
         binding?.swipeRefreshLayout?.isRefreshing = false
     }
 
     private fun refreshHomeData() {
-        homePresenter.onLoadComplete()
+        homePresenter.onCartUpdated()
     }
 
     private fun refreshLocation() {
-        homePresenter.refreshLocation()
+        homePresenter.onLocationPermissionGranted()
     }
 
     private fun loadHome() {
-        homePresenter.loadHome(true)
+        homePresenter.onVisibilityChanged(true)
     }
 
     /**
@@ -383,7 +385,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             val addressTooltip = SimpleTooltip.Builder(ctx)
                 .anchorView(binding?.homeTopLayout?.locationLayout?.addressText)
                 .text(ctx.getString(R.string.home_address_tooltip))
-                .Z(Gravity.BOTTOM)
+                .gravity(Gravity.BOTTOM)
                 .K(ContextCompat.getColor(ctx, R.color.color_black))
                 .G(false)
                 .g0(true)
@@ -391,9 +393,9 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
                 .u0(true)
                 .build()
             homeAddressTooltip = addressTooltip
-            addressTooltip?.Q()
+            addressTooltip?.show()
             Handler().postDelayed({
-                homeAddressTooltip?.M()
+                homeAddressTooltip?.dismiss()
             }, TOOLTIP_DELAY_MS)
         }
     }
@@ -440,7 +442,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
      * The retry and "no shop" views are hidden and the list is shown before binding. This leaves
      * only the hub list visible in this section.
      */
-    override fun showHubs(hubs: List<Hub>, tag: NavigationMenuItem) {
+    override fun showCategories(hubs: List<Hub>, tag: NavigationMenuItem) {
         lifecycleActivity?.let {
             val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(tag)
             view?.findViewById<View>(R.id.externalHubLayout)?.show()
@@ -507,7 +509,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun submitRating() {
         lifecycleActivity?.let {
-            homePresenter.onShareIntent()
+            homePresenter.onBackPressed()
             val uri = Uri.parse(stringResourceUtil.getString(R.string.play_store_link))
             val goToMarket = Intent(Intent.ACTION_VIEW, uri)
             // The link only opens when some app can handle it. Otherwise the tap does nothing,
@@ -519,12 +521,14 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun dismissRating() {
-        homePresenter.onRatingDismissed()
+        homePresenter.onStop()
     }
 
     override fun showErrorMessage(address: String) {
         binding?.homeTopLayout?.locationLayout?.addressText?.text = address
     }
+
+    override fun showSubtitle(subTitle: String) = showErrorMessage(subTitle)
 
     override fun setStatusBarColor(color: Int) {
         context?.let {
@@ -545,7 +549,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun showNoNetwork() {
         clearFeaturedSections()
-        homePresenter.setRefreshEnabled(false)
+        homePresenter.onNetworkChanged(false)
     }
 
     override fun showLoader() {
@@ -561,7 +565,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         binding?.swipeRefreshLayout?.visibility = View.GONE
     }
 
-    override fun hideSuggestLocation() {
+    override fun onLoadComplete() {
         binding?.locationSuggestionLayout?.container?.hide()
         binding?.swipeRefreshLayout?.visibility = View.VISIBLE
     }
@@ -604,11 +608,11 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             spannable,
             stringResourceUtil.getString(R.string.share_n_win),
             {
-                homePresenter.onPromoShared("referral_screen")
+                homePresenter.onDeepLinkText("referral_screen")
             },
             stringResourceUtil.getString(R.string.dismiss),
             null,
-            icon = R.drawable.ic_refer_earn_small
+            0, R.drawable.ic_refer_earn_small
         )
     }
 
@@ -620,7 +624,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             { onViewPromoClicked() },
             stringResourceUtil.getString(R.string.dismiss),
             null,
-            icon = R.drawable.ic_congratulations
+            0, R.drawable.ic_congratulations
         )
     }
 
@@ -655,7 +659,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     override fun onRatingsLoaded() {
     }
 
-    override fun onPlaceholderReady() {
+    override fun onClear() {
     }
 
     private fun bindFeaturedRetry(view: View) {
@@ -697,7 +701,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun onHubSelected(hub: Hub) {
-        homePresenter.onHubSelected(hub)
+        homePresenter.onItemSelected(hub)
     }
 
     override fun closeDrawer() {
@@ -723,7 +727,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         }
     }
 
-    override fun openDeliveryLocation() {
+    override fun showRetryButton() {
         lifecycleActivity?.let {
             val intent = Intent(it, DeliveryLocationActivity::class.java)
             intent.putExtra("host", PlaceHost.HOME)
@@ -731,12 +735,12 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         }
     }
 
-    override fun showPlaceholder() {
+    override fun showError() {
         listener?.onPlaceholder()
     }
 
-    override fun refreshHome() {
-        homePresenter.loadHome(false)
+    override fun showProgress() {
+        homePresenter.onVisibilityChanged(false)
     }
 
     override fun hideLoading() {
@@ -765,10 +769,10 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         homePresenter.handleIntent(intent)
     }
 
-    override fun onDeepLink() {
+    override fun showContent() {
     }
 
-    override fun onNoticeTapped() {
+    override fun showSearchHint() {
     }
 
 
@@ -776,7 +780,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         binding?.homeTopLayout?.locationLayout?.locationIcon?.visibility = View.VISIBLE
     }
 
-    override fun onRetryCategories() {
+    override fun showCoupons() {
         showWelcome()
     }
 
@@ -794,7 +798,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
                 val addressTooltip = SimpleTooltip.Builder(ctx)
                     .anchorView(binding?.homeTopLayout?.locationLayout?.addressText)
                     .text(stringResourceUtil.getString(R.string.is_this_the_right_address))
-                    .Z(Gravity.BOTTOM)
+                    .gravity(Gravity.BOTTOM)
                     .K(ContextCompat.getColor(ctx, R.color.color_black))
                     .G(false)
                     .g0(true)
@@ -802,9 +806,9 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
                     .u0(true)
                     .build()
                 rightAddressTooltip = addressTooltip
-                addressTooltip?.Q()
+                addressTooltip?.show()
                 Handler().postDelayed({
-                    rightAddressTooltip?.M()
+                    rightAddressTooltip?.dismiss()
                 }, 10000)
             }
         }
@@ -814,11 +818,11 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         binding?.homeTopLayout?.locationLayout?.locationIcon?.visibility = View.GONE
     }
 
-    override fun onCartUpdated() {
+    override fun openMenu() {
         listener?.onCartUpdated()
     }
 
-    override fun showNotice() {
+    override fun showEmptyCart() {
         listener?.onNotice()
     }
 
@@ -829,7 +833,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     ) {
         // Returns early when detached, because the child fragment manager is unusable then.
         if (lifecycleActivity == null || !isAdded) return
-        val dialog = CopyCodeBottomSheet.newInstance(
+        val dialog = CopyCodeBottomSheet.create(
             description,
             code,
             shouldShowPositiveButton,
@@ -859,15 +863,15 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             it.findViewById<View?>(R.id.seeAllIcon)?.visibility = isShowAll
             it.findViewById<View?>(R.id.seeAllIcon)?.setOnClickListener(homePresenter)
             it.findViewById<View?>(R.id.productScrollView)?.isHorizontalScrollBarEnabled = false
-            val adapter = ProductAdapter(data.toMutableList(), listener = listener,
-                layoutId = R.layout.product_list_item,
-                screenSource = "home_screen",
+            val adapter = ProductAdapter(data.toMutableList(), actionListener = listener,
+                layoutRes = R.layout.product_list_item,
+                screenName = "home_screen",
                 imageUtils = imageUtils, cartService = cartService,
                 eventManager = eventManager, userService = userService,
                 analyticsSource = getAnalyticsSectionName(tag),
                 outOfStockText = storageService.getOutOfStockText())
 
-            adapter.setEventManager(this@HomeFragment)
+            adapter.setAdapterCallback(this@HomeFragment)
             // Stable ids must be set before the adapter is attached. RecyclerView rejects the
             // change once an observer is registered.
             adapter.setHasStableIds(true)
@@ -886,7 +890,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     // Section name reported to analytics for the product list of this section type
     private fun getAnalyticsSectionName(section: NavigationMenuItem): String {
-        return when (section.type) {
+        return when (section.identifier) {
             HomeSectionType.NEW_IN_THE_GAME -> "hot_selling"
             HomeSectionType.BRANDS -> "brands"
             HomeSectionType.OM_NOM_NOM -> "order_again"
@@ -924,7 +928,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     override fun showCategory(section: NavigationMenuItem) {
         val view = binding?.homeScrollContainer?.root?.findViewWithTag<View>(section)
         view?.let {
-            (binding?.homeContainer?.homeScrollContainer as? ViewGroup)?.removeView(it)
+            (binding?.homeScrollContainer?.sectionContainer as? ViewGroup)?.removeView(it)
         }
     }
 
@@ -932,18 +936,18 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         // With items in the cart, moving home clears the cart through showNewStash. Otherwise only
         // service areas are refreshed.
         if (isHomeOnTop && cartService.getProducts().isNotEmpty()) {
-            showNewStash()
+            hideFooter()
         } else {
-            homePresenter.onServiceAreasUpdated()
+            homePresenter.onTopBarRefresh()
         }
     }
 
-    override fun showNewStash() {
+    override fun hideFooter() {
         if (isHomeOnTop) {
             // The cart is cleared before service areas are refreshed, so the refresh sees an empty
             // cart. Nothing happens when home is not on top.
             cartService.clearCart()
-            homePresenter.onServiceAreasUpdated()
+            homePresenter.onTopBarRefresh()
             showConfirmBottomSheet(
                 stringResourceUtil.getString(R.string.new_stash),
                 stringResourceUtil.getString(R.string.new_stash_description),
@@ -967,8 +971,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         homePresenter.onCategorySelected(categories, category)
     }
 
-    override fun openCategory(categories: List<ProductCategory>, category: ProductCategory) {
-        listener?.onCategorySelected(categories, category)
+    override fun showItems(categories: List<ProductCategory?>, category: ProductCategory) {
+        listener?.onCategorySelected(categories.filterNotNull(), category)
     }
 
     fun setHomeListener(listener: HomeListener) {
@@ -999,8 +1003,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun onPause() {
-        rightAddressTooltip?.M()
-        homeAddressTooltip?.M()
+        rightAddressTooltip?.dismiss()
+        homeAddressTooltip?.dismiss()
         // Paired with the register call in onResume, so referral broadcasts only arrive while the
         // fragment is resumed.
         unregisterReferralReceiver()
@@ -1014,7 +1018,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         // The first resume is skipped because init already starts a full load. Later resumes
         // reload without the full flag.
         if (isLoaded) {
-            refreshHome()
+            showProgress()
         }
     }
 
@@ -1034,7 +1038,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         dialog.show(childFragmentManager, EmailInputDialogFragment::class.java.simpleName)
     }
 
-    override fun showInfoBottomSheet() {
+    override fun hideBanner() {
         val bottomSheet = HomeInfoBottomSheet()
         bottomSheet.show(childFragmentManager, HomeInfoBottomSheet::class.java.simpleName)
     }
@@ -1050,7 +1054,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         binding?.homeScrollContainer?.sectionContainer?.addView(view)
     }
 
-    override fun showBanner(text: String) {
+    override fun showImage(text: String) {
         binding?.bannerLayout?.bannerFrame?.show()
         binding?.bannerLayout?.bannerTextView?.text = padText(text)
         // isSelected is set so a marquee-ellipsized TextView starts scrolling.
@@ -1088,7 +1092,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         }
     }
 
-    override fun onFilterSelected(data: ProductPageResponse.Product) {
+    override fun onProductClicked(data: ProductPageResponse.Product) {
         // Every product list except the one that raised the change is updated. The marker is then
         // cleared, so the next change starts fresh.
         val teste = productAdapters.filter { it != currentProductAdapter }
@@ -1162,28 +1166,28 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         }
     }
 
-    override fun onPermissionDenied() {
+    override fun showRatingError() {
         homePresenter.onPermissionDenied()
     }
 
-    override fun onConfirmed(list: List<Rating>?) {
-        homePresenter.onRatingsConfirmed(list)
+    override fun showOrderRatings(list: List<GiftVoucherData>?) {
+        homePresenter.onRatingsLoaded(list)
     }
 
-    override fun updateRatings(position: Int, ratings: List<Rating>?) {
+    override fun updateRatings(position: Int, ratings: List<GiftVoucherData>?) {
         homePresenter.onRatingResult(position, ratings)
     }
 
-    override fun onPromoClosed(data: Boolean) {
-        homePresenter.updateRatings(data)
+    override fun onCancelled(data: Boolean) {
+        homePresenter.onRefreshToggled(data)
     }
 
-    override fun onAddressSelected(address: SavedAddress) {
-        homePresenter.onAddressChanged()
+    override fun showAddress(address: SavedAddress) {
+        homePresenter.onSessionExpired()
     }
 
     override fun onBannerClicked(item: BannerListResponse.Banner) {
-        homePresenter.openUri(Uri.parse(item.link))
+        homePresenter.onUriOpened(Uri.parse(item.link))
     }
 
     private fun showSearchHidden() {
@@ -1204,11 +1208,11 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun onServiceAreasUpdated() {
-        homePresenter.onServiceAreasUpdated()
+        homePresenter.onTopBarRefresh()
     }
 
-    override fun onPromoDismissed(ratingAddress: Boolean) {
-        homePresenter.updateRatings(ratingAddress)
+    override fun onConfirmed(ratingAddress: Boolean) {
+        homePresenter.onRefreshToggled(ratingAddress)
         openStarzPlay()
     }
 
@@ -1230,7 +1234,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
 
-    override fun showPromo(promoMessage: String, promoAmount: String, promoTitle: String) {
+    override fun showDeliveryInfo(promoMessage: String, promoAmount: String, promoTitle: String) {
         // Returns early when detached, because the span uses the activity's assets.
         if (lifecycleActivity == null || !isAdded) return
         val spannable = SpannableStringBuilder(promoMessage)
@@ -1260,7 +1264,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
                 // no action.
                 isCancelable = false
                 setNegativeListener(null)
-                setPositiveListener { homePresenter.onPromoShared("win_n_share_screen") }
+                setPositiveListener { homePresenter.onDeepLinkText("win_n_share_screen") }
             }
         // Shown on the parent fragment manager rather than this fragment's children.
         existingFragment.show(parentFragmentManager, "NewCalnorioConfirmationBottomSheet")
@@ -1276,7 +1280,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             stringResourceUtil.getString(R.string.cannot_add_to_cart_remove_cart, category),
             stringResourceUtil.getString(R.string.yes_text),
             {
-                homePresenter.onClear()
+                homePresenter.onReload()
             },
             stringResourceUtil.getString(R.string.cancel_text)
         )
@@ -1315,7 +1319,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         fun onFavoriteRemoved(product: ProductPageResponse.Product)
     }
 
-    interface HomeListener : ProductAdapter.Listener {
+    interface HomeListener : ProductAdapter.ProductActionListener {
         fun onListenerBack()
         fun onBrandSelected(item: ProductBrand)
         fun onCartUpdated()

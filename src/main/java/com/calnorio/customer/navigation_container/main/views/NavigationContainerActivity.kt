@@ -55,7 +55,7 @@ import address.SavedAddress
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavigationView.OnNavigationItemSelectedListener,PromoFragmentHolder.PromoListener,AccountFragment.Listener,HomeFragment.HomeListener,OrdersTabsFragment.OrdersTabListener,
+class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavigationView.OnNavigationItemSelectedListener,PromoContainerFragment.PromoListener,AccountFragment.Listener,HomeFragment.HomeListener,OrdersTabsFragment.OrdersTabListener,
                                     CartFragment.CartListener,ProductListFragment.ProductListListener, BrandListFragment.BrandListListener,
                                     ProductDetailsFragment.Listener, ProductSearchFragment.SearchListener,CategoryTabsFragment.CategoryListener,ProductListingFragment.Listener {
 
@@ -110,8 +110,8 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         getVisiblePromoFragment()?.forwardIntent(intent)
     }
 
-    private fun getVisiblePromoFragment(): PromoFragmentHolder? {
-        val fragment = supportFragmentManager.findFragmentByTag(NavigationTab.PROMO.tag) as? PromoFragmentHolder
+    private fun getVisiblePromoFragment(): PromoContainerFragment? {
+        val fragment = supportFragmentManager.findFragmentByTag(NavigationTab.PROMO.tag) as? PromoContainerFragment
         return fragment?.takeIf { it.isVisible }
     }
 
@@ -162,15 +162,15 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
             getString(R.string.yes_text),{finish()}, getString(R.string.no_text))
     }
 
-    override fun showOffers() { replaceFragment(PromoFragmentHolder(), NavigationTab.PROMO.tag) }
+    override fun onNotice() { replaceFragment(PromoContainerFragment(), NavigationTab.PROMO.tag) }
 
-    override fun showHome() { replaceFragment(HomeFragment(), NavigationTab.HOME.tag) }
+    override fun showHomeTab() { replaceFragment(HomeFragment(), NavigationTab.HOME.tag) }
 
     /**
      * The animation only runs when the banner is at the 20dp collapsed height. Any other height is
      * set to unit_5x at once.
      */
-    override fun collapseFreeDeliveryBanner() {
+    override fun showSearch() {
         if (mainBinding?.freeDeliveryLayout?.container?.height == resources.getDimensionPixelSize(R.dimen.unit_20dp)) {
             animateViewHeight(mainBinding?.freeDeliveryLayout?.container, resources.getDimensionPixelSize(R.dimen.unit_20dp), resources.getDimensionPixelSize(R.dimen.unit_5x))
         } else {
@@ -183,7 +183,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         mainBinding?.freeDeliveryLayout?.tvFreeDelivery?.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_size_16sp))
     }
 
-    override fun setSelectedItem(id:Int) { mainBinding?.bottomNavigation?.menu?.findItem(id)?.isChecked = true }
+    fun setSelectedItem(id:Int) { mainBinding?.bottomNavigation?.menu?.findItem(id)?.isChecked = true }
 
     override fun getViewBinding(): BottomNavigationBinding { return BottomNavigationBinding.inflate(layoutInflater) }
 
@@ -222,14 +222,14 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         }.commit()
     }
 
-    override fun onJoin() {
+    override fun onSearchClicked() {
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fragmentContainer,ProductSearchFragment(), ProductSearchFragment::class.java.name)
             addToBackStack(ProductSearchFragment::class.java.name)
         }.commit()
     }
 
-    override fun showHubFragment(hub: HubListApiResponse.Hub) {
+    override fun onItemSelected(hub: HubListApiResponse.Hub) {
         val categories = ProductListingFragment.newInstance(hub)
         val tag = ProductListingFragment::class.java.name
         supportFragmentManager.beginTransaction().apply {
@@ -246,7 +246,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         supportFragmentManager.popBackStackImmediate()
     }
 
-    override fun showCategoryFragment(
+    override fun onCategorySelected(
         categories: List<ProductCategoryListResponse.ProductCategory>,
         category: ProductCategoryListResponse.ProductCategory
     ) {
@@ -421,13 +421,13 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
     override fun hideProgress() { replaceFragment(AccountFragment(), NavigationTab.ACCOUNT.tag) }
 
     /**
-     * clearBackStack and collapseFreeDeliveryBanner both clear the handler, so only the reset
+     * clearBackStack and showSearch both clear the handler, so only the reset
      * posted here stays pending. Calling this again restarts the 5000 ms wait instead of stacking
      * resets.
      */
     override fun showUpdateDialog() {
         clearBackStack()
-        collapseFreeDeliveryBanner()
+        showSearch()
         mainBinding?.freeDeliveryLayout?.progressBar?.secondaryProgress = 100
         mainBinding?.freeDeliveryLayout?.progressBar?.progress = 100
         handler.postDelayed({
@@ -462,7 +462,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     }
 
-    override fun showProductsList(section: NavigationMenuItem) {
+    override fun showNearby(section: NavigationMenuItem) {
         val productsListFragment = ProductListFragment.newInstance(this,section)
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fragmentContainer,productsListFragment, "products_list_fragment")
@@ -470,13 +470,13 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         }.commit()
     }
 
-    override fun retryAddItem(retryAddItemCallback: RetryAddItemCallback) {
+    override fun onRetryCallback(retryAddItemCallback: RetryAddItemCallback) {
         showConfirmBottomSheet(stringResourceUtil.getString(R.string.start_a_new_order), stringResourceUtil.getString(R.string.hub_not_matched_text),
             stringResourceUtil.getString(R.string.continue_text), { retryAddItemCallback.onRetryAddProduct() },
             stringResourceUtil.getString(R.string.dismiss),{ })
     }
 
-    override fun showRestrictedCategoryDialog(category: String, retryAddItemCallback: RetryAddItemCallback) {
+    override fun retryAddItem(category: String, retryAddItemCallback: RetryAddItemCallback) {
         showConfirmBottomSheet(stringResourceUtil.getString(R.string.start_a_new_order), stringResourceUtil.getString(R.string.cannot_add_to_cart_remove_cart, category),
             stringResourceUtil.getString(R.string.continue_text), { retryAddItemCallback.onRetryAddProduct() },
             stringResourceUtil.getString(R.string.dismiss),{ })
@@ -484,7 +484,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     override fun onProductSelected(product: ProductPageResponse.Product) {
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragmentContainer,ProductDetailsFragment.newInstance(product,this@NavigationContainerActivity), ProductDetailsFragment::class.java.name)
+            add(R.id.fragmentContainer,ProductDetailsFragment.create(product,this@NavigationContainerActivity), ProductDetailsFragment::class.java.name)
             addToBackStack(ProductDetailsFragment::class.java.name)
         }.commit()
     }
@@ -495,9 +495,9 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
             getString(R.string.dismiss),{ })
     }
 
-    override fun showProductDetailById(id: Long) {
+    override fun selectStore(id: Long) {
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragmentContainer,ProductDetailsFragment.newInstanceById(id,this@NavigationContainerActivity), ProductDetailsFragment::class.java.name)
+            add(R.id.fragmentContainer,ProductDetailsFragment.createById(id,this@NavigationContainerActivity), ProductDetailsFragment::class.java.name)
             addToBackStack(ProductDetailsFragment::class.java.name)
         }.commit()
     }
@@ -521,19 +521,19 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         animatorSet.start()
     }
 
-    override fun removeAccountBadge() { mainBinding?.bottomNavigation?.removeBadge(R.id.navigation_account) }
+    override fun onAccountInit() { mainBinding?.bottomNavigation?.removeBadge(R.id.navigation_account) }
 
     private fun addAccountBadge() { mainBinding?.bottomNavigation?.getOrCreateBadge(R.id.navigation_account) }
 
     override fun onTabsReady() { mainBinding?.bottomNavigation?.removeBadge(R.id.navigation_promos) }
 
-    override fun openLanding() { Router.route(this, LandingActivity::class.java) }
+    override fun hideLoading() { Router.route(this, LandingActivity::class.java) }
 
     override fun showLocationPicker() {
         replaceFragment(OrdersTabsFragment(), NavigationTab.ORDERS.tag)
     }
 
-    override fun openReferral() {
+    override fun onPlaceholder() {
         Router.route(this, ReferAndEarnReferralActivity::class.java)
     }
 
@@ -564,7 +564,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     override fun onBack() { supportFragmentManager.popBackStackImmediate() }
 
-    override fun hideFreeDeliveryBanner() {
+    override fun onSessionExpired() {
         mainBinding?.freeDeliveryLayout?.container?.hide()
     }
 
@@ -575,6 +575,10 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
     }
 
     override fun onCloseClick() { setResult(Activity.RESULT_OK) }
+
+    override fun onBackClick() { onBackPressed() }
+
+    override fun onAddCalnorio() { presenter.setSelectedTab(NavigationTab.HOME.index) }
 
     /**
      * Only the secondary progress carries the value, and the primary progress is reset to 0.
@@ -604,7 +608,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     }
 
-    override fun showAddress(address: SavedAddress) {
+    override fun showPromoBanner(address: SavedAddress) {
         // Every fragment implementing NavigationContainerView receives the address. Others are
         // skipped.
         supportFragmentManager.fragments.forEach {
@@ -613,7 +617,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
     }
 
     override fun showMenu() {
-        showOffers()
+        onNotice()
     }
 
     override fun showBadge(section: Int) {
@@ -646,18 +650,18 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         super.onAttachFragment(fragment)
         when (fragment) {
             is HomeFragment -> {
-                fragment.setListener(this)
+                fragment.setHomeListener(this)
             }
             is CartFragment -> {
-                fragment.setListener(this)
+                fragment.setCartListener(this)
             }
             is OrdersTabsFragment -> {
-                fragment.setListener(this)
+                fragment.setTabListener(this)
             }
             is AccountFragment -> {
                 fragment.setListener(this)
             }
-            is PromoFragmentHolder -> {
+            is PromoContainerFragment -> {
                 fragment.setListener(this)
             }
             is BrandListFragment -> {
@@ -667,7 +671,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
                 fragment.setListener(this)
             }
             is ProductSearchFragment ->{
-                fragment.setListener(this)
+                fragment.setSearchListener(this)
             }
             is ProductListingFragment ->{
                 fragment.setListener(this)
@@ -714,7 +718,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
     }
 
     /**
-     * showHome only makes the home fragment visible at once when it already existed, through the
+     * showHomeTab only makes the home fragment visible at once when it already existed, through the
      * commitNow path. A freshly added one is committed asynchronously, isVisible is still false,
      * and the intent falls through to the first fragment below.
      */
@@ -722,7 +726,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         var handled = false
         presenter.showError()
         if (intent?.getParcelableExtra<Uri>("deepLink") != null) {
-            showHome()
+            showHomeTab()
             val homeFragment = getVisibleHomeFragment()
             if (homeFragment != null) {
                 handled = true

@@ -116,7 +116,7 @@ class ProductListFragment : BaseFragment<ProductListFragmentBinding>(), ProductF
     private fun observeCart() {
         // Each cart change is passed to the presenter. The subscription is kept in disposables and
         // ended in onDestroyView.
-        disposables.add(cartService.cartEmitter.subscribe {
+        disposables.add(cartService.getCartEmitter().subscribe {
             onCartEmitted(it)
         })
 
@@ -194,7 +194,7 @@ class ProductListFragment : BaseFragment<ProductListFragmentBinding>(), ProductF
         adapter?.addProducts(data)
     }
 
-    override fun refreshProduct(product: ProductPageResponse.Product) {
+    override fun onProductClicked(product: ProductPageResponse.Product) {
         adapter?.updateProduct(product)
     }
 
@@ -203,7 +203,7 @@ class ProductListFragment : BaseFragment<ProductListFragmentBinding>(), ProductF
         presenter.showBrandsGrouped(cartItem)
     }
 
-    override fun onProductViewed(product: ProductPageResponse.Product) {
+    override fun onProductChanged(product: ProductPageResponse.Product) {
 
     }
 
@@ -214,7 +214,7 @@ class ProductListFragment : BaseFragment<ProductListFragmentBinding>(), ProductF
             R.layout.product_listing_item,
             "product_list_screen",
             imageUtils, cartService, eventManager, userService,
-            outOfStockText = storageService.outOfStockText
+            outOfStockText = storageService.getOutOfStockText()
         )
         val manager = LinearLayoutManager(lifecycleActivity, RecyclerView.VERTICAL, false)
         binding?.productRecycler?.setSlotSize(20)

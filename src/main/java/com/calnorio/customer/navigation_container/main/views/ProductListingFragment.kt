@@ -170,7 +170,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
         productAdapter?.addProducts(products)
     }
 
-    override fun onProductAction(product: Product) {
+    override fun onProductChanged(product: Product) {
 
     }
 
@@ -292,7 +292,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
     override fun showCategories(externalHubCategory: List<ProductCategory>) {
         // The list must not be empty; the first category is the initial selection.
         val id = externalHubCategory[0]
-        presenter.onCategorySelected(id.id.toInt())
+        presenter.onCategorySelected(id.id.toLong())
         categoryAdapter = CategoryChipAdapter(
             externalHubCategory,
             this,
@@ -332,9 +332,9 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
             R.drawable.bg_placeholder,
             binding?.hubCategoryImage
         )
-        presenter.onCategorySelected(productCategory.id)
-        // override = true replaces the current page rather than appending to it.
-        presenter.loadProducts(override = true, categoryLoad = false)
+        presenter.onCategorySelected(productCategory.id.toLong())
+        // shouldResetCount = true replaces the current page rather than appending to it.
+        presenter.setPagingFlags(true, false)
         presenter.onCategoryClicked(productCategory)
     }
 
@@ -393,7 +393,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
         listener?.onProductSelected(product)
     }
 
-    override fun updateProduct(update: Pair<String, Product>) {
+    override fun showCategories(update: Pair<String, Product>) {
         // androidx Pair allows a null second value; a null update is dropped rather than passed to
         // the adapter.
         if(update.second!=null) {

@@ -32,7 +32,7 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     var counterWidth = 0
     var counterTextSize = 0
     lateinit var buttonText: String
-    private var adapterCallback: AdapterCallback? = null
+    private var adapterCallback: SelectionListener? = null
     private var section: String? = null
     lateinit var product: ProductPageResponse.Product
 
@@ -85,7 +85,7 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             // it can run if the user agrees to retry.
             when (response) {
                 CartService.CartUpdateResponse.SUCCESS -> {
-                    listener?.onProductAdded(product)
+                    listener?.onProductChanged(product)
                     binding?.countTextView?.text = cartService.getProductQuantity(product).toString()
                     logAddToCart(product)
                     binding?.addToCartButton?.invisible()
@@ -137,7 +137,7 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
             val response = cartService.addItem(product)
             when (response) {
                 CartService.CartUpdateResponse.SUCCESS -> {
-                    listener?.onProductAdded(product)
+                    listener?.onProductChanged(product)
                     binding?.countTextView?.text = cartService.getProductQuantity(product).toString()
                     logAddToCart(product)
                     updateRemoveIcon()
@@ -522,7 +522,7 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
         }
     }
 
-    fun setAdapterCallback(callback: AdapterCallback) {
+    fun setAdapterCallback(callback: SelectionListener) {
         adapterCallback = callback
     }
 

@@ -52,7 +52,7 @@ class PromoApplyBottomSheet: BaseBottomSheetDialogFragment<PromosBottomSheetBind
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): PromosBottomSheetBinding {
-        return PromosBottomSheetBinding.inflate(inflater, container, attachToParent)
+        return PromosBottomSheetBinding.inflateWithParent(inflater, container, attachToParent)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
-import events.EventIdGenerator
+import navigation.main.EventIdGenerator
 import app.ui.binding.ReferralOrderCompletedBannerBinding
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class ReferralCompletedBottomSheet : BaseBottomSheetDialogFragment<ReferralOrder
     }
 
     private fun notifyListener() {
-        listener.notifyListener()
+        listener.onViewPromoClicked()
         finishView()
     }
 

@@ -60,16 +60,16 @@ class PromoItemAdapter(
             // Both branches set both views because a recycled holder keeps the previous item's
             // visibility.
             if (promoItem.isApplied) {
-                binding.ivPromoApplied.show()
-                binding.btnApply.hide()
+                binding.promoAppliedImage.show()
+                binding.applyButton.hide()
             }
             else {
-                binding.ivPromoApplied.hide()
-                binding.btnApply.show()
+                binding.promoAppliedImage.hide()
+                binding.applyButton.show()
             }
             // Listeners are reset on every bind so a recycled holder reports its current item, not
             // an earlier one.
-            binding.btnApply.setOnClickListener {
+            binding.applyButton.setOnClickListener {
                 applyPromo(promoItem, it)
             }
             // A tap anywhere on the row reports onPromoItemRemoved. The apply button reports

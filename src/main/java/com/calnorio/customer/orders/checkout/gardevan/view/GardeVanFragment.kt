@@ -144,7 +144,7 @@ class GardeVanFragment : BaseBottomSheetDialogFragment<GardeVanBinding>(), Promo
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): GardeVanBinding {
-        return GardeVanBinding.inflate(inflater, container, attachToParent)
+        return GardeVanBinding.inflateWithParent(inflater, container, attachToParent)
     }
 
 
