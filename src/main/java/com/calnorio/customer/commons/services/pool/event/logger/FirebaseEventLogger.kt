@@ -66,7 +66,7 @@ class FirebaseEventLogger @Inject constructor(
         fun getAnalyticsBundleForProductList(
             productList: List<ProductPageResponse.Product>
         ): Array<Parcelable> {
-            val products = Array<Parcelable>(productList.size) { Bundle() }
+            val products = Array<Parcelable>(productList.size) { getAnalyticsBundleForProduct(productList[it]) }
             return products
         }
     }
