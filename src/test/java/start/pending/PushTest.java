@@ -1,0 +1,110 @@
+package start;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.widget.EditText;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.auth.login.views.LoginActivity;
+import com.calnorio.customer.commons.broadcast_receivers.ServiceAreasUpdatedBroadcastReceiver;
+import com.calnorio.customer.commons.services.android.CalnorioFirebaseService;
+import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 18: push messages reaching the screens and receivers that listen for them, and the device token. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PushTest {
+
+    private static final String MESSAGE = "Your friend placed an order";
+
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    @Test
+    public void referralMessageNotifiesAndItsTapShowsTheMessageOnTheContainer() throws PendingIntent.CanceledException {
+        AppStart.start("demo@example.com", "secret123");
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        ActivityController<? extends Activity> container = screens.get(screens.size() - 1);
+
+        AppStart.push(Map.of("notificationType", "referral", "referralStatus", "ORDER_PLACED", "message", MESSAGE));
+        NotificationManager notifications = (NotificationManager) container.get().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(MESSAGE, notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // the tap opens the container, which is on top: the device hands it the intent
+        notification.contentIntent.send();
+        container.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppStart.settle();
+        assertTrue(AppStart.shows(container.get(), MESSAGE));
+    }
+
+    @Test
+    public void orderStatusAndServiceAreaMessagesReachTheirReceivers() {
+        AppStart.start();
+        BroadcastService broadcasts = new BroadcastService(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()));
+        int[] areaUpdates = {0};
+        new ServiceAreasUpdatedBroadcastReceiver(broadcasts, () -> areaUpdates[0]++).registerBroadCastReceiver();
+        List<Intent> orderUpdates = new ArrayList<>();
+        // the action BaseOrderActivity's OrderBroadcastReceiver filters on
+        broadcasts.registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                orderUpdates.add(intent);
+            }
+        }, new IntentFilter("com.calnorio.customer.order_updated"));
+
+        AppStart.push(Map.of("notificationType", "service_areas_updated"));
+        AppStart.push(Map.of("notificationType", "order_status", "orderId", "7"));
+
+        assertEquals(1, areaUpdates[0]);
+        assertEquals(1, orderUpdates.size());
+        assertEquals("7", orderUpdates.get(0).getStringExtra("orderId"));
+    }
+
+    @Test
+    public void signInSendsTheDeviceTokenAndANewTokenReplacesIt() {
+        AppStart.start();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etEmail)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        AppStart.settle();
+        String deviceToken = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+        assertEquals(deviceToken, AppStart.backend.deviceTokenOf("demo@example.com"));
+
+        CalnorioFirebaseService service = Robolectric.buildService(CalnorioFirebaseService.class).create().get();
+        service.onNewToken("token-2");
+        AppStart.settle();
+        assertEquals("token-2", AppStart.backend.deviceTokenOf("demo@example.com"));
+    }
+}
