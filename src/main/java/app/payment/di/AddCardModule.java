@@ -1,6 +1,6 @@
 package app.payment.di;
 
-import app.factories.OrderDetailsPresenter;
+import com.calnorio.customer.payment.addcard.presenter.AddCardPresenter;
 import app.payment.CardPaymentView;
 import app.payment.CardTokenisationListener;
 import app.payment.LanvoLixView;
@@ -26,6 +26,6 @@ public abstract class AddCardModule {
      */
     @dagger.Binds
     public abstract @org.jetbrains.annotations.NotNull
-    CardPaymentView bindPaymentGateway(@org.jetbrains.annotations.NotNull OrderDetailsPresenter orderDetailsPresenter);
+    CardPaymentView bindPaymentGateway(@org.jetbrains.annotations.NotNull AddCardPresenter orderDetailsPresenter);
 
 }

@@ -1,0 +1,111 @@
+package com.calnorio.customer.orders
+
+import app.cancellation.CancelOrderPresenter
+import app.orders.cancel2.CancellationInteractor
+import app.orders.cancel2.CancellationReasonsView2
+import app.orders.contracts.OrderSummaryInteractor
+import app.orders.contracts.RatingView
+import com.calnorio.customer.R
+import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
+import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
+import com.calnorio.customer.commons.utils.StringResourceUtil
+import com.calnorio.customer.commons.CommonsGraph
+import com.calnorio.customer.commons.services.pool.order.CartService
+import com.calnorio.customer.orders.pririvel.entities.AvailabilityContext
+import com.calnorio.customer.orders.pririvel.entities.PririVelResponse
+import com.calnorio.customer.orders.pririvel.entities.TimeSlot
+import com.calnorio.customer.orders.pririvel.presenter.PririVelPresenter
+import com.calnorio.customer.orders.rating.entities.RatingReason
+import com.calnorio.customer.orders.rating.entities.RatingReasonResponse
+import com.calnorio.customer.orders.rating.presenters.RatingPresenter
+import com.calnorio.customer.orders.summary.entities.Order2
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Re-schedule slots, rating form and cancellation rules, through the presenters with recording views. */
+@RunWith(RobolectricTestRunner::class)
+class OrderRulesTest {
+
+    private class Call(val name: String, val args: List<Any?>)
+
+    private val calls = ArrayList<Call>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> recorder(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
+        calls.add(Call(m.name, a?.toList() ?: emptyList()))
+        if (m.returnType == java.lang.Boolean.TYPE) false else null
+    } as T
+
+    private fun called(name: String) = calls.filter { it.name == name }
+
+    private fun reason(id: Int, min: Int, max: Int) = RatingReason("", "", false, max, min, id, "reason $id")
+
+    @Test
+    fun ratingPageShowsTheReasonsOfItsStarsAndSubmitsTheChosenOnesWithTheFeedbackAnswer() {
+        val presenter = RatingPresenter(recorder(RatingView::class.java), recorder(OrderSummaryInteractor::class.java),
+            CommonsGraph(null).storageService)
+        presenter.showOrderSummary(Gson().fromJson("{\"id\":42,\"referenceId\":\"R-42\"}", Order2::class.java))
+        presenter.showRatingSuccess(RatingReasonResponse(arrayListOf(reason(1, 1, 3), reason(2, 4, 5), reason(3, 3, 5))))
+
+        presenter.onPageSelected(3)
+        assertEquals(listOf(1, 3), (called("showTags").last().args[0] as List<*>).map { (it as RatingReason).ratingId })
+        assertEquals(R.string.what_went_wrong, called("showTitleRes").last().args[0])
+        presenter.onPageSelected(5)
+        assertEquals(listOf(2, 3), (called("showTags").last().args[0] as List<*>).map { (it as RatingReason).ratingId })
+        assertEquals(R.string.what_did_you_like_most, called("showTitleRes").last().args[0])
+
+        presenter.onRatingChanged(reason(3, 3, 5), true)
+        presenter.setLoading(true)
+        presenter.onRatingError(5, "quick")
+        val submit = called("submitRatings").single().args
+        assertEquals("[42, 5]", submit.take(2).toString())
+        assertEquals(listOf(3, 26), (submit[2] as IntArray).toList())
+        assertEquals("quick", submit[3])
+
+        presenter.onPageSelected(0)
+        assertEquals(1, called("finishScreen").size)
+    }
+
+    @Test
+    fun cancellingNeedsAReasonOrATypedOne() {
+        val view = recorder(CancellationReasonsView2::class.java)
+        val interactor = recorder(CancellationInteractor::class.java)
+        val presenter = CancelOrderPresenter(view, interactor, StringResourceUtil(RuntimeEnvironment.getApplication()))
+
+        presenter.onReasonSelected(null, true, "")
+        assertEquals("Cancellation reason", called("showSelectedReason").single().args[0])
+
+        presenter.onReasonsLoaded(7L, null)
+        presenter.onCancelRequested(null, "Ordered twice", recorder(OrderCancellationCallback::class.java))
+        val typed = called("cancelOrder").single().args
+        assertEquals(7L, typed[0])
+        val reason = typed[1] as CancellationReasonsApiResponse.Reason
+        assertEquals(listOf(-1L, "Ordered twice", true), listOf(reason.id, reason.reason, reason.isOtherReason))
+    }
+
+    @Test
+    fun aSlotIsOfferedOnlyIfItStartsAtLeastTheLeadTimeFromNow() {
+        val graph = CommonsGraph(null)
+        val presenter = PririVelPresenter(recorder(pririvel.PririVelView::class.java),
+            recorder(pririvel.DeliverySlotInteractor::class.java), CartService(graph.storageService, graph.context),
+            graph.stringResourceUtil)
+        val start = SimpleDateFormat("hh:mm aa", Locale.ENGLISH).format(Date(System.currentTimeMillis() - 60_000))
+        val slot = TimeSlot(1, start, "11:59 PM", AvailabilityContext(emptyList()))
+        presenter.restoreState(null)
+        presenter.onSlotsLoaded(PririVelResponse(listOf(slot), 10, 1, 1, 1, 60, 2))
+        assertEquals(listOf("Today", "Tomorrow"), called("showSlotDetails").map { (it.args[0] as com.calnorio.customer.orders.pririvel.view.DeliverySlot).day })
+
+        presenter.onDaySelected(0)
+        assertEquals(false, slot.availabilityContext?.isEnabled)
+        presenter.onDaySelected(1)
+        assertEquals(true, slot.availabilityContext?.isEnabled)
+    }
+}
