@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, generate-sources): generate.sh <basedir> <build dir> <aapt2> <framework-res.apk>
-# 1. copies the sources selected by build/compile-list.txt into <build dir>/src
+# 1. copies the sources selected by build/compile-list.txt (or the file $COMPILE_LIST names) into <build dir>/src
 # 2. unpacks the AARs' classes into <build dir>/classes (test AARs into test-classes)
 # 3. aapt2: compiles the AARs' and the app's res, links them into R classes and <build dir>/resources.ap_
 # 4. writes Robolectric's test_config.properties
@@ -22,7 +22,7 @@ while IFS= read -r line || [ -n "$line" ]; do
   else
     while IFS= read -r f; do pick[$f]=1; done < <(expand "$line")
   fi
-done < "$base/build/compile-list.txt"
+done < "${COMPILE_LIST:-$base/build/compile-list.txt}"
 for f in "${!pick[@]}"; do mkdir -p "$out/src/$(dirname "$f")"; cp "$java/$f" "$out/src/$f"; done
 echo "compile list: ${#pick[@]} files"
 
