@@ -22,6 +22,6 @@ class AddressDiffCallback(
      * contents.
      */
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return oldItems[oldItemPosition].id == newItems[newItemPosition].id
+        return oldItems[oldItemPosition].position == newItems[newItemPosition].position
     }
 }

@@ -30,7 +30,7 @@ class RecipientPresenterImpl @javax.inject.Inject constructor(private val view: 
 
     // An address without additional details or without an id counts as empty
     private fun isEmptyAddress(address: SavedAddress?): Boolean {
-        return address == null || address.additionalDetails.isNullOrBlank() || address.id.isZero()
+        return address == null || address.additionalDetails.isNullOrBlank() || isZero(address.id)
     }
 
     private fun isOutsideServiceArea(): Boolean {
@@ -115,7 +115,7 @@ class RecipientPresenterImpl @javax.inject.Inject constructor(private val view: 
     }
 
     override fun onSignUpClicked() {
-        val giftRecipient:GiftRecipient? = storageService.giftRecipient
+        val giftRecipient:GiftRecipient? = storageService.getGiftRecipient()
         // Nothing is shown when no gift recipient is stored.
         giftRecipient?.let {
             view.showGiftRecipient(it.name,it.message,it.number)

@@ -94,7 +94,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     private fun bindProductInfo(product: ProductPageResponse.Product) {
         val name = product.name
         view.showImage(product.imageUrl)
-        view.showTitle(name, TextUtil.getCroppedTextWithMarquee(product.name, 32))
+        view.showTitle(name ?: "", TextUtil.getCroppedTextWithMarquee(product.name ?: "", 32))
 
         // Null and blank weights both take this branch.
         if (product.weight.isNullOrBlank()) {
@@ -119,7 +119,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
             view.hideWeight()
         } else {
             view.showDiscountedPrice(product.productDiscount.discountedPrice.toInt())
-            view.showDiscountPercent(product.productDiscount.discountPercentage.toInt())
+            view.showDiscountPercent(product.productDiscount.discountedPercentage.toInt())
             view.showPrice(product.price.toInt())
 
             // A null, zero or negative expiredOn shows no expiry.

@@ -131,7 +131,7 @@ class ContactUsPresenter @Inject constructor(private val view: DialogView, priva
         view.showSnackbar(subject)
     }
 
-    override fun registerUser(name: String, email: String, subject: String, description: String) {
+    override fun validateFields(name: String, email: String, subject: String, description: String) {
         interactor.registerUser(name,email, subject, description)
         // The progress dialog is shown after the request starts. Both onError and onSuccess hide
         // it.

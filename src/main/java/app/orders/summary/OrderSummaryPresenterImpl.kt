@@ -42,7 +42,7 @@ class OrderSummaryPresenterImpl @Inject constructor(
     private fun navigateToPayment() {
         view.showMap()
         view.showInvoice()
-        view.hideLoader()
+        view.showSummary()
         view.showCancelFailed()
     }
 
@@ -63,7 +63,7 @@ class OrderSummaryPresenterImpl @Inject constructor(
         // takes the first branch.
         if (order.discount != 0.0) {
             val priceInt = stringResourceUtil.getString(R.string.price_int, order.total)
-            view.showDriverPhone(priceInt)
+            view.showTitle(priceInt)
         } else {
             view.hideProgress()
         }
@@ -150,7 +150,7 @@ class OrderSummaryPresenterImpl @Inject constructor(
         view.showPaymentStatus()
     }
 
-    override fun showPaymentData(data: TransactionData) {
+    override fun showPaymentRequired(data: TransactionData) {
         view.showPaymentMethod(data)
     }
 

@@ -26,8 +26,8 @@ class ProductUnavailableActivity : BaseActivity(), LoadingPromoView {
         const val PRODUCT_DATA_EXTRA = "product_data"
     }
 
-    private val binding: ProductUnavailableBinding?
-        get() = getBinding() as? ProductUnavailableBinding
+    private val productBinding: ProductUnavailableBinding?
+        get() = binding as? ProductUnavailableBinding
 
     /**
      * loadProducts hands the intent's products to the presenter before presenter.init() runs, so
@@ -42,14 +42,14 @@ class ProductUnavailableActivity : BaseActivity(), LoadingPromoView {
     }
 
     private fun setupToolbar() {
-        binding?.toolbar?.title?.text = getString(R.string.product_unavailable)
-        binding?.toolbar?.backArrow?.setOnClickListener {
+        productBinding?.toolbar?.title?.text = getString(R.string.product_unavailable)
+        productBinding?.toolbar?.backArrow?.setOnClickListener {
             finish()
         }
     }
 
     private fun setupRetryButton() {
-        binding?.proceedButton?.setOnClickListener {
+        productBinding?.proceedButton?.setOnClickListener {
             presenter.showEmptyState()
         }
     }
@@ -68,8 +68,8 @@ class ProductUnavailableActivity : BaseActivity(), LoadingPromoView {
     override fun showPromos(promos: List<ProductPageResponse.Product>?) {
        // promos must be non-null and a MutableList here, or this cast throws.
        val adapter =  ProductAdapter(promos as MutableList<ProductPageResponse.Product>, imageUtils)
-        binding?.productsRecyclerView?.layoutManager = LinearLayoutManager(this)
-        binding?.productsRecyclerView?.adapter = adapter
+        productBinding?.productsRecyclerView?.layoutManager = LinearLayoutManager(this)
+        productBinding?.productsRecyclerView?.adapter = adapter
     }
 
     /**

@@ -37,7 +37,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
     private fun filterByCategory(category: ProductCategoryListResponse.ProductCategory) {
         response?.let { apiResponse ->
             val filteredProducts = apiResponse.data?.filter { it.category?.name == category.name }
-            view.showProducts(response = filteredProducts)
+            view.showProducts(filteredProducts)
         }
     }
 
@@ -60,14 +60,14 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
         // Brands are made unique by name, and distinctBy keeps the first product's brand for each
         // name.
         val brands = response?.data?.mapNotNull { it.productBrand }?.distinctBy { it.name }
-        view.showFilteredBrands(filter = filter, brands = brands)
+        view.showFilteredBrands(filter, brands)
     }
 
     private fun showFilterCount(filter: Filter?) {
         // A null filter counts as 0 and closes the filter screen. Any positive count shows that
         // page.
         when (val filterCount = filter?.filterCount ?: 0) {
-            in 1..Int.MAX_VALUE -> view.showPage(filterPage = filterCount)
+            in 1..Int.MAX_VALUE -> view.showPage(filterCount)
             else -> view.onBackPressed()
         }
     }
@@ -92,31 +92,31 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
      */
     override fun hideProgress() {
         view.showLoading()
-        interactor.loadProductsByBrand(inputSearch = searchText, products = arrayListOf())
+        interactor.loadProductsByBrand(searchText, arrayListOf())
     }
 
     override fun showBrandList(data: List<ProductPageResponse.Product>) {
-        view.showBrands(brands = data)
+        view.showBrands(data)
     }
 
     override fun showSearchKeyword(inputSearch: String) {
         // The no-result message is shown only for the current query and only while no page beyond
         // the first has been merged.
         if (isCurrentSearch(inputSearch = inputSearch) && isFirstPage()) {
-            view.showError(message = resourceUtil.getString(R.string.no_result_found_text))
-            interactor.loadProductsByBrand(inputSearch = searchText, products = arrayListOf())
+            view.showError(resourceUtil.getString(R.string.no_result_found_text))
+            interactor.loadProductsByBrand(searchText, arrayListOf())
         }
     }
 
     override fun showSelectedBrand(errorMessage: String, inputSearch: String) {
         if (isCurrentSearch(inputSearch = inputSearch)) {
-            view.showQuery(query = errorMessage)
+            view.showQuery(errorMessage)
         }
     }
 
     override fun showSearchResults(categories: List<ProductCategoryListResponse.ProductCategory>, inputSearch: String) {
         if (isCurrentSearch(inputSearch = inputSearch))
-            view.showCategories(categories = categories)
+            view.showCategories(categories)
     }
 
     override fun onFilterApplied(response: ProductPageResponse, inputSearch: String) {
@@ -126,15 +126,15 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
             appendResponse(response = response)
             if (isFirstPage()) {
                 view.onScrollEnd()
-                view.showProducts(response = response.data)
+                view.showProducts(response.data)
             } else {
-                view.showFilterOptions(response = response.data)
+                view.showFilterOptions(response.data)
             }
         }
     }
 
     override fun showEmptyState() {
-        view.toast(resourceId = R.string.product_not_found)
+        view.toast(R.string.product_not_found)
     }
 
     /**
@@ -142,7 +142,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
      */
 
     override fun fetchProductBrand(vendorId: Long) {
-        interactor.fetchProductBrand(vendorId = vendorId)
+        interactor.fetchProductBrand(vendorId)
     }
 
     override fun applyFilter(filter: Filter?) {
@@ -170,7 +170,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
         // Only whether the promotion list is empty matters here. A non-empty list keeps products
         // that have any discount.
         filter?.promotionFilter?.let { if (it.isNotEmpty()) predicates.add(HasDiscountPredicate) }
-        filter?.brandFilter?.let { brandFilters -> if (brandFilters.isNotEmpty()) predicates.add(predicate = BrandFilterPredicate(brandNames = brandFilters.map { brandFilter -> brandFilter.name }.toCollection(arrayListOf<String?>()) )) }
+        filter?.brandFilter?.let { brandFilters -> if (brandFilters.isNotEmpty()) predicates.add(BrandFilterPredicate(brandNames = brandFilters.map { brandFilter -> brandFilter.name }.toCollection(arrayListOf<String?>()) )) }
 
         if (predicates.isNotEmpty()) {
             filteredProducts = props?.filter { product -> predicates.all { it(product) } }
@@ -179,11 +179,11 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
         // Null means no sort or predicate was applied, so the unfiltered list is shown. An empty
         // list means the filters matched nothing.
         if (filteredProducts == null)
-            view.showProducts(response = props)
+            view.showProducts(props)
         else if (filteredProducts.isEmpty()) {
             view.showError(resourceUtil.getString(R.string.no_items_match))
         } else {
-            view.showProducts(response = filteredProducts)
+            view.showProducts(filteredProducts)
         }
     }
 
@@ -202,11 +202,11 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
         this.searchText = text
         // Clearing the response makes the next page that arrives count as the first one.
         response = null
-        interactor.performKeywordSearch(inputSearch = text, pageNumber = FIRST_PAGE)
+        interactor.performKeywordSearch(text, FIRST_PAGE, false)
     }
 
     override fun onBrandFilterSelected(brandId: Long, name: String) {
-        interactor.saveBrandSelection(brandId = brandId, brandName = name)
+        interactor.saveBrandSelection(brandId, name)
     }
 
     override fun onClearClicked() {
@@ -214,7 +214,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
     }
 
     override fun onBrandSelected(data: ProductPageResponse.Product) {
-        view.showSelectedFilter(response = wrapInResponse(product = data))
+        view.showSelectedFilter(wrapInResponse(data))
     }
 
     override fun onRetry() {
@@ -296,7 +296,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
     }
 
     override fun onFailure(errorMessage: String) {
-        view.toast(message = errorMessage)
+        view.toast(errorMessage)
     }
 
     override fun onLoadMore() {
@@ -304,7 +304,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
             // The next page is requested only while pages remain, so page 3 of 3 sends no request.
             // Before any page has arrived, nothing happens.
             if (pageNumber!! < totalPages!!)
-                interactor.performKeywordSearch(inputSearch = this@SearchPresenter.searchText, pageNumber = (pageNumber!! + 1), isLoadMore = true)
+                interactor.performKeywordSearch(this@SearchPresenter.searchText, (pageNumber!! + 1), true)
         }
     }
 
@@ -318,7 +318,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
             // Unchecking a category other than the selected one leaves the list unchanged.
             !isChecked && category.name == selectedCategory -> {
                 selectedCategory = null
-                view.showProducts(response = this.response?.data)
+                view.showProducts(this.response?.data)
             }
         }
     }
@@ -331,18 +331,18 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
     override fun onSearchSubmitted(text: String, cachedText: String) {
         // Queries shorter than 2 characters, or equal to the cached text, start no search.
         if (text.length >= 2 && text != cachedText) {
-            view.showEmptyMessage(message = text)
+            view.showEmptyMessage(text)
             onSearchQueryChanged(text = text)
         }
     }
 
     override fun onSearchItemClicked(data: ProductPageResponse.Product, isBrand: Boolean) {
-        interactor.saveSearchKeyword(searchText = searchText, keyword = data.name)
+        interactor.saveSearchKeyword(searchText, data.name)
         if (isBrand) {
-            interactor.saveBrandSelection(brandId = data.productId, brandName = data.name)
-            view.showSelectedFilter(response = wrapInResponse(product = data))
+            interactor.saveBrandSelection(data.productId, data.name)
+            view.showSelectedFilter(wrapInResponse(data))
         } else {
-            interactor.selectBrand(brandId = data.productId)
+            interactor.selectBrand(data.productId)
         }
     }
 
@@ -357,7 +357,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
     override fun onProductBrandClicked(brand: ProductBrand) {
         response?.let { apiResponse ->
             val filteredProducts = apiResponse.data?.filter { it.productBrand?.name == brand.name }
-            view.showProducts(response = filteredProducts)
+            view.showProducts(filteredProducts)
         }
     }
 

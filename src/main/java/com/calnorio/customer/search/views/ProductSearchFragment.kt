@@ -98,11 +98,11 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     private val touchListener = View.OnTouchListener { view, event ->
         if (event.action == MotionEvent.ACTION_DOWN) {
             val outRect = Rect()
-            binding?.searchBar?.searchInput?.getGlobalVisibleRect(outRect)
+            binding?.productsSearchView?.productSearchEditText?.getGlobalVisibleRect(outRect)
 
             if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                hideKeyboard()
-               binding?.searchBar?.searchInput?.clearFocus()
+               binding?.productsSearchView?.productSearchEditText?.clearFocus()
             }
         }
         // Returning false leaves the event unconsumed, so views inside the content layout still
@@ -129,24 +129,24 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
             )
 
             val layoutManager = LinearLayoutManager(lifecycleActivity)
-            binding?.productList?.layoutManager = layoutManager
-            binding?.productList?.adapter = adapter
-            binding?.productList?.setHasFixedSize(true)
-            binding?.productList?.show()
+            binding?.searchProductsRecycler?.layoutManager = layoutManager
+            binding?.searchProductsRecycler?.adapter = adapter
+            binding?.searchProductsRecycler?.setHasFixedSize(true)
+            binding?.searchProductsRecycler?.show()
         }
     }
 
     override fun onLoadMore2() {
-        binding?.messageText?.show()
+        binding?.noResultsFound?.show()
     }
 
     override fun onScrollEnd() {
-        binding?.productList?.reset()
+        binding?.searchProductsRecycler?.reset()
     }
 
     override fun showPage(i: Int) {
-        binding?.countText?.text = getString(R.string.count_bracket, i)
-        binding?.countText?.show()
+        binding?.tvFilterCount?.text = getString(R.string.count_bracket, i)
+        binding?.tvFilterCount?.show()
     }
 
     override fun showFilterOptions(products: List<Product>) {
@@ -156,24 +156,24 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
 
 
     override fun onBackPressed() {
-        binding?.countText?.hide()
+        binding?.tvFilterCount?.hide()
     }
 
     override fun showLoading() {
-        binding?.progressBar?.hide()
+        binding?.searchProgressBar?.hide()
         showRetry()
-        binding?.suggestionsHint?.hide()
-        binding?.messageText?.hide()
-        binding?.filterLayout?.hide()
+        binding?.seeAllRecentSearches?.hide()
+        binding?.noResultsFound?.hide()
+        binding?.layoutFilter?.hide()
 
     }
 
     override fun showError(message: String) {
-        binding?.categoryScroll?.hide()
-        binding?.messageText?.show()
-        binding?.messageText?.text = message
-        binding?.productList?.hide()
-        binding?.filterLayout?.hide()
+        binding?.categoriesScrollView?.hide()
+        binding?.noResultsFound?.show()
+        binding?.noResultsFound?.text = message
+        binding?.searchProductsRecycler?.hide()
+        binding?.layoutFilter?.hide()
     }
 
     override fun showEmptyState() {
@@ -182,17 +182,17 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
 
     override fun showEmptyMessage(previousText: String) {
         lastQuery = previousText
-        binding?.progressBar?.visibility = View.VISIBLE
+        binding?.searchProgressBar?.visibility = View.VISIBLE
     }
 
     override fun clearProducts() {
-        binding?.suggestionChips?.show()
-        binding?.suggestionsTitle?.hide()
+        binding?.recentSearchesChipGroup?.show()
+        binding?.recentSearchLabel?.hide()
     }
 
     override fun showCategories(categories: List<ProductCategoryListResponse.ProductCategory>) {
         // Cleared first so that repeated calls rebuild the chip row instead of adding duplicates.
-        binding?.categoryChips?.removeAllViews()
+        binding?.categoryChipGroup?.removeAllViews()
         lifecycleActivity?.let { lifecycleActivity ->
             for (category in categories) {
                 val chip = Chip(lifecycleActivity).apply {
@@ -208,16 +208,16 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
                         presenter.onItemChecked(category,isChecked)
                     }
                 }
-                binding?.categoryChips?.addView(chip)
+                binding?.categoryChipGroup?.addView(chip)
             }
-            binding?.categoryScroll?.show()
+            binding?.categoriesScrollView?.show()
         }
     }
 
     override fun showBrands(brands: List<Product>) {
         clearProducts()
         lifecycleActivity?.let { lifecycleActivity ->
-            binding?.suggestionChips?.removeAllViews()
+            binding?.recentSearchesChipGroup?.removeAllViews()
             for (brand in brands) {
                 val chip = Chip(lifecycleActivity).apply {
                     text = brand.name
@@ -231,14 +231,14 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
                     // the remaining chips. Removing the last chip hides the title and the hint.
                     setOnCloseIconClickListener {
                         presenter.fetchProductBrand(brand.id)
-                        binding?.suggestionChips?.removeView(this)
+                        binding?.recentSearchesChipGroup?.removeView(this)
                         toggleEmptyState()
                     }
                     // Putting the text in the search input starts a search through the debounced
                     // observer, about one second later.
-                    setOnClickListener { binding?.searchBar?.searchInput?.setText(text) }
+                    setOnClickListener { binding?.productsSearchView?.productSearchEditText?.setText(text) }
                 }
-                binding?.suggestionChips?.addView(chip)
+                binding?.recentSearchesChipGroup?.addView(chip)
             }
         }
     }
@@ -246,27 +246,27 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
 
     @SuppressLint("RestrictedApi")
     override fun onRefresh() {
-        binding?.floatingButton?.visibility = View.VISIBLE
+        binding?.suggestProductFab?.visibility = View.VISIBLE
     }
 
     override fun showRetry() {
-        binding?.suggestionsTitle?.hide()
-        binding?.suggestionChips?.hide()
+        binding?.recentSearchLabel?.hide()
+        binding?.recentSearchesChipGroup?.hide()
     }
 
     override fun showSearchResults(message: String, results: List<Product>) {
-        binding?.progressBar?.visibility = View.GONE
+        binding?.searchProgressBar?.visibility = View.GONE
     }
 
     override fun showQuery(errorMessage: String) {
-        binding?.progressBar?.visibility = View.GONE
+        binding?.searchProgressBar?.visibility = View.GONE
         toast(errorMessage)
     }
 
     override fun showFilteredBrands(filter: Filter?, data: MutableList<ProductBrand>?) {
         lifecycleActivity?.let {
             hideKeyboard()
-            FilterBottomSheet.newInstance(filter, this, true,data).showSheet(childFragmentManager)
+            FilterBottomSheet.newInstance(filter, this, true,data).show2(childFragmentManager)
         }
     }
 
@@ -301,11 +301,11 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     }
 
     private fun initListeners() {
-        binding?.searchBar?.searchAction?.setOnClickListener(presenter)
-        binding?.optionsLayout?.setOnClickListener(presenter)
-        binding?.filterLayout?.setOnClickListener(presenter)
-        binding?.scrollView?.setOnScrollChangeListener(scrollListener)
-        binding?.contentLayout?.setOnTouchListener(touchListener)
+        binding?.productsSearchView?.cancelTextView?.setOnClickListener(presenter)
+        binding?.suggestProductsLayout?.setOnClickListener(presenter)
+        binding?.layoutFilter?.setOnClickListener(presenter)
+        binding?.searchResultScrollView?.setOnScrollChangeListener(scrollListener)
+        binding?.overlay?.setOnTouchListener(touchListener)
     }
 
     fun setSearchListener(listener: SearchListener) {
@@ -340,9 +340,9 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     private fun handleScroll(scrollView: NestedScrollView?, scrollY: Int, oldScrollY: Int) {
         // The last child of the scroll view is its content. Content height minus viewport height
         // is the largest possible scrollY. For example, 3000 minus 1200 gives 1800.
-        val lastChild = binding?.scrollView?.getChildAt(binding?.scrollView?.childCount?.minus(1) ?: 0)
+        val lastChild = binding?.searchResultScrollView?.getChildAt(binding?.searchResultScrollView?.childCount?.minus(1) ?: 0)
         if (lastChild != null) {
-            val diff = lastChild.measuredHeight - (binding?.scrollView?.measuredHeight ?: 0)
+            val diff = lastChild.measuredHeight - (binding?.searchResultScrollView?.measuredHeight ?: 0)
             // Requests the next page only while moving down at the bottom. Scrolling back up past
             // the bottom, or settling at the same offset, does not request another page.
             if (scrollY >= diff && scrollY > oldScrollY) {
@@ -353,26 +353,26 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
         // The hint shows at the top and past the threshold, and hides while the offset is changing
         // in between.
         if (scrollY == 0) {
-            binding?.scrollHint?.show()
-        } else if (scrollY >= (binding?.productList?.measuredHeight ?: (0 - (binding?.scrollView?.measuredHeight
+            binding?.fabTitle?.show()
+        } else if (scrollY >= (binding?.searchProductsRecycler?.measuredHeight ?: (0 - (binding?.searchResultScrollView?.measuredHeight
                 ?: 0))) * SCROLL_THRESHOLD_RATIO) {
-            binding?.scrollHint?.show()
+            binding?.fabTitle?.show()
         } else if (scrollY > oldScrollY || scrollY < oldScrollY) {
-            binding?.scrollHint?.hide()
+            binding?.fabTitle?.hide()
         } else {
-            binding?.scrollHint?.show()
+            binding?.fabTitle?.show()
         }
     }
 
 
     override fun onBrandSelected(brand: ProductBrand) {
-        presenter.onBrandFilterSelected(brand.id, brand.name)
+        presenter.onBrandFilterSelected(brand.id.toLong(), brand.name)
         presenter.onProductBrandClicked(brand)
 
     }
 
     private fun observeSearchInput() {
-        binding?.searchBar?.searchInput?.let { searchInput ->
+        binding?.productsSearchView?.productSearchEditText?.let { searchInput ->
             searchDisposable = RxTextView.textChanges(searchInput)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -383,7 +383,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     }
 
     override fun onFilterTapped(){
-        binding?.searchBar?.searchInput?.setText("")
+        binding?.productsSearchView?.productSearchEditText?.setText("")
     }
 
     private fun hideKeyboard() {
@@ -396,9 +396,9 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     }
 
     private fun focusSearchInput() {
-        binding?.searchBar?.searchInput?.isFocusable = true
-        binding?.searchBar?.searchInput?.requestFocus()
-        binding?.searchBar?.searchInput?.findFocus()
+        binding?.productsSearchView?.productSearchEditText?.isFocusable = true
+        binding?.productsSearchView?.productSearchEditText?.requestFocus()
+        binding?.productsSearchView?.productSearchEditText?.findFocus()
         showKeyboard()
     }
 
@@ -412,8 +412,8 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     }
     private fun setupToolbar() {
         binding?.toolbar?.title?.text = getString(R.string.search)
-        binding?.toolbar?.actionView?.hide()
-        binding?.toolbar?.backButton?.setOnClickListener { onBackClicked(it) }
+        binding?.toolbar?.actionText?.hide()
+        binding?.toolbar?.backArrow?.setOnClickListener { onBackClicked(it) }
     }
     override fun onDestroyView() {
         // Disposed before super.onDestroyView so that no debounced search reaches the presenter
@@ -424,14 +424,14 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     }
 
     override fun onSearchOpened() {
-        binding?.productList?.hide()
-        binding?.filterLayout?.hide()
-        binding?.messageText?.hide()
-        binding?.categoryScroll?.hide()
+        binding?.searchProductsRecycler?.hide()
+        binding?.layoutFilter?.hide()
+        binding?.noResultsFound?.hide()
+        binding?.categoriesScrollView?.hide()
     }
 
     override fun onSearchClosed() {
-        binding?.categoryScroll?.hide()
+        binding?.categoriesScrollView?.hide()
     }
 
     private fun onBackClicked(view: View) {
@@ -462,9 +462,9 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     private fun toggleEmptyState() {
         // Only an empty suggestion row hides the title and the hint. Removing any chip other than
         // the last one leaves both as they are.
-        if (binding?.suggestionChips?.childCount == 0) {
-            binding?.suggestionsTitle?.hide()
-            binding?.suggestionsHint?.hide()
+        if (binding?.recentSearchesChipGroup?.childCount == 0) {
+            binding?.recentSearchLabel?.hide()
+            binding?.seeAllRecentSearches?.hide()
         }
     }
 

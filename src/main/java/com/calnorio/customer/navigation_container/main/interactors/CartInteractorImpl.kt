@@ -161,7 +161,7 @@ class CartInteractorImpl @Inject constructor(
     }
 
     override fun markGuestAboutToPlaceOrder() {
-        storageService.guestAboutToPlaceOrder = true
+        storageService.isGuestAboutToPlaceOrder = true
     }
 
     override fun trackBeginCheckout() {

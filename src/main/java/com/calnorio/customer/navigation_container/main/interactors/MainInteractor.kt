@@ -319,8 +319,8 @@ constructor(private val requestFactory: RequestFactory,
         if (timeSlot != null) {
             // A null slot is stored as a default TimeSlot, so storage never receives null from
             // here.
-            storageService.setTimeSlot(timeSlot)
-        }else storageService.setTimeSlot(TimeSlot())
+            storageService.timeSlot = timeSlot
+        }else storageService.timeSlot = TimeSlot()
     }
     override fun showSearchHint(categoryName: String) {
         val serviceAreaId = userService.getSelectedAddress()?.let { address ->

@@ -65,7 +65,7 @@ class PririVelInteractor @Inject constructor(
     }
 
     override fun selectSlot(timeSlot: TimeSlot) {
-        storageService.setTimeSlot(timeSlot)
+        storageService.timeSlot = timeSlot
     }
 
     override fun setSlotListener(out: DeliverySlotCallback) {

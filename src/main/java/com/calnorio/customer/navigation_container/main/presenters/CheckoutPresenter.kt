@@ -118,7 +118,7 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
     }
 
     override fun onCategoriesLoaded(data: List<Product>) {
-        view.showCategories(data)
+        view.showCategories(data.toMutableList())
     }
 
     override fun dispose() {

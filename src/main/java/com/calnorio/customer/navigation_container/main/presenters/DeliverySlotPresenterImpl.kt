@@ -141,7 +141,7 @@ class DeliverySlotPresenterImpl @Inject constructor(private val view: SlotsView,
     }
 
     override fun onSlotChanged(response: PririVelResponse) {
-        if (response.timeSlots.isListNotEmpty()) {
+        if (isListNotEmpty(response.timeSlots)) {
             timeslots = response.timeSlots.toList()
             cutOff = response.slotsAfterMinutes
             buildDateTabs(response)

@@ -71,7 +71,7 @@ class HomePresenter @Inject constructor(
     }
 
     override fun showError() {
-        val referralCode = storageService.deepLinkReferralCode
+        val referralCode = storageService.getDeepLinkReferralCode()
         // Needs both a logged-in user and a non-empty deep-link referral code.
         if (userService.isUserLoggedIn() && TextUtil.isNotEmpty(referralCode)) {
             view.showEmptyCart()
@@ -103,11 +103,11 @@ class HomePresenter @Inject constructor(
     }
 
     override fun showHome() {
-        if (storageService.orderFreeDeliveryAvailable) {
+        if (storageService.getOrderFreeDeliveryAvailable()) {
             // Three cases while free delivery is on: a positive total at or above the threshold, a
             // positive total below it, or an empty cart. The check total > 0 keeps an empty cart
             // out of the first case even when the threshold is 0.
-            if (cartService.totalPrice > 0 && cartService.totalPrice >= storageService.orderFreeDeliveryMaxAmount) {
+            if (cartService.totalPrice > 0 && cartService.totalPrice >= storageService.getOrderFreeDeliveryMaxAmount()) {
                 view.showUpdateDialog()
             } else {
                 if (cartService.totalPrice > 0) {
@@ -125,10 +125,10 @@ class HomePresenter @Inject constructor(
         view.clearBackStack()
         // Reached only when 0 < total < threshold, so the divisor is positive. Example: total 150
         // against 500 gives 30, with 350 remaining. Any fraction is dropped.
-        val progress: Int = ((cartService.totalPrice * 100) / storageService.orderFreeDeliveryMaxAmount).toInt()
+        val progress: Int = ((cartService.totalPrice * 100) / storageService.getOrderFreeDeliveryMaxAmount()).toInt()
         view.showOrderStatus(
                 progress,
-                storageService.orderFreeDeliveryMaxAmount - cartService.totalPrice)
+                storageService.getOrderFreeDeliveryMaxAmount() - cartService.totalPrice)
     }
 
     override fun init() {

@@ -364,7 +364,7 @@ class MainPresenter @Inject constructor(
             override fun onLocationSettingSatisfied() {
                 // A cached location is checked at once. Live updates start only when there is no
                 // cached fix and fine-location permission is held; otherwise nothing happens.
-                locationService.getLastKnownLocation()?.let {
+                locationService.lastKnownLocation?.let {
                     presenter.checkLocationDistance(it)
                 } ?: kotlin.run {
                     if (presenter.permissionUtil.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
@@ -603,7 +603,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun onTrackOrderClicked() {
-        orderService.getCurrentOrder()?.let {
+        orderService.currentOrder?.let {
             handleTrackedOrderStatus(it)
         }
     }
@@ -745,7 +745,7 @@ class MainPresenter @Inject constructor(
     }
 
     override fun onFailure(error: ResponseError, code: Int) {
-        view.toast(error.getErrorMessage())
+        view.toast(error.errorMessage)
     }
 
     override fun onNewLocationAvailable(location: Location?) {

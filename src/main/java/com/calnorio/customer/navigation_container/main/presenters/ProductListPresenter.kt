@@ -184,8 +184,8 @@ class ProductListPresenter @Inject constructor(private val view: ProductListView
 
     override fun removeProduct(category: ProductCategory?) {
         // A heartCategoryId of 0 skips the comparison and always refreshes the cart.
-        if (storageService.heartCategoryId != 0L) {
-            val isHeart = category?.productCategoryId?.toLong() == storageService.heartCategoryId
+        if (storageService.getHeartCategoryId() != 0L) {
+            val isHeart = category?.productCategoryId?.toLong() == storageService.getHeartCategoryId()
             if (isHeart) {
                 view.showNoInternet()
                 return

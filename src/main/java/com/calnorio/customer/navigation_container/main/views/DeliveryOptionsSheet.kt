@@ -57,7 +57,7 @@ class DeliveryOptionsSheet :
         val selectedAddress =
             userService.selectedAddress.trimmedAddress
         // The slot is read from local storage, so it shows the last value saved on this device.
-        val cachedSlot = storageService.timeSlot.toDisplayText()
+        val cachedSlot = storageService.timeSlot.displayTime
 
         binding?.run {
             deliveryAddress.setText(selectedAddress)

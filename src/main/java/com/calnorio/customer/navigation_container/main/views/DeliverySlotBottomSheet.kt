@@ -18,7 +18,6 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import com.calnorio.customer.commons.utils.FontUtil
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.pririvel.view.DeliverySlot
-import com.calnorio.customer.orders.pririvel.view.PririVelView
 import com.shawnlin.numberpicker.NumberPicker
 import app.slots.DeliverySlotPresenter
 import app.slots.SlotsView
@@ -33,12 +32,6 @@ class DeliverySlotBottomSheet : BaseBottomSheetDialogFragment<DeliveryBottomshee
 
     @Inject
     lateinit var presenter: DeliverySlotPresenter
-
-    private var listener: PririVelView? = null
-
-    fun setListener(listener: PririVelView) {
-        this.listener = listener
-    }
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -157,7 +150,6 @@ class DeliverySlotBottomSheet : BaseBottomSheetDialogFragment<DeliveryBottomshee
     }
 
     override fun showSelectedSlot(timeSlot: TimeSlot) {
-        listener?.showSelectedSlot(timeSlot)
         val intent = Intent().apply {
             putExtra("selected_timeslot", timeSlot)
         }

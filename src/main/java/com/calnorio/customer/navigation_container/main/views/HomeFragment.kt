@@ -1271,7 +1271,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     private fun handleSelectedTimeslot(timeslot: TimeSlot?) {
-        timeslot?.getSelectedDateTimeString()
+        timeslot?.displayTime
     }
 
     override fun showAddress(category: String) {

@@ -149,12 +149,12 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     private fun registerLoginReceiver() {
         val intentFilter1 =  IntentFilter("com.calnorio.customer.sign_in")
-        getBroadcastService().registerReceiver(loginReceiver,intentFilter1)
+        broadcastService.registerReceiver(loginReceiver,intentFilter1)
     }
 
     private fun registerOrderConfirmedReceiver() {
         val intentFilter1 =  IntentFilter("com.calnorio.customer.order_confirmed")
-        getBroadcastService().registerReceiver(orderConfirmedReceiver,intentFilter1)
+        broadcastService.registerReceiver(orderConfirmedReceiver,intentFilter1)
     }
 
     private fun confirmExit() {
@@ -686,8 +686,8 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         presenter.dispose()
         // Unregistered before super.onDestroy so no broadcast reaches the activity after teardown
         // starts.
-        getBroadcastService().unregisterReceiver(orderConfirmedReceiver)
-        getBroadcastService().unregisterReceiver(loginReceiver)
+        broadcastService.unregisterReceiver(orderConfirmedReceiver)
+        broadcastService.unregisterReceiver(loginReceiver)
         super.onDestroy()
     }
 

@@ -53,7 +53,7 @@ class PromoInteractorImpl @javax.inject.Inject constructor(
     private val promoListCallback =
         object : ResponseCallback<MyPromoListResponse> {
             override fun onSuccess(response: MyPromoListResponse, requestCode: Int) {
-                listener?.onPromosLoaded(response.data, storageService.currentPromoCode)
+                listener?.onPromosLoaded(response.data, storageService.getCurrentPromoCode())
             }
 
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
@@ -74,18 +74,18 @@ class PromoInteractorImpl @javax.inject.Inject constructor(
                 listener?.onPromoFailed(responseError.errorMessage)
             }
 
-        }, storageService.currentPromoCode)
+        }, storageService.getCurrentPromoCode())
     }
 
     override fun showPromos() {
-        invoiceService.fetchInvoiceWithPromoCode(invoiceCallback, storageService.currentPromoCode)
+        invoiceService.fetchInvoiceWithPromoCode(invoiceCallback, storageService.getCurrentPromoCode())
     }
 
     /**
      * Reports the stored promo code straight from storage, with no network call.
      */
     override fun hideLoader() {
-        listener?.onPromoRemoved(storageService.currentPromoCode)
+        listener?.onPromoRemoved(storageService.getCurrentPromoCode())
     }
 
     override fun setCallback(callback: PromoCallback?) {
@@ -104,7 +104,7 @@ class PromoInteractorImpl @javax.inject.Inject constructor(
                     address.longitude.toDouble())
             )
         }
-        val networkRequest: Request = requestFactory.getNetworkRequest(ActivePromoCodeRequest::class.java)
+        val networkRequest = requestFactory.getNetworkRequest(ActivePromoCodeRequest::class.java)
         networkRequest.setShowProgressDialog(false)
         networkRequest.execute(bundle, promoListCallback)
     }

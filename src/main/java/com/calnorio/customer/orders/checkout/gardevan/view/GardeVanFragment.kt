@@ -65,7 +65,7 @@ class GardeVanFragment : BaseBottomSheetDialogFragment<GardeVanBinding>(), Promo
         toast(getString(R.string.promo_applied_success), R.drawable.ic_promo_success)
     }
 
-    override fun showPromoList(promoList: MutableList<MyPromoItem>) {
+    override fun showPromoList(promoList: List<MyPromoItem>) {
         binding?.promosRecyclerview?.apply {
             layoutManager = LinearLayoutManager(lifecycleActivity)
             setHasFixedSize(true)

@@ -70,7 +70,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
     }
     override fun showOrderSummary() {
         val products = cartService.products
-        val orderInvoice = invoiceService.orderInvoice
+        val orderInvoice = invoiceService.getOrderInvoice()
         view?.onProductsLoaded(products, orderInvoice)
 
     }
@@ -99,7 +99,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
 
     override fun showCartSummary() {
         val count = cartService.totalQuantity
-        val orderInvoice = invoiceService.orderInvoice
+        val orderInvoice = invoiceService.getOrderInvoice()
         view?.onDeliveryTypeChanged(count, orderInvoice, cartService.cartDeliveryType)
 
     }

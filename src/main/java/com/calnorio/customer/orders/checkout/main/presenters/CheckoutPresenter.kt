@@ -109,7 +109,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
             orderService.isGiftOrder() -> R.string.pay_for_gift_text
             // Index 0 means no slot is picked yet. onNowToggled resets it to 0, which brings this
             // prompt back for carts that only allow later delivery.
-            cartService.isDeliveryTypeExclusivelyLater() && selectedSlotIndex == 0 -> R.string.set_delivery_time
+            cartService.isDeliveryTypeExclusivelyLater && selectedSlotIndex == 0 -> R.string.set_delivery_time
             paymentPreference?.paymentType == PaymentType.CARD -> R.string.proceed_to_payment
             else -> R.string.place_order_text
         }
@@ -122,7 +122,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     /** True when the address is missing, has no additional details or has no id. */
     private fun isAddressComplete(address: SavedAddress?): Boolean {
-        return address == null || address.additionalDetails.isNullOrBlank() || address.id.isZero()
+        return address == null || address.additionalDetails.isNullOrBlank() || isZero(address.id)
     }
 
     private fun isServiceAreaChanged(): Boolean {
@@ -140,7 +140,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     override fun onInvoiceRefreshed(invoiceApiResponse: PriceBreakdown) {
         view.showDiscount()
         renderInvoice(invoiceApiResponse)
-        interactor.logPromoApplied(storageService.currentPromoCode)
+        interactor.logPromoApplied(storageService.getCurrentPromoCode())
     }
 
     private fun showUnserviceable() {
@@ -225,7 +225,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         refreshCheckout()
         // The recipient is stored after the refresh has been requested. A blank name falls back to
         // the service-fee view rather than the name and number.
-        storageService.giftRecipient = recipient
+        storageService.setGiftRecipient(recipient)
         if (!recipient.name.isNullOrBlank()) {
             view.showAddress(recipient.name ?: "", recipient.number ?: "")
         } else {
@@ -260,7 +260,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     override fun placeOrder(instructions: String, additionalAddressDetails: String) {
         val orderType = if (orderService.isGiftOrder()) OrderType.GIFT else OrderType.NORMAL
-        val promoCode = storageService.currentPromoCode
+        val promoCode = storageService.getCurrentPromoCode()
         val preference = paymentPreference ?: PaymentPreferenceResponse()
         interactor.createOrder(this.instructions, promoCode, preference, selectedSlotTime, selectedSlotIndex, orderType)
     }
@@ -293,12 +293,12 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     private fun showDeliveryNow() {
         view.showEmptyOrders()
         view.showDeliveryFee()
-        view.showNotes(storageService.nowDispatchEtaText)
+        view.showNotes(storageService.getNowDispatchEtaText())
         view.showStatus(stringResourceUtil.getString(R.string.schedule))
     }
 
     override fun loadPreferredAddress() {
-        val giftRecipient = storageService.giftRecipient
+        val giftRecipient = storageService.getGiftRecipient()
         userService.preferredAddress?.let { preferredAddress ->
             val latestId = geoFenceService.getServiceAreaIdForLocation(preferredAddress.latitude.toDouble(), preferredAddress.longitude.toDouble())
             view.showMapLocation(LatLng(preferredAddress.latitude.toDouble(), preferredAddress.longitude.toDouble()))
@@ -351,7 +351,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     }
 
     override fun updatePromoCode(forceUpdate: Boolean) {
-        val promoCode = storageService.currentPromoCode
+        val promoCode = storageService.getCurrentPromoCode()
         // forceUpdate skips the service-area check. A blank code fetches a plain invoice;
         // otherwise the stored code is applied again.
         if (forceUpdate || isServiceAreaChanged()) {
@@ -433,7 +433,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
             if (cardExpiry != null) {
                 val tokenExpiry = dateTimeUtils.getFormattedDateTime(paymentPreference?.defaultCard?.tokenExpiry
                         ?: "", "yyyy-MM-dd'T'HH:mm:ss'Z'")
-                if (tokenExpiry < dateTimeUtils.currentTime) {
+                if (tokenExpiry < dateTimeUtils.getCurrentTime()) {
                     interactor.fetchUserCards()
                     view.showRating()
                     return
@@ -504,7 +504,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         view.showCouponCode(error.errorMessage)
         // The rejected code is removed before the invoice is refetched, so the new invoice is
         // priced without it.
-        interactor.logPromoFailed(storageService.currentPromoCode)
+        interactor.logPromoFailed(storageService.getCurrentPromoCode())
         interactor.fetchInvoice()
     }
 
@@ -580,7 +580,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
     }
 
     override fun refreshCtaTotal() {
-        val invoice = storageService.invoice
+        val invoice = storageService.getInvoice()
         // With no cached invoice, or no orderTotal, the CTA shows a total of 0.
         val total = if(invoice?.orderTotal != null) invoice.orderTotal.toInt() else 0
         showCtaWithTotal(total)
@@ -599,7 +599,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
 
     private fun maybeNotifyOrder(order: Order2) {
         // The first-order event is sent only when the order carries the flag.
-        if (order.isTriggerFirstOrderEvent) {
+        if (order.triggerFirstOrderEvent) {
             interactor.logFirstOrder(order)
         }
     }

@@ -153,7 +153,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
 
     override fun hideBanner() {
        // The alert's dismissal action finishes the checkout.
-       showAlertBottomSheet(storageService.noBuddyFoundMessage, ::finish)
+       showAlertBottomSheet(storageService.getNoBuddyFoundMessage(), ::finish)
     }
 
     override fun hideNotes() {
@@ -602,7 +602,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         checkoutBinding?.run {
             // Only place-order and view-details are debounced. A fast repeated tap on them runs
             // the presenter action once, while the other rows react to every tap.
-            proceedButton.setOnClickListenerWithDebounce { presenter.onCtaClicked() }
+            proceedButton.setOnClickListenerWithDebounce({ presenter.onCtaClicked() })
             checkoutAddress.btnTapToChange.setOnClickListener { presenter.onAddressSelectionRequested() }
             checkoutAddress.addressClickLayout.setOnClickListener {
                 presenter.onAddressConfirmed()
@@ -613,7 +613,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
                 presenter.onNowToggled(checkoutSchedule.btnNow.isActivated)
             }
             checkoutSchedule.btnSchedule.setOnClickListener { presenter.onScheduleToggled(it.isActivated) }
-            checkoutOrderDetails.btnViewDetails.setOnClickListenerWithDebounce { presenter.onEditAddress() }
+            checkoutOrderDetails.btnViewDetails.setOnClickListenerWithDebounce({ presenter.onEditAddress() })
             checkoutPromo.promoClickLayout.setOnClickListener { presenter.onAddPaymentRequested() }
             checkoutPayment.paymentClickLayout.setOnClickListener { presenter.showDeliveryOptions() }
             checkoutGift.giftLayout.setOnClickListener { presenter.onGiftRecipientDismissed() }
