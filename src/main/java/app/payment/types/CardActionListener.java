@@ -1,8 +1,8 @@
 package app.payment.types;
 
 /**
- * Told when the user confirms deleting the card from the card action sheet.
+ * Told when the user picks the action of the card action sheet.
  */
 public interface CardActionListener {
-    void onDeleteCard();
+    void showLoader();
 }

@@ -123,7 +123,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
                 onReachedHub(orderStates)
             }
             "ENROUTE_TO_DROPOFF" -> {
-                onEnrouteToDropoff()
+                showLoading2()
             }
             "ARRIVED_AT_DROPOFF" -> {
                 onOrderDelivered(orderStates)
@@ -152,13 +152,13 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
     protected open fun onPaymentPending() {}
 
     private fun registerOrderReceiver() {
-        getBroadcastService().registerReceiver( orderReceiver,
+        broadcastService.registerReceiver( orderReceiver,
             orderReceiver.createIntentFilter())
     }
 
     protected open fun onOrderUpdated() {}
 
-    abstract fun onEnrouteToDropoff()
+    abstract fun showLoading2()
     abstract fun onReachedHub(orderStates: Order2)
     abstract fun onEnrouteToHub()
     protected open fun onBuddyNotFound() {}
@@ -308,7 +308,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
 
     override fun onDestroy() {
         // Unregistered before super.onDestroy to match the registration in init.
-        getBroadcastService().unregisterReceiver(orderReceiver)
+        broadcastService.unregisterReceiver(orderReceiver)
         subscriptions.dispose()
         compositeDisposable?.dispose()
         super.onDestroy()

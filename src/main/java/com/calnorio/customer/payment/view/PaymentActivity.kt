@@ -169,7 +169,7 @@ class PaymentActivity : BaseOrderActivity(), HeadersCallback, PaymentView {
         paymentBinding?.paymentWebView?.webViewClient = ResultUrlWebViewClient(
             successUrl = transaction.successUrl,
             failureUrl = transaction.failureUrl,
-            callback = this
+            interceptListener = this
         )
         paymentBinding?.paymentWebView?.loadData(
             buildPaymentForm(transaction),
@@ -186,12 +186,12 @@ class PaymentActivity : BaseOrderActivity(), HeadersCallback, PaymentView {
         val errMessageKey = params[ERR_MESSAGE_KEY]
         val transactionIdKey = params[TRANSACTION_ID_KEY]
         return TransactionResponse(
-            Rdv_Message_Key = rDVMessageKey,
-            err_code = errCodeKey,
-            Response_Key = responseKey,
-            err_message = errMessageKey,
-            transaction_amount = transaction.amount,
-            transaction_id = transactionIdKey
+            rdvMessageKey = rDVMessageKey,
+            responseCode = errCodeKey,
+            responseKey = responseKey,
+            responseMessage = errMessageKey,
+            transactionAmount = transaction.amount,
+            transactionId = transactionIdKey
         )
     }
 

@@ -37,7 +37,7 @@ class CardActionBottomSheet : BaseBottomSheetDialogFragment<LanvoLixMoreBottomsh
    * The listener is notified before the sheet closes. With no listener set, the sheet just closes.
    */
   private fun onDeleteClicked(view: View) {
-    listener?.onDeleteCard()
+    listener?.showLoader()
     finishView()
   }
 

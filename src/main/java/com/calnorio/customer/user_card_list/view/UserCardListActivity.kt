@@ -33,8 +33,7 @@ class UserCardListActivity : BaseActivity(),
     /**
      * Each read of this getter inflates a new binding.
      */
-    override val viewBinding: UserCardListBinding
-    get() = UserCardListBinding.inflate(layoutInflater)
+    override fun getViewBinding(): UserCardListBinding = UserCardListBinding.inflate(layoutInflater)
 
     //***********************************BINDING*****************************//
 

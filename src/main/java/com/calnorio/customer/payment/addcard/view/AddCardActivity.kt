@@ -178,7 +178,7 @@ class AddCardActivity : BaseActivity(), LanvoLixView {
         }
     }
 
-    private fun getAddCardBinding() : AddCardBinding? = getBinding() as? AddCardBinding
+    private fun getAddCardBinding() : AddCardBinding? = binding as? AddCardBinding
 
     override fun init(savedInstanceState: Bundle?) {
         super.init(savedInstanceState)
