@@ -158,7 +158,7 @@ class AddressFormPresenter @Inject constructor(private val view: AddressView,
         when (view?.id) {
             R.id.cancel -> this.view.onNavigateBack()
             R.id.backArrow -> this.view.finishView()
-            R.id.addDetailsButton -> this.view.onSaveClicked()
+            R.id.addDetailsButton -> this.view.onEditAddress()
         }
     }
 
