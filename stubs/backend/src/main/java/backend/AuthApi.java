@@ -21,6 +21,7 @@ final class AuthApi {
 
     static final String FORGOT = "VERIFICATION_TYPE_FORGOT";
     static final String SIGNUP = "VERIFICATION_TYPE_SIGNUP";
+    static final String GOOGLE_CODE = "google-code:";
     private static final int MAX_CODES = 5;
     private static final long CODE_LIFETIME_MS = 10 * 60_000L;
 
@@ -84,7 +85,18 @@ final class AuthApi {
             if (type == null || social == null || social.isBlank()) throw Json.badRequest("invalid_grant", "Missing social token");
             String key = type.toLowerCase() + ":" + social;
             Long id = store.socialAccounts.get(key);
-            if (id == null) {
+            if (id == null && "google".equalsIgnoreCase(type)) {
+                // Google's server auth code (the sign-in stand-in's "google-code:<email>") names the account's email.
+                String email = social.startsWith(GOOGLE_CODE) ? social.substring(GOOGLE_CODE.length()).trim() : "";
+                if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw Json.badRequest("invalid_grant", "Invalid Google auth code");
+                u = store.userByEmail(email);
+                if (u == null) {
+                    u = store.newUser(email.substring(0, email.indexOf('@')), email, null, null);
+                    u.signUpType = "GOOGLE";
+                    u.emailVerified = true;
+                }
+                store.socialAccounts.put(key, u.id);
+            } else if (id == null) {
                 // A provider account not seen before becomes a new customer without a phone yet.
                 u = store.newUser(Character.toUpperCase(type.charAt(0)) + type.substring(1).toLowerCase() + " user", null, null, null);
                 u.signUpType = type.toUpperCase();

@@ -316,15 +316,11 @@ final class CatalogueApi {
 
     // ---- favourites and pairs -----------------------------------------------------------------
 
-    private JsonObject anyHubProduct(long productId) {
-        for (JsonObject p : store.products.values()) if (lng(p, "productId", 0) == productId) return p;
-        return null;
-    }
-
+    /** Favourites are kept by the hub product's "id", the id the lists return and the app sends back. */
     private Object favourites(BackendServer.Req r) {
         List<JsonElement> list = new ArrayList<>();
         for (long id : r.user.favourites) {
-            JsonObject p = anyHubProduct(id);
+            JsonObject p = store.products.get(id);
             if (p != null) list.add(store.productJson(p, r.user));
         }
         return Json.page(list, (int) r.ql("pageNumber", 1), (int) r.ql("pageSize", 0));
@@ -336,7 +332,7 @@ final class CatalogueApi {
         List<Long> ids = new ArrayList<>();
         for (JsonElement e : b.getAsJsonArray("productIds")) {
             long id = e.getAsLong();
-            if (anyHubProduct(id) == null) throw Json.notFound("product_not_found", "No product " + id);
+            if (!store.products.containsKey(id)) throw Json.notFound("product_not_found", "No product " + id);
             ids.add(id);
         }
         r.user.favourites.addAll(ids);

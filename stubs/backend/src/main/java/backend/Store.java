@@ -384,7 +384,7 @@ final class Store {
         long hubId = Json.lng(p, "hubId", 0);
         JsonObject o = obj("id", Json.lng(p, "id", 0), "productId", productId, "hubId", hubId,
                 "name", Json.str(p, "name"), "price", Json.lng(p, "price", 0),
-                "isFavorite", viewer != null && viewer.favourites.contains(productId),
+                "isFavorite", viewer != null && viewer.favourites.contains(Json.lng(p, "id", 0)),
                 "isActive", Json.bool(p, "active", true), "cartLimit", Json.lng(p, "cartLimit", 10),
                 "quantity", Json.lng(p, "quantity", 0), "imageUrl", Json.str(p, "imageUrl"),
                 "productCategoryName", name(categories.get(Json.lng(p, "categoryId", 0))),
