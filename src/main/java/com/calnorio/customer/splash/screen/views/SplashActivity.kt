@@ -18,7 +18,7 @@ import com.calnorio.customer.commons.ui.activities.BaseActivity
 import com.calnorio.customer.landing.views.LandingActivity
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity
 import com.calnorio.customer.navigation_container.main.routers.NavigationContainerRouter
-import com.calnorio.customer.navigation_container.main.views.MainNavigationActivity
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity as MainNavigationActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.onboarding.views.OnboardingActivity
 import com.uxcam.UXCam

@@ -159,10 +159,10 @@ class VerificationCodePresenter @Inject constructor(
     }
 
     override fun onDataLoaded(response: VerificationResponse) {
-        val remainingAttempts = response.data.codeSent
+        val remainingAttempts = response.data.attempts
         // Either count equalling 5 picks the send_new_code label; any other pair picks
         // resend_code_text.
-        if (remainingAttempts == SEND_NEW_CODE_CODE || response.data.codesGenerated == RESEND_LIMIT_CODE) {
+        if (remainingAttempts == SEND_NEW_CODE_CODE || response.data.resendAttempts == RESEND_LIMIT_CODE) {
             view.showTimer(R.string.send_new_code)
         } else {
             view.showTimer(R.string.resend_code_text)
