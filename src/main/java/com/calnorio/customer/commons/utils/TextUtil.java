@@ -45,7 +45,6 @@ public final class TextUtil {
     /**
      * Texts longer than maxLength are cut and end in an ellipsis.
      */
-    @Nullable
     public static String getCroppedTextWithMarquee(@Nullable String text, int maxLength) {
         if (text == null || text.length() <= maxLength) {
             return text;
