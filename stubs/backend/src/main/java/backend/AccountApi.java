@@ -35,6 +35,8 @@ final class AccountApi {
 
     private static final Pattern CARD_TOKEN = Pattern.compile("(\\d{6})_(\\d{4})");
     private static final long REFERRAL_DAYS = 30;
+    /** Invitee states in the app's names (ReferralInviteeStatus); EXPIRED stays on this side. */
+    static final String SIGNED_UP = "CUSTOMER_SIGNED_UP", ORDER_PLACED = "ORDER_PLACED";
 
     private final BackendServer server;
     private final Store store;
@@ -149,7 +151,8 @@ final class AccountApi {
 
     private JsonObject inviteeJson(Store.Referral ref) {
         Store.User receiver = store.users.get(ref.receiverId);
-        return obj("receiverId", ref.receiverId, "status", ref.status, "receiverName", receiver == null ? null : receiver.name,
+        // The app knows two invitee states; an expired invitation shows as signed up, with its expiredOn.
+        return obj("receiverId", ref.receiverId, "status", ORDER_PLACED.equals(ref.status) ? ORDER_PLACED : SIGNED_UP, "receiverName", receiver == null ? null : receiver.name,
                 "senderPromoCode", ref.code, "createdAt", ref.createdAt, "updatedAt", ref.updatedAt, "expiredOn", ref.expiredOn);
     }
 
@@ -157,7 +160,7 @@ final class AccountApi {
         List<JsonElement> list = new ArrayList<>();
         for (Store.Referral ref : store.referrals) {
             if (ref.senderId != r.user.id) continue;
-            if ("PENDING".equals(ref.status) && ref.expiredOn < System.currentTimeMillis()) ref.status = "EXPIRED";
+            if (SIGNED_UP.equals(ref.status) && ref.expiredOn < System.currentTimeMillis()) ref.status = "EXPIRED";
             list.add(inviteeJson(ref));
         }
         return Json.page(list, (int) r.ql("pageNumber", 1), (int) r.ql("pageSize", 0));
@@ -188,7 +191,7 @@ final class AccountApi {
         Store.Referral ref = new Store.Referral();
         ref.senderId = sender.id;
         ref.receiverId = r.user.id;
-        ref.status = "PENDING";
+        ref.status = SIGNED_UP;
         ref.createdAt = ref.updatedAt = now;
         ref.expiredOn = now + REFERRAL_DAYS * 86_400_000L;
         store.referrals.add(ref);
@@ -215,13 +218,13 @@ final class AccountApi {
     /** When a referred customer completes a first order, the sender earns a promo code. */
     static void completeReferral(Store store, long receiverId) {
         for (Store.Referral ref : store.referrals) {
-            if (ref.receiverId != receiverId || !"PENDING".equals(ref.status)) continue;
+            if (ref.receiverId != receiverId || !SIGNED_UP.equals(ref.status)) continue;
             long now = System.currentTimeMillis();
             if (ref.expiredOn < now) {
                 ref.status = "EXPIRED";
                 continue;
             }
-            ref.status = "COMPLETED";
+            ref.status = ORDER_PLACED;
             ref.updatedAt = now;
             ref.code = grantPromo(store, store.users.get(ref.senderId),
                     store.seed.getAsJsonObject("referral").getAsJsonObject("senderPromo"));

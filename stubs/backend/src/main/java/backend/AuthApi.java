@@ -179,6 +179,8 @@ final class AuthApi {
         String token = store.randomToken();
         Store.User owner = store.userByPhone(phone);
         if (SIGNUP.equals(type) && owner != null) owner.phoneVerified = true;
+        // A customer without this number yet (signed in with Google or Facebook) saves it to the profile next.
+        if (SIGNUP.equals(type)) store.verifiedPhones.add(Store.digits(phone));
         if (FORGOT.equals(type)) store.resetTokens.put(token, Store.digits(phone));
         return ok("data", obj("token", token));
     }
@@ -243,7 +245,7 @@ final class AuthApi {
                 throw Json.conflict("phone_already_exists", "This phone number is already registered");
             }
             r.user.phone = phone;
-            r.user.phoneVerified = false;
+            r.user.phoneVerified = store.verifiedPhones.contains(Store.digits(phone));
         }
         return ok("data", store.userJson(r.user));
     }

@@ -325,7 +325,8 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String rawPath = ex.getRequestURI().getRawPath();
-            String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8);
+            // The app's resource prefix joins a base URL ending in "/" with "/v2/...": "//" is one slash.
+            String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8).replaceAll("/{2,}", "/");
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             Req req = new Req(ex.getRequestMethod(), path, parseQueryMulti(ex.getRequestURI().getRawQuery()),
                     ex.getRequestHeaders(), ex.getRequestBody().readAllBytes());

@@ -29,6 +29,7 @@ final class OrderApi {
     /** The order life, in the order it runs (OrderStatus in the app). */
     static final List<String> LIFE = List.of("SCHEDULED", "PENDING", "ASSIGNED_BUDDY", "ENROUTE_TO_HUB",
             "REACHED_HUB", "ENROUTE_TO_DROPOFF", "ARRIVED_AT_DROPOFF", "DELIVERED", "COMPLETED");
+    static final int FEEDBACK_YES = 26, FEEDBACK_NO = 27;
     private static final List<String> CANCELLABLE = List.of("SCHEDULED", "PENDING", "ASSIGNED_BUDDY", "ENROUTE_TO_HUB");
 
     private final BackendServer server;
@@ -79,9 +80,17 @@ final class OrderApi {
         long area = lng(b, "serviceAreaId", 0);
         long hubId = lng(b, "hubId", 0);
         if (!store.hubs.containsKey(hubId)) {
-            long first = lng(items.get(0).getAsJsonObject(), "productsId", 0);
+            // No hub named: the hub in the area that carries most of the cart (the first on a tie).
             hubId = 0;
-            for (long h : store.hubIdsIn(area)) if (store.productIn(h, first) != null) hubId = h;
+            int best = 0;
+            for (long h : store.hubIdsIn(area)) {
+                int count = 0;
+                for (JsonElement e : items) if (store.productIn(h, lng(e.getAsJsonObject(), "productsId", 0)) != null) count++;
+                if (count > best) {
+                    best = count;
+                    hubId = h;
+                }
+            }
             if (hubId == 0) throw Json.badRequest("products_not_available", "These products are not available in your area");
         }
         Store.Invoice inv = new Store.Invoice();
@@ -263,19 +272,34 @@ final class OrderApi {
         }
     }
 
+    /**
+     * The order list filters by the groups the app sends in orderStates (IN_PROGRESS, SCHEDULED,
+     * COMPLETED, CANCELED, DISPUTED); an exact status name is taken as itself.
+     */
+    static String stateGroup(String status) {
+        if ("SCHEDULED".equals(status) || "COMPLETED".equals(status)) return status;
+        if (status.endsWith("CANCELLED_ORDER") || "BUDDY_NOT_FOUND".equals(status)) return "CANCELED";
+        if (status.endsWith("DISPUTE")) return "DISPUTED";
+        return "IN_PROGRESS";
+    }
+
     private Object list(BackendServer.Req r) {
         List<String> states = r.qs("orderStates");
         String keyword = r.q("keyword") == null ? null : r.q("keyword").toLowerCase(Locale.ROOT);
         List<Store.Order> mine = new ArrayList<>();
         for (Store.Order o : store.orders.values()) {
-            if (o.userId != r.user.id || (!states.isEmpty() && !states.contains(o.status))) continue;
+            if (o.userId != r.user.id
+                    || (!states.isEmpty() && !states.contains(o.status) && !states.contains(stateGroup(o.status)))) continue;
             if (keyword != null && !keyword.isBlank() && !o.referenceId.toLowerCase(Locale.ROOT).contains(keyword)
                     && o.invoice.lines.stream().noneMatch(l -> l.name.toLowerCase(Locale.ROOT).contains(keyword))) continue;
             mine.add(o);
         }
-        Comparator<Store.Order> byCreated = Comparator.comparingLong(o -> o.createdAt);
-        byCreated = byCreated.thenComparingLong(o -> o.id);
-        mine.sort(r.qb("descending", true) ? byCreated.reversed() : byCreated);
+        // sortProperties is "id" (past orders) or "deliveryTime" (current ones); created time otherwise.
+        List<String> sortBy = r.qs("sortProperties");
+        Comparator<Store.Order> order = sortBy.contains("deliveryTime") ? Comparator.comparingLong(o -> o.deliveryTime)
+                : sortBy.contains("id") ? Comparator.comparingLong(o -> o.id) : Comparator.comparingLong(o -> o.createdAt);
+        order = order.thenComparingLong(o -> o.id);
+        mine.sort(r.qb("descending", true) ? order.reversed() : order);
         List<JsonElement> out = new ArrayList<>();
         for (Store.Order o : mine) out.add(store.orderListJson(o));
         return Json.page(out, (int) r.ql("pageNumber", 1), (int) r.ql("pageSize", 10));
@@ -496,6 +520,8 @@ final class OrderApi {
         List<Integer> reasons = new ArrayList<>();
         if (b.has("ratingReasonIds")) for (JsonElement e : b.getAsJsonArray("ratingReasonIds")) reasons.add(e.getAsInt());
         for (int id : reasons) {
+            // The app sends its yes/no feedback answer as one extra reason id: 26 yes, 27 no.
+            if (id == FEEDBACK_YES || id == FEEDBACK_NO) continue;
             JsonObject reason = null;
             for (JsonElement e : store.seed.getAsJsonArray("ratingReasons")) {
                 if (lng(e.getAsJsonObject(), "ratingId", 0) == id) reason = e.getAsJsonObject();

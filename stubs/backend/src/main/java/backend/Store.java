@@ -120,6 +120,8 @@ final class Store {
     final Map<String, Long> socialAccounts = new HashMap<>();
     final Map<String, Code> codes = new HashMap<>();
     final Map<String, String> lastCodeByPhone = new HashMap<>();
+    /** Numbers whose sign-up code was checked, for a profile that takes the number afterwards. */
+    final Set<String> verifiedPhones = new HashSet<>();
     final Map<String, String> resetTokens = new HashMap<>();
     final Map<Long, Address> addresses = new LinkedHashMap<>();
     final Map<Long, Area> areas = new LinkedHashMap<>();
