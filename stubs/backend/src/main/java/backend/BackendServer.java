@@ -325,6 +325,10 @@ public final class BackendServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String rawPath = ex.getRequestURI().getRawPath();
+            // A request path starting "//" parses as an authority: put it back in the path.
+            if (ex.getRequestURI().getScheme() == null && ex.getRequestURI().getRawAuthority() != null) {
+                rawPath = "/" + ex.getRequestURI().getRawAuthority() + rawPath;
+            }
             // The app's resource prefix joins a base URL ending in "/" with "/v2/...": "//" is one slash.
             String path = URLDecoder.decode(rawPath, StandardCharsets.UTF_8).replaceAll("/{2,}", "/");
             if (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);

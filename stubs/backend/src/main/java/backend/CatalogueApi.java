@@ -390,7 +390,40 @@ final class CatalogueApi {
 
     private Object resource(BackendServer.Req r) {
         Store.Resource res = store.resources.get(r.group(1));
+        if (res == null && r.group(1).endsWith(".png") && namedInSeed(store.seed, r.group(1))) {
+            res = placeholder(r.group(1));
+            store.resources.put(r.group(1), res);
+        }
         if (res == null) throw Json.notFound("resource_not_found", "No resource " + r.group(1));
         return new BackendServer.Raw(200, res.contentType, res.bytes);
+    }
+
+    /** Whether the seed names this image (a product's, category's, brand's, banner's, hub's or promo's imageUrl/avatar). */
+    private static boolean namedInSeed(JsonElement e, String name) {
+        if (e.isJsonPrimitive()) return e.getAsString().equals(name);
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) if (namedInSeed(x, name)) return true;
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) if (namedInSeed(x.getValue(), name)) return true;
+        }
+        return false;
+    }
+
+    /** The seed's images are placeholder art: one solid square each, its colour taken from the name. */
+    private static Store.Resource placeholder(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        float hue = (name.hashCode() & 0xffff) / 65536f;
+        int rgb = java.awt.Color.HSBtoRGB(hue, 0.35f, 0.9f);
+        for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) img.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Store.Resource res = new Store.Resource();
+        res.contentType = "image/png";
+        res.bytes = out.toByteArray();
+        return res;
     }
 }
