@@ -66,7 +66,8 @@ final class AuthApi {
             }
         } else if ("refresh_token".equals(grant)) {
             Store.Token old = store.refreshTokens.get(f.get("refresh_token"));
-            if (old == null) throw Json.badRequest("invalid_grant", "Invalid refresh token");
+            // An unknown refresh token (one from before a restart, or already used) ends the session as an expired one does.
+            if (old == null) throw Json.unauthorized("4002", "Session expired, please sign in again");
             store.revoke(old);
             if (old.refreshExpiresAt <= System.currentTimeMillis()) {
                 throw Json.unauthorized("4002", "Session expired, please sign in again");
