@@ -174,7 +174,8 @@ final class AuthApi {
         }
         if (!c.code.equals(code)) {
             if (++c.failedChecks >= MAX_CODES) store.codes.remove(key);
-            throw Json.badRequest("invalid_code", "The code you entered is incorrect");
+            // 2277 is the wrong-code error the app's code screen shows (VerificationCodePresenter).
+            throw Json.badRequest("2277", "The code you entered is incorrect");
         }
         store.codes.remove(key);
         String token = store.randomToken();

@@ -220,6 +220,10 @@ final class OrderApi {
         long deliveryTime = lng(b, "deliveryTime", 0);
         int slotId = (int) lng(b, "deliverySlotId", 0);
         if ("LATER".equals(deliveryType)) checkSlot(slotId, deliveryTime);
+        // 2060 is the app's "no rider found" error (CreateOrderService): every rider is on an assigned order.
+        if ("NOW".equals(deliveryType) && freeBuddy(a.latitude, a.longitude) == null) {
+            throw Json.badRequest("2060", "No rider is free right now, please try again in a few minutes");
+        }
         b.addProperty("serviceAreaId", area.id);
         Store.Invoice inv = invoice(u, b, true);
         Store.Order o = new Store.Order();
@@ -410,6 +414,13 @@ final class OrderApi {
     }
 
     private Long nearestBuddy(double lat, double lng) {
+        Long best = freeBuddy(lat, lng);
+        if (best == null) throw new IllegalStateException("no free buddy");
+        return best;
+    }
+
+    /** The nearest rider not busy with an assigned order, or null. */
+    private Long freeBuddy(double lat, double lng) {
         Long best = null;
         double bestDistance = Double.MAX_VALUE;
         for (JsonObject b : store.buddies.values()) {
@@ -425,7 +436,6 @@ final class OrderApi {
                 best = id;
             }
         }
-        if (best == null) throw new IllegalStateException("no free buddy");
         return best;
     }
 
