@@ -46,4 +46,9 @@ public interface OrderCancellationPresenter extends BasePresenter, OrderCancella
 
     void dispose();
 
+    /**
+     * The order came back with BUDDY_NOT_FOUND.
+     */
+    void handleBuddyNotFound();
+
 }

@@ -41,7 +41,7 @@ import com.calnorio.customer.refer_earn.invite.view.ReferAndEarnInviteActivity
 import app.ui.binding.ActivityOrderDetailsBinding
 import app.enroute.BuddyEnrouteRoute
 import javax.inject.Inject
-import orderdetails.OrderDetailsView
+import app.orders.summary2.OrderDetailsView
 import app.orders.summary2.OrderSummaryPresenter
 
 class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
@@ -245,7 +245,7 @@ class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
     }
 
     override fun showDeliveryCharge(deliveryCharge: Double) {
-        currentBinding?.totalAmountTextView?.text = getString(R.string.order_price, deliveryCharge)
+        currentBinding?.totalTextView?.text = getString(R.string.order_price, deliveryCharge)
     }
 
     override fun showRating(rating: Float) {

@@ -132,7 +132,7 @@ class BuddyWaitingActivity : BaseOrderActivity(),
         presenter.refresh()
     }
 
-    override fun showOrderDetailsSheet(order: Order2, isCancellable: Boolean) {
+    override fun showOrderSummary(order: Order2, isCancellable: Boolean) {
         val bottomSheetDialogFragment = OrderSummaryDialog()
         val bundle = Bundle()
         bundle.putSerializable("order", order)
@@ -175,7 +175,7 @@ class BuddyWaitingActivity : BaseOrderActivity(),
         buddyWaitingBinding?.toolbar?.backArrow?.show()
     }
 
-    override fun showDriverPhone(text: String) {
+    override fun showTitle(text: String) {
         // Assigning rather than or-ing the flag replaces every other paint flag on this view with
         // strike-through alone.
         buddyWaitingBinding?.tvItemDetails?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -193,7 +193,7 @@ class BuddyWaitingActivity : BaseOrderActivity(),
     }
 
     override fun showEstimatedTime(text: String) {
-        buddyWaitingBinding?.tvEstimatedTime?.text = text
+        buddyWaitingBinding?.tvEstimatingDeliveryTime?.text = text
     }
 
     override fun showRetry() {
@@ -207,7 +207,7 @@ class BuddyWaitingActivity : BaseOrderActivity(),
     }
 
     override fun showLoading2() {
-        presenter.onOrderStatusChanged()
+        presenter.showEmpty()
     }
 
     override fun showMap() {
@@ -317,12 +317,12 @@ class BuddyWaitingActivity : BaseOrderActivity(),
         presenter.hideProgress()
     }
 
-    override fun hideLoader() {
+    override fun showSummary() {
         buddyWaitingBinding?.toolbar?.backArrow?.hide()
     }
 
     override fun onEnrouteToHub() {
-        presenter.onOrderStatusChanged()
+        presenter.showEmpty()
     }
 
     override fun onBuddyNotFound() {
@@ -334,11 +334,11 @@ class BuddyWaitingActivity : BaseOrderActivity(),
     }
 
     override fun onReachedHub(order: Order2) {
-        presenter.onOrderStatusChanged()
+        presenter.showEmpty()
     }
 
     override fun onOrderDelivered(order: Order2) {
-        presenter.onOrderStatusChanged()
+        presenter.showEmpty()
     }
 
     override fun onPaymentPending() {
@@ -350,7 +350,7 @@ class BuddyWaitingActivity : BaseOrderActivity(),
     }
 
     override fun onPending(order: Order2) {
-        presenter.onPending()
+        presenter.showRetry()
     }
 
 }

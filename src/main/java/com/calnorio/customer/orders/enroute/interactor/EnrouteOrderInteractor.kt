@@ -15,8 +15,8 @@ import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.services.pool.order.OrderService
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.services.pool.user.UserService
-import com.calnorio.customer.commons.utils.firstItem
-import com.calnorio.customer.commons.utils.lastItem
+import com.calnorio.customer.commons.utils.getFirstItem
+import com.calnorio.customer.commons.utils.getLastItem
 import com.calnorio.customer.orders.summary.entities.Order2
 import enroute.EnrouteInteractor as OrderDetailsPresenter
 import enroute.EnrouteOrderListener as OrderDetailsView
@@ -86,16 +86,16 @@ constructor(
                 OrderStatus.ENROUTE_TO_HUB -> {
                     if (currentOrder.hubDetail != null) {
                         // Use duration of the first leg and the last leg
-                        val hubDurationText = rows.firstItem.elements.firstItem.duration.text
+                        val hubDurationText = rows.getFirstItem()?.elements?.getFirstItem()?.duration?.text ?: ""
                         // With the two-origin request this is hub→customer, so "12 mins" to the
                         // hub plus "25 mins" to the customer gives 37.
-                        val dropoffDurationText = rows.lastItem.elements.lastItem.duration.text
+                        val dropoffDurationText = rows.getLastItem()?.elements?.getLastItem()?.duration?.text ?: ""
                         extractMinutes(hubDurationText) + extractMinutes(dropoffDurationText)
 
 
                     } else {
                         // Use duration of the first leg
-                        val rootDurationText = rows.firstItem.elements.firstItem.duration.text
+                        val rootDurationText = rows.getFirstItem()?.elements?.getFirstItem()?.duration?.text ?: ""
 
                         extractMinutes(rootDurationText)
 
@@ -107,7 +107,7 @@ constructor(
                 OrderStatus.ARRIVED_AT_DROPOFF -> {
                     // This is buddy→customer when fetchBuddyEta made the request, but buddy→hub
                     // when fetchEtaFromHub did.
-                    val dropoffDurationText = rows.firstItem.elements.firstItem.duration.text
+                    val dropoffDurationText = rows.getFirstItem()?.elements?.getFirstItem()?.duration?.text ?: ""
                     extractMinutes(dropoffDurationText)
                 }
 

@@ -141,7 +141,7 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     private fun renderOrder(order: Order2) {
-        view.showOrderInfo(order)
+        view.updateOrderDetails(order)
 
         // A non-zero discount shows the total as a support message in place of the route.
         if (order.discount != 0.0) {
@@ -283,7 +283,7 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     override fun onOrderReceived(order: Order2) {
-        view.showOrder(order, cancelOnDispatchEnabled)
+        view.showOrderDetailsSheet(order, cancelOnDispatchEnabled)
     }
 
     override fun onCancelOnDispatchChanged(enabled: Boolean) {

@@ -7,7 +7,7 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
-import enroutecontract.EnrouteInteractorContract;
+import enroute.EnrouteInteractor;
 import enroute.EnrouteOrderView;
 
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class EnroutePresenterFactory implements Factory<EnrouteOrderPresenter> {
   private final Provider<EnrouteOrderView> environment;
 
-  private final Provider<EnrouteInteractorContract> orderFlow;
+  private final Provider<EnrouteInteractor> orderFlow;
 
   private final Provider<StorageService> storageService;
 
@@ -25,7 +25,7 @@ public final class EnroutePresenterFactory implements Factory<EnrouteOrderPresen
   private final Provider<StringResourceUtil> stringResourceUtil;
 
   public EnroutePresenterFactory(Provider<EnrouteOrderView> environment,
-      Provider<EnrouteInteractorContract> orderFlow, Provider<StorageService> storageService,
+      Provider<EnrouteInteractor> orderFlow, Provider<StorageService> storageService,
       Provider<OrderService> orderService, Provider<StringResourceUtil> stringResourceUtil) {
     this.environment = environment;
     this.orderFlow = orderFlow;
@@ -45,7 +45,7 @@ public final class EnroutePresenterFactory implements Factory<EnrouteOrderPresen
    * Only stores the providers. Nothing is resolved until get() runs.
    */
   public static EnroutePresenterFactory create(Provider<EnrouteOrderView> environment,
-      Provider<EnrouteInteractorContract> orderFlow, Provider<StorageService> storageService,
+      Provider<EnrouteInteractor> orderFlow, Provider<StorageService> storageService,
       Provider<OrderService> orderService, Provider<StringResourceUtil> stringResourceUtil) {
     return new EnroutePresenterFactory(environment, orderFlow, storageService, orderService, stringResourceUtil);
   }
@@ -55,7 +55,7 @@ public final class EnroutePresenterFactory implements Factory<EnrouteOrderPresen
    * any provider.
    */
   public static EnrouteOrderPresenter newInstance(EnrouteOrderView environment,
-      EnrouteInteractorContract orderFlow, StorageService storageService, OrderService orderService,
+      EnrouteInteractor orderFlow, StorageService storageService, OrderService orderService,
       StringResourceUtil stringResourceUtil) {
     return new EnrouteOrderPresenter(environment, orderFlow, storageService, orderService, stringResourceUtil);
   }

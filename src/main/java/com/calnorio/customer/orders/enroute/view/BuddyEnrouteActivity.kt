@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.ui.binding.BuddyEnrouteBinding
-import contract.EnrouteOrderPresenter
+import enroute.EnroutePresenter as EnrouteOrderPresenter
 import enroute.EnrouteOrderView
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -81,7 +81,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
 
     private fun setupClickListeners() {
         getActivityBinding()?.orderDetailsBottomsheet?.viewDetailsText?.setOnClickListenerWithDebounce {
-            presenter.onViewDetailsClicked()
+            presenter.loadOrder()
         }
         getActivityBinding()?.backArrow?.setOnClickListener(presenter)
         getActivityBinding()?.needHelp?.setOnClickListener(presenter)
@@ -116,7 +116,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     }
 
     private fun onMapLoaded() {
-        presenter.mapLoaded()
+        presenter.moveCameraToPickup()
     }
 
     private fun addDestinationMarker(lng: LatLng) {
@@ -223,7 +223,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
 
     override fun onOrderUpdated() {
         super.onOrderUpdated()
-        presenter.syncOrder()
+        presenter.onRetry()
     }
 
     override fun onOrderStateRequested() {
@@ -253,8 +253,8 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
      */
     override fun onDestroy() {
         super.onDestroy()
-        presenter.stopTracking()
-        presenter.clearSubscriptions()
+        presenter.stopLocationUpdates()
+        presenter.clearEta()
         presenter.onDestroy()
     }
 
@@ -327,10 +327,10 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     }
 
     override fun onReachedHub(order: Order2) {
-        presenter.updateOrder(order)
+        presenter.updateStatus(order)
         // Polling is switched off before the refresh, so the order is fetched once rather than on
         // a timer.
-        presenter.setPollingEnabled(false)
+        presenter.onCancelOnDispatchChanged(false)
         presenter.refreshOrder()
         hideRating()
         dismissOrderDetailsFragment()
@@ -348,7 +348,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
         getActivityBinding()?.actionBarLayout?.setBackgroundColor(ContextCompat.getColor(this, R.color.action_bar_color))
         // googleMap is set only in onMapReady, so this tells the presenter whether the map can be
         // used yet.
-        presenter.onLocationReady(googleMap != null, location)
+        presenter.onCameraMoved(googleMap != null, location)
         hideBuddyViews()
         collapseOrderDetails()
     }
@@ -364,7 +364,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     override fun onOrderDelivered(order: Order2) {
         showEta(R.string.enjoy_your_snacks, R.raw.enjoy)
         showOrderArrived(order)
-        presenter.onDelivered()
+        presenter.onOrderDelivered()
     }
 
     private fun showOrderArrived(order: Order2) {
@@ -382,7 +382,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
                 R.color.colorPrimary
             )
         )
-        presenter.onOrderLoaded(order)
+        presenter.onOrderChanged(order)
         getActivityBinding()?.buddyDetailGroup?.visibility = View.VISIBLE
     }
 
@@ -395,7 +395,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
         showEta(R.string.buddy_is_on_the_way, R.raw.on_its_way)
 
         // Tracking starts before the refresh, so location updates begin as the order data reloads.
-        presenter.startTracking()
+        presenter.subscribeLocationUpdates()
         presenter.refreshOrder()
 
     }
@@ -548,7 +548,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     }
 
     private fun bindPresenter() {
-        presenter.bind()
+        presenter.updateRoute()
     }
 
     override fun showOrderDetails(order: Order2){

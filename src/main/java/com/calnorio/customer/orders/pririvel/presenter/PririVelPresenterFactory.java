@@ -6,8 +6,8 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
 
-import pririvel.PririVelNavigator;
-import pririvel.PririVelRouter;
+import pririvel.DeliverySlotInteractor;
+import pririvel.PririVelView;
 
 import javax.inject.Provider;
 
@@ -17,16 +17,16 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class PririVelPresenterFactory implements Factory<PririVelPresenter> {
-  private final Provider<PririVelRouter> routerProvider;
+  private final Provider<PririVelView> routerProvider;
 
-  private final Provider<PririVelNavigator> navigatorProvider;
+  private final Provider<DeliverySlotInteractor> navigatorProvider;
 
   private final Provider<CartService> cartServiceProvider;
 
   private final Provider<StringResourceUtil> stringResourceUtilProvider;
 
-  public PririVelPresenterFactory(Provider<PririVelRouter> routerProvider,
-      Provider<PririVelNavigator> navigatorProvider,
+  public PririVelPresenterFactory(Provider<PririVelView> routerProvider,
+      Provider<DeliverySlotInteractor> navigatorProvider,
       Provider<CartService> cartServiceProvider,
       Provider<StringResourceUtil> stringResourceUtilProvider) {
     this.routerProvider = routerProvider;
@@ -35,8 +35,8 @@ public final class PririVelPresenterFactory implements Factory<PririVelPresenter
     this.stringResourceUtilProvider = stringResourceUtilProvider;
   }
 
-  public static PririVelPresenterFactory create(Provider<PririVelRouter> routerProvider,
-      Provider<PririVelNavigator> navigatorProvider,
+  public static PririVelPresenterFactory create(Provider<PririVelView> routerProvider,
+      Provider<DeliverySlotInteractor> navigatorProvider,
       Provider<CartService> cartServiceProvider,
       Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new PririVelPresenterFactory(routerProvider, navigatorProvider, cartServiceProvider, stringResourceUtilProvider);
@@ -46,8 +46,8 @@ public final class PririVelPresenterFactory implements Factory<PririVelPresenter
    * Builds the presenter without providers. The parameter order must stay in step with the
    * PririVelPresenter constructor.
    */
-  public static PririVelPresenter newInstance(PririVelRouter router,
-      PririVelNavigator navigator, CartService cartService, StringResourceUtil stringResourceUtil) {
+  public static PririVelPresenter newInstance(PririVelView router,
+      DeliverySlotInteractor navigator, CartService cartService, StringResourceUtil stringResourceUtil) {
     return new PririVelPresenter(router, navigator, cartService, stringResourceUtil);
   }
 

@@ -7,19 +7,19 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import ratingcontract.RatingInteractorContract;
+import app.orders.contracts.OrderSummaryInteractor;
 import app.orders.contracts.RatingView;
 
 @DaggerGenerated
 public final class RatingPresenterFactory implements Factory<RatingPresenter> {
   private final Provider<RatingView> dataSource;
 
-  private final Provider<RatingInteractorContract> interactor;
+  private final Provider<OrderSummaryInteractor> interactor;
 
   private final Provider<StorageService> storageService;
 
   public RatingPresenterFactory(Provider<RatingView> dataSource,
-      Provider<RatingInteractorContract> interactor, Provider<StorageService> storageService) {
+      Provider<OrderSummaryInteractor> interactor, Provider<StorageService> storageService) {
     this.dataSource = dataSource;
     this.interactor = interactor;
     this.storageService = storageService;
@@ -36,12 +36,12 @@ public final class RatingPresenterFactory implements Factory<RatingPresenter> {
    * Only stores the providers. Nothing is built until get() runs.
    */
   public static RatingPresenterFactory create(Provider<RatingView> dataSource,
-      Provider<RatingInteractorContract> interactor, Provider<StorageService> storageService) {
+      Provider<OrderSummaryInteractor> interactor, Provider<StorageService> storageService) {
     return new RatingPresenterFactory(dataSource, interactor, storageService);
   }
 
   public static RatingPresenter newInstance(RatingView dataSource,
-      RatingInteractorContract interactor, StorageService storageService) {
+      OrderSummaryInteractor interactor, StorageService storageService) {
     return new RatingPresenter(dataSource, interactor, storageService);
   }
 }

@@ -10,19 +10,19 @@ import dagger.internal.DaggerGenerated;
 
 import javax.inject.Provider;
 
-import ratingcontract.RatingPresenterContract;
+import app.orders.contracts.RatingPresenter;
 
 @DaggerGenerated
 public final class OrderRatingBottomSheetMembersInjector implements MembersInjector<RatingBottomSheetFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  private final Provider<RatingPresenterContract> presenter;
+  private final Provider<RatingPresenter> presenter;
 
   private final Provider<EventManager> eventManager;
 
   public OrderRatingBottomSheetMembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<RatingPresenterContract> presenter, Provider<EventManager> eventManager) {
+      Provider<RatingPresenter> presenter, Provider<EventManager> eventManager) {
     this.androidInjector = androidInjector;
     this.presenter = presenter;
     this.eventManager = eventManager;
@@ -45,7 +45,7 @@ public final class OrderRatingBottomSheetMembersInjector implements MembersInjec
    */
   public static MembersInjector<RatingBottomSheetFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<RatingPresenterContract> presenter, Provider<EventManager> eventManager) {
+      Provider<RatingPresenter> presenter, Provider<EventManager> eventManager) {
     return new OrderRatingBottomSheetMembersInjector(androidInjector, presenter, eventManager);
   }
 
@@ -55,7 +55,7 @@ public final class OrderRatingBottomSheetMembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment.presenter")
   public static void injectPresenter(RatingBottomSheetFragment instance,
-      RatingPresenterContract presenter) {
+      RatingPresenter presenter) {
     instance.presenter = presenter;
   }
 

@@ -31,7 +31,7 @@ import javax.inject.Inject as Injected
 class RatingBottomSheetFragment : BaseBottomSheetDialogFragment<OrderRatingBottomsheetBinding>(), RatingView,
     RatingItemListener {
 
-    companion object {
+    companion object FACTORY {
         const val RATING_KEY = "rating"
         const val IS_PAST_ORDER_KEY = "is_past_order"
 

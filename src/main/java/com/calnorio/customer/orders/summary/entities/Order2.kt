@@ -236,7 +236,7 @@ class Order2 : BaseApiResponse(), Serializable {
     /**
      * Each status pairs a display label with a drawable resource id for its icon.
      */
-    enum class PaymentStatus(val value: String, val icon: Int) {
+    enum class PaymentStatus(val label: String, val iconResId: Int) {
         SUCCESSFUL("Successful", R.drawable.ic_green_tick),
         REFUND_APPLIED("Refund applied", R.drawable.ic_in_progress),
         REFUNDED("Refunded", R.drawable.ic_refunded),
