@@ -103,10 +103,6 @@ final class AccountApi {
         a.address = str(b, "address");
         a.additionalDetails = str(b, "additionalDetails");
         a.addressType = addressType(str(b, "addressType"));
-        if (!"OTHER".equals(a.addressType)) {
-            // One home and one work address per customer: a new one replaces the old.
-            store.addresses.values().removeIf(o -> o.userId == a.userId && a.addressType.equals(o.addressType));
-        }
         store.addresses.put(a.id, a);
         return withOk(store.addressJson(a));
     }
