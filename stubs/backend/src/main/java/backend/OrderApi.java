@@ -584,7 +584,8 @@ final class OrderApi {
             throw Json.badRequest("order_closed", "This order is closed");
         }
         o.assistanceRequired = true;
-        return ok("orderId", o.id, "isAssistanceRequired", true);
+        return ok("orderId", o.id, "isAssistanceRequired", true,
+                "message", "Our support team will call you about order " + o.referenceId);
     }
 
     // ---- promo codes ----------------------------------------------------------------------------------
