@@ -607,7 +607,7 @@ final class OrderApi {
                 if (!"ACTIVE".equals(status)) continue;
                 if (Json.bool(p, "firstOrderOnly", false) && placedOrders(u) > 0) continue;
             }
-            out.add(store.promoJson(p, used > 0, status));
+            out.add(store.promoJson(p, false, status)); // isApplied: in the cart, which the app sets itself
         }
         boolean descending = r.qb("descending", false);
         Comparator<JsonObject> byExpiry = Comparator.comparingLong(p -> lng(p, "expiredOn", 0));
