@@ -37,6 +37,14 @@ public class VerificationResponse extends BaseApiResponse {
         @SerializedName("id")
         private long id;
 
+        @Expose
+        @SerializedName("attempts")
+        private int attempts;
+
+        @Expose
+        @SerializedName("resendAttempts")
+        private int resendAttempts;
+
         public String getCode() {
             return code;
         }
@@ -55,6 +63,14 @@ public class VerificationResponse extends BaseApiResponse {
 
         public long getId() {
             return id;
+        }
+
+        public int getAttempts() {
+            return attempts;
+        }
+
+        public int getResendAttempts() {
+            return resendAttempts;
         }
 
         public void setCode(String code) {

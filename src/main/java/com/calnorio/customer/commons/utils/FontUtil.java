@@ -6,7 +6,8 @@ package com.calnorio.customer.commons.utils;
  */
 public final class FontUtil {
 
-    private FontUtil() {
+    public FontUtil() {
+        // for dagger (UtilModule provides an instance)
     }
 
     public static String getFont(int typeface) {
