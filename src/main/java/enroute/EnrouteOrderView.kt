@@ -18,6 +18,7 @@ interface EnrouteOrderView: BaseView, OrderDetailsView, EnrouteActivityView, Ord
     fun showEta(eta: Int, maxEta: Int)
     fun showOrderDetailsSheet(order: Order2, isCancellable: Boolean)
     fun updateOrderDetails(order: Order2)
+    fun showPaymentDue(order: Order2)
     fun showOrderDetails(order: Order2)
     fun moveCameraTo(position: LatLng)
     fun showStatus(color: Int, status: String)

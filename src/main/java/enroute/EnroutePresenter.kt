@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
  * Presenter of the live-tracking screen, driven by [EnrouteOrderView]'s screen: route and arrival
  * time, rider position, order changes and the cancel option.
  */
-interface EnroutePresenter : View.OnClickListener {
+interface EnroutePresenter : EnrouteOrderListener, View.OnClickListener {
     fun loadOrder()
 
     fun refreshOrder()

@@ -5,7 +5,6 @@ import com.calnorio.customer.orders.rating.presenters.RatingPresenter;
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment;
 
 import app.orders.contracts.OrderSummaryInteractor;
-import app.orders.contracts.RatingPresenterContract;
 import app.orders.contracts.RatingView;
 
 import dagger.Module;
@@ -21,7 +20,7 @@ public abstract class RatingModule {
 
     @dagger.Binds
     @NotNull
-    public abstract RatingPresenterContract provideRatingPresenter(@NotNull RatingPresenter presenter);
+    public abstract app.orders.contracts.RatingPresenter provideRatingPresenter(@NotNull RatingPresenter presenter);
 
     @dagger.Binds
     @NotNull

@@ -8,24 +8,24 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 
-import delivery.OrderDeliveryDetailsPresenter;
+import app.map2.OrderSummaryPresenter;
 
 import javax.inject.Provider;
 
 /**
- * Fills the injected fields of OrderDeliveryDetailsBottomSheet from the three providers.
+ * Fills the injected fields of OrderDetailsBottomSheet from the three providers.
  */
 @DaggerGenerated
-public final class OrderDeliveryDetailsBottomSheetInjector implements MembersInjector<OrderDeliveryDetailsBottomSheet> {
+public final class OrderDeliveryDetailsBottomSheetInjector implements MembersInjector<OrderDetailsBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
 
-  private final Provider<OrderDeliveryDetailsPresenter> presenterProvider;
+  private final Provider<OrderSummaryPresenter> presenterProvider;
 
   private final Provider<ImageUtils> imageUtilsProvider;
 
   public OrderDeliveryDetailsBottomSheetInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<OrderDeliveryDetailsPresenter> presenterProvider, Provider<ImageUtils> imageUtilsProvider) {
+      Provider<OrderSummaryPresenter> presenterProvider, Provider<ImageUtils> imageUtilsProvider) {
     this.androidInjector = androidInjector;
     this.presenterProvider = presenterProvider;
     this.imageUtilsProvider = imageUtilsProvider;
@@ -34,26 +34,26 @@ public final class OrderDeliveryDetailsBottomSheetInjector implements MembersInj
   /**
    * Same result as the constructor.
    */
-  public static MembersInjector<OrderDeliveryDetailsBottomSheet> create(
+  public static MembersInjector<OrderDetailsBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
-      Provider<OrderDeliveryDetailsPresenter> presenterProvider, Provider<ImageUtils> imageUtilsProvider) {
+      Provider<OrderSummaryPresenter> presenterProvider, Provider<ImageUtils> imageUtilsProvider) {
     return new OrderDeliveryDetailsBottomSheetInjector(androidInjector, presenterProvider, imageUtilsProvider);
   }
 
   /**
    * Assigns the field directly from another class, so imageUtils must not be private.
    */
-  @InjectedFieldSignature("com.calnorio.customer.myorders.details.bottomsheet.OrderDeliveryDetailsBottomSheet.imageUtils")
-  public static void injectImageUtils(OrderDeliveryDetailsBottomSheet instance, ImageUtils imageUtils) {
+  @InjectedFieldSignature("com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet.imageUtils")
+  public static void injectImageUtils(OrderDetailsBottomSheet instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
   /**
    * Assigns the field directly, so presenter must not be private.
    */
-  @InjectedFieldSignature("com.calnorio.customer.myorders.details.bottomsheet.OrderDeliveryDetailsBottomSheet.presenter")
-  public static void injectPresenter(OrderDeliveryDetailsBottomSheet instance,
-      OrderDeliveryDetailsPresenter presenter) {
+  @InjectedFieldSignature("com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet.presenter")
+  public static void injectPresenter(OrderDetailsBottomSheet instance,
+      OrderSummaryPresenter presenter) {
     instance.presenter = presenter;
   }
 
@@ -62,7 +62,7 @@ public final class OrderDeliveryDetailsBottomSheetInjector implements MembersInj
    * value from each provider.
    */
   @Override
-  public void injectMembers(OrderDeliveryDetailsBottomSheet instance) {
+  public void injectMembers(OrderDetailsBottomSheet instance) {
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
     injectPresenter(instance, presenterProvider.get());
     injectImageUtils(instance, imageUtilsProvider.get());

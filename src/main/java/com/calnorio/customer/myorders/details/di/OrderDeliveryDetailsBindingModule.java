@@ -3,7 +3,7 @@ package com.calnorio.customer.myorders.details.di;
 import app.di.orders.OrderSummaryModule;
 import app.scopes.ViewScope;
 
-import com.calnorio.customer.myorders.details.bottomsheet.OrderDeliveryDetailsBottomSheet;
+import com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,7 +13,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers the OrderDeliveryDetailsBottomSheet subcomponent factory under its class key.
+ * Registers the OrderDetailsBottomSheet subcomponent factory under its class key.
  */
 @Module(subcomponents = OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent.class)
 public abstract class OrderDeliveryDetailsBindingModule {
@@ -28,23 +28,23 @@ public abstract class OrderDeliveryDetailsBindingModule {
      * The key must be the sheet's exact runtime class. A subclass would find no factory.
      */
     @Binds
-    @ClassKey(OrderDeliveryDetailsBottomSheet.class)
+    @ClassKey(OrderDetailsBottomSheet.class)
     @IntoMap
     abstract AndroidInjector.Factory<?>
     bindOrderDeliveryDetailsSubcomponentBuilder(
             OrderDeliveryDetailsSubcomponent.OrderDeliveryDetailsSubcomponentBuilder builder);
 
     /**
-     * Subcomponent that injects {@link OrderDeliveryDetailsBottomSheet}.
+     * Subcomponent that injects {@link OrderDetailsBottomSheet}.
      */
     @ViewScope
     @Subcomponent(modules = OrderSummaryModule.class)
-    public interface OrderDeliveryDetailsSubcomponent extends AndroidInjector<OrderDeliveryDetailsBottomSheet> {
+    public interface OrderDeliveryDetailsSubcomponent extends AndroidInjector<OrderDetailsBottomSheet> {
         /**
          * Creates one ViewScope subcomponent per sheet instance, with OrderSummaryModule.
          */
         @Subcomponent.Factory
-        interface OrderDeliveryDetailsSubcomponentBuilder extends AndroidInjector.Factory<OrderDeliveryDetailsBottomSheet> {
+        interface OrderDeliveryDetailsSubcomponentBuilder extends AndroidInjector.Factory<OrderDetailsBottomSheet> {
 
         }
     }

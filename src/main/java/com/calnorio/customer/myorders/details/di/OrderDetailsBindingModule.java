@@ -4,12 +4,12 @@ import app.cancellation.di.CancellationModule;
 import app.di.orders.OrderSummaryModule;
 import app.orders.summary2.OrderDetailsView;
 import app.orders.summary2.OrderSummaryInteractor;
-import orderdetails.OrderSummaryPresenter;
+import app.orders.summary2.OrderSummaryPresenter;
 import app.scopes.FragmentScope;
 import app.scopes.ViewScope;
 
 import com.calnorio.customer.cancellation.view.CancellationReasonDialogFragment;
-import com.calnorio.customer.myorders.details.bottomsheet.OrderDeliveryDetailsBottomSheet;
+import com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet;
 import com.calnorio.customer.myorders.details.interactors.OrderDetailsInteractorImpl;
 import com.calnorio.customer.myorders.details.presenters.OrderDetailsPresenter;
 import com.calnorio.customer.myorders.details.views.OrderDetailsActivity;
@@ -37,7 +37,7 @@ public abstract class OrderDetailsBindingModule {
     @ViewScope
     @ContributesAndroidInjector(modules = {OrderSummaryModule.class})
     @NotNull
-    public abstract OrderDeliveryDetailsBottomSheet bindOrderDeliveryDetailsSubcomponent();
+    public abstract OrderDetailsBottomSheet bindOrderDeliveryDetailsSubcomponent();
 
     /**
      * The activity must already be available in the graph for OrderDetailsView to resolve.

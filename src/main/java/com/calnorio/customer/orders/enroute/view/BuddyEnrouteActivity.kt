@@ -80,9 +80,9 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     }
 
     private fun setupClickListeners() {
-        getActivityBinding()?.orderDetailsBottomsheet?.viewDetailsText?.setOnClickListenerWithDebounce {
+        getActivityBinding()?.orderDetailsBottomsheet?.viewDetailsText?.setOnClickListenerWithDebounce({
             presenter.loadOrder()
-        }
+        })
         getActivityBinding()?.backArrow?.setOnClickListener(presenter)
         getActivityBinding()?.needHelp?.setOnClickListener(presenter)
         getActivityBinding()?.orderDetailsBottomsheet?.callBuddy?.setOnClickListener(presenter)
@@ -226,12 +226,12 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
         presenter.onRetry()
     }
 
-    override fun onOrderStateRequested() {
-        handleOrderStateRequest()
+    override fun hideMap() {
+        showSupportBottomSheet()
     }
 
-    override fun requestOrderUpdate() {
-        presenter.handleOrderUpdateRequest()
+    override fun onEnrouteToHub() {
+        presenter.updateRoute()
     }
 
 
@@ -290,7 +290,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
 
     private fun setupBottomSheet(){
         val behavior = getActivityBinding()?.orderDetailsBottomsheet?.root?.let {
-            BottomSheetBehavior.from(it)
+            BottomSheetBehavior.from<View>(it)
         }
         behavior?.let {
             orderDetailsBehaviour = it
@@ -560,6 +560,11 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
         getActivityBinding()?.orderDetailsBottomsheet?.addressDetails?.text = order.address?.completeAddress
 
     }
+
+    // Cash orders: the order sheet shows the order as it is now.
+    override fun showOrderSummary(order: Order2) = updateOrderDetails(order)
+
+    override fun updateOrderStatus(order: Order2, updated: Boolean) = updateOrderDetails(order)
 
     override fun updateOrderDetails(order: Order2) {
         val orderDetails = supportFragmentManager.findFragmentByTag(ORDER_DETAILS_FRAGMENT_TAG)

@@ -18,7 +18,7 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DaggerGenerated;
 
-import enroutecontract.EnroutePresenterContract;
+import enroute.EnroutePresenter;
 
 import javax.inject.Provider;
 
@@ -42,7 +42,7 @@ public final class BuddyEnrouteActivityMembersInjector implements MembersInjecto
 
   private final Provider<UserService> userService;
 
-  private final Provider<EnroutePresenterContract> presenter;
+  private final Provider<EnroutePresenter> presenter;
 
   private final Provider<ImageUtils> imageUtils;
 
@@ -52,7 +52,7 @@ public final class BuddyEnrouteActivityMembersInjector implements MembersInjecto
       Provider<BroadcastService> broadcastService, Provider<GeoFenceService> geoFenceService,
       Provider<CartService> cartService, Provider<OrderService> orderService,
       Provider<EventManager> eventManager, Provider<UserService> userService,
-      Provider<EnroutePresenterContract> presenter, Provider<ImageUtils> imageUtils) {
+      Provider<EnroutePresenter> presenter, Provider<ImageUtils> imageUtils) {
     this.androidInjector = androidInjector;
     this.networkService = networkService;
     this.storageService = storageService;
@@ -99,7 +99,7 @@ public final class BuddyEnrouteActivityMembersInjector implements MembersInjecto
       Provider<BroadcastService> broadcastService, Provider<GeoFenceService> geoFenceService,
       Provider<CartService> cartService, Provider<OrderService> orderService,
       Provider<EventManager> eventManager, Provider<UserService> userService,
-      Provider<EnroutePresenterContract> presenter, Provider<ImageUtils> imageUtils) {
+      Provider<EnroutePresenter> presenter, Provider<ImageUtils> imageUtils) {
     return new BuddyEnrouteActivityMembersInjector(androidInjector, networkService, storageService, broadcastService, geoFenceService, cartService, orderService, eventManager, userService, presenter, imageUtils);
   }
 
@@ -108,7 +108,7 @@ public final class BuddyEnrouteActivityMembersInjector implements MembersInjecto
    * from this package, or the direct write below stops compiling.
    */
   @InjectedFieldSignature("com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity.presenter")
-  public static void injectPresenter(BuddyEnrouteActivity instance, EnroutePresenterContract presenter
+  public static void injectPresenter(BuddyEnrouteActivity instance, EnroutePresenter presenter
   ) {
     instance.presenter = presenter;
   }
