@@ -22,11 +22,11 @@ class EventMapper(
                 environment = metadata.environment,
                 appPackageName = metadata.appPackageName,
                 appPackageVersion = metadata.appPackageVersion,
-                appInstallId = metadata.appInstallId,
+                appInstallID = metadata.appInstallId,
                 deviceName = metadata.deviceName,
                 platform = metadata.platform,
                 osVersion = metadata.osVersion,
-                properties = event.properties.plus(attributes)
+                event = event.properties.plus(attributes)
         )
     }
 }

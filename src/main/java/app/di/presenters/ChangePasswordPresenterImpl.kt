@@ -113,8 +113,8 @@ class ChangePasswordPresenterImpl @Inject constructor(val view: ChangePasswordVi
     }
 
     /** this method is used to change password */
-    override fun changePassword(currPassword: String, newPassword: String) {
-        interactor.changePassword(currPassword,newPassword)
+    override fun setPasswords(currPassword: String, newPassword: String) {
+        interactor.setPasswords(currPassword,newPassword)
     }
 
     /** this method validates user input on edittext fields */

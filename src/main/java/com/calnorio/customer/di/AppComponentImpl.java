@@ -20,7 +20,7 @@ import app.payment.preference.PaymentPreferencePresenterImpl;
 import app.productunavailable.factory.SubjectPresenterImpl;
 import app.recipient.RecipientPresenterImpl;
 import app.referral.interactor.ReferralInteractorImpl;
-import cardpresenter.AddCardPresenter;
+import com.calnorio.customer.payment.addcard.presenter.AddCardPresenter;
 import cart.CartUpdater;
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity_MembersInjector;
@@ -173,7 +173,6 @@ import com.calnorio.customer.landing.views.LandingActivity_MembersInjector;
 import com.calnorio.customer.landing.views.ServerUrlDialogFragment;
 import com.calnorio.customer.location.map.di.AddressDetailSubcomponentModule;
 import com.calnorio.customer.location.map.di.DeliveryLocationSubcomponentModule;
-import com.calnorio.customer.location.map.di.LocationDetailBottomSheetModule;
 import com.calnorio.customer.location.map.interactors.AddressInteractor;
 import com.calnorio.customer.location.map.interactors.LocationInteractor;
 import com.calnorio.customer.location.map.interactors.SavedAddressInteractor;
@@ -186,15 +185,13 @@ import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivityMembersInjector;
 import com.calnorio.customer.location.map.views.EditAddressBottomSheet;
 import com.calnorio.customer.location.map.views.EditAddressBottomsheetMembersInjector;
-import com.calnorio.customer.location.map.views.LocationDetailBottomSheet;
-import com.calnorio.customer.location.map.views.LocationDetailBottomSheet_MembersInjector;
 import com.calnorio.customer.location.map.views.LocationSearchBottomSheet;
 import com.calnorio.customer.location.map.views.PredictionsBottomsheetMembersInjector;
 import com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet;
-import com.calnorio.customer.myorders.details.bottomsheet.OrderDetailsBottomSheet_MembersInjector;
+import com.calnorio.customer.myorders.details.bottomsheet.OrderDeliveryDetailsBottomSheetInjector;
 import com.calnorio.customer.myorders.details.di.CancellationBindingModule;
 import com.calnorio.customer.myorders.details.di.MainBindingModule;
-import com.calnorio.customer.myorders.details.di.OrderDetailsBottomSheetInjectorModule;
+import com.calnorio.customer.myorders.details.di.OrderDeliveryDetailsBindingModule;
 import com.calnorio.customer.myorders.details.di.RatingBindingModule;
 import com.calnorio.customer.myorders.details.interactors.OrderDetailsInteractorImpl;
 import com.calnorio.customer.myorders.details.presenters.OrderDetailsPresenter;
@@ -238,7 +235,7 @@ import com.calnorio.customer.navigation_container.main.presenters.MainPresenter;
 import com.calnorio.customer.navigation_container.main.presenters.ProductFilterPresenter2;
 import com.calnorio.customer.navigation_container.main.presenters.SectionProductsPresenter;
 import com.calnorio.customer.navigation_container.main.presenters.ProductsPresenter;
-import com.calnorio.customer.navigation_container.main.presenters.PromoDetailPresenter;
+import com.calnorio.customer.navigation_container.main.presenters.PromoDetailPresenterImpl;
 import com.calnorio.customer.navigation_container.main.presenters.PromoPresenter;
 import com.calnorio.customer.navigation_container.main.views.AccountFragment;
 import com.calnorio.customer.navigation_container.main.views.AccountFragmentMembersInjector;
@@ -251,7 +248,7 @@ import com.calnorio.customer.navigation_container.main.views.ConfirmBottomSheet;
 import com.calnorio.customer.navigation_container.main.views.CopyCodeBottomSheet;
 import com.calnorio.customer.navigation_container.main.views.DeliveryDetailsBottomsheetMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.DeliveryOptionsSheet;
-import com.calnorio.customer.navigation_container.main.views.DeliverySlotBottomSheet;
+import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet;
 import com.calnorio.customer.navigation_container.main.views.EmailInputDialogFragment;
 import com.calnorio.customer.navigation_container.main.views.FilterBottomSheet;
 import com.calnorio.customer.navigation_container.main.views.FilterBottomSheetMembersInjector;
@@ -272,14 +269,13 @@ import com.calnorio.customer.navigation_container.main.views.PromoListFragmentMe
 import com.calnorio.customer.navigation_container.main.views.ReferralCompletedBottomSheet;
 import com.calnorio.customer.navigation_container.main.views.ReferralOrderCompletedBottomSheetMembersInjector;
 import com.calnorio.customer.navigation_container.main.views.SuggestProductsBottomsheetMembersInjector;
-import com.calnorio.customer.navigation_container.main.views.ThirdScreenFragment;
 import com.calnorio.customer.navigation_container.main.views.WebViewActivity;
 import com.calnorio.customer.onboarding.di.OnboardingFragmentModule;
 import com.calnorio.customer.onboarding.di.ReferralFragmentModule;
 import com.calnorio.customer.onboarding.views.OnboardingActivity;
 import com.calnorio.customer.onboarding.views.OnboardingActivity_MembersInjector;
 import com.calnorio.customer.onboarding.views.OnboardingVideoFragment;
-import com.calnorio.customer.onboarding.views.ReferralFragment;
+import com.calnorio.customer.onboarding.views.MessageAmountFragment;
 import com.calnorio.customer.onboarding.views.ReferralFragment_MembersInjector;
 import com.calnorio.customer.orders.buddy_waiting.di.CancellationModule;
 import com.calnorio.customer.orders.buddy_waiting.di.EnrouteModule;
@@ -306,15 +302,13 @@ import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity_MembersInjector;
 import com.calnorio.customer.orders.common.BaseOrderActivityMembersInjector;
 import com.calnorio.customer.orders.enroute.di.CancellationFragmentModule;
-import com.calnorio.customer.orders.enroute.di.EnrouteBottomSheetModule;
+import com.calnorio.customer.orders.enroute.di.EnrouteMapFragmentModule;
 import com.calnorio.customer.orders.enroute.di.EnrouteFragmentModule;
 import com.calnorio.customer.orders.enroute.interactor.EnrouteOrderInteractor;
 import com.calnorio.customer.orders.enroute.presenter.EnrouteOrderPresenter;
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivityMembersInjector;
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity;
-import com.calnorio.customer.orders.enroute.view.EnrouteBottomSheet;
-import com.calnorio.customer.orders.enroute.view.EnrouteFragment;
-import com.calnorio.customer.orders.enroute.view.EnrouteFragmentMembersInjector;
+import com.calnorio.customer.orders.enroute.view.CallBuddyDialog;
 import com.calnorio.customer.orders.enroute.view.OrderDetailsBottomSheetFragmentMembersInjector;
 import com.calnorio.customer.orders.enroute.view.OrderSummaryDialog;
 import com.calnorio.customer.orders.pririvel.interactor.PririVelInteractor;
@@ -397,7 +391,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import favorites2.FavoritesPresenterImpl;
 import app.gardevan.factory.ContactUsPresenter;
-import orderdetailsui.OrderDetailsBottomSheetPresenter;
 import referralcode.ReferralCodePresenter;
 
 import dagger.android.AndroidInjector;
@@ -2033,10 +2026,10 @@ public final class AppComponentImpl implements AppComponent {
             return new PromoDetailInteractor(appComponent.storageService.get(), appComponent.eventManager.get());
         }
 
-        private PromoDetailPresenter promoDetailPresenter() {
+        private PromoDetailPresenterImpl promoDetailPresenter() {
             // Pairs this activity with a new interactor on every call, so each injection of
             // PromoDetailActivity gets its own presenter and interactor.
-            return new PromoDetailPresenter(activity, promoDetailInteractor(), appComponent.userService.get());
+            return new PromoDetailPresenterImpl(activity, promoDetailInteractor(), appComponent.userService.get());
         }
 
         @Override
@@ -2074,9 +2067,9 @@ public final class AppComponentImpl implements AppComponent {
          * These three fields are assigned only in initialize. The map builder reads them, so they
          * must be set before any injection.
          */
-        private Provider<EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder> buddyEnrouteFragmentFactoryProvider;
+        private Provider<EnrouteMapFragmentModule.EnrouteMapFragmentSubcomponent.Builder> buddyEnrouteFragmentFactoryProvider;
         private Provider<CancellationFragmentModule.CancellationFragmentSubcomponent.Builder> cancellationFragmentFactoryProvider;
-        private Provider<EnrouteBottomSheetModule.EnrouteBottomSheetSubcomponent.Builder> enrouteFragmentFactoryProvider;
+        private Provider<EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder> enrouteFragmentFactoryProvider;
         private final BuddyEnrouteActivitySubcomponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final BuddyEnrouteActivity activity;
@@ -2123,9 +2116,9 @@ public final class AppComponentImpl implements AppComponent {
         private void initialize(BuddyEnrouteActivity activity) {
             // Each get() returns a new builder bound to this activity subcomponent. A fragment
             // created from it reaches this activity's injector, not the app-level one.
-            buddyEnrouteFragmentFactoryProvider = new Provider<EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder>() {
+            buddyEnrouteFragmentFactoryProvider = new Provider<EnrouteMapFragmentModule.EnrouteMapFragmentSubcomponent.Builder>() {
                 @Override
-                public EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder get() {
+                public EnrouteMapFragmentModule.EnrouteMapFragmentSubcomponent.Builder get() {
                     // self is the same object as BuddyEnrouteActivitySubcomponentImpl.this.
                     // Passing it ties the fragment builder to this one activity instance.
                     return new EnrouteMapFragmentSubcomponentBuilder(BuddyEnrouteActivitySubcomponentImpl.this.appComponent,
@@ -2139,9 +2132,9 @@ public final class AppComponentImpl implements AppComponent {
                             BuddyEnrouteActivitySubcomponentImpl.this.self);
                 }
             };
-            enrouteFragmentFactoryProvider = new Provider<EnrouteBottomSheetModule.EnrouteBottomSheetSubcomponent.Builder>() {
+            enrouteFragmentFactoryProvider = new Provider<EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder>() {
                 @Override
-                public EnrouteBottomSheetModule.EnrouteBottomSheetSubcomponent.Builder get() {
+                public EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder get() {
                     return new EnrouteBottomSheetSubcomponentBuilder(BuddyEnrouteActivitySubcomponentImpl.this.appComponent,
                             BuddyEnrouteActivitySubcomponentImpl.this.self);
                 }
@@ -2219,9 +2212,9 @@ public final class AppComponentImpl implements AppComponent {
                     .put(AddCardActivity.class, appComponent.addCardActivityInjector)
                     .put(SupportBottomSheetFragment.class, appComponent.supportBottomSheetBuilder)
                     .put(CalnorioFirebaseService.class, appComponent.calnorioFirebaseServiceInjector)
-                    .put(EnrouteFragment.class, buddyEnrouteFragmentFactoryProvider)
+                    .put(OrderSummaryDialog.class, buddyEnrouteFragmentFactoryProvider)
                     .put(CancellationReasonDialogFragment.class, cancellationFragmentFactoryProvider)
-                    .put(EnrouteBottomSheet.class, enrouteFragmentFactoryProvider).build();
+                    .put(CallBuddyDialog.class, enrouteFragmentFactoryProvider).build();
         }
 
         @Override
@@ -2243,19 +2236,19 @@ public final class AppComponentImpl implements AppComponent {
          * the enclosing activity subcomponent. The fragment passed to the constructor is not
          * stored.
          */
-        private static final class EnrouteBottomSheetSubcomponentImpl implements EnrouteBottomSheetModule.EnrouteBottomSheetSubcomponent {
+        private static final class EnrouteBottomSheetSubcomponentImpl implements EnrouteFragmentModule.EnrouteFragmentSubcomponent {
             private final EnrouteBottomSheetSubcomponentImpl self = this;
             private final AppComponentImpl appComponent;
             private final BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl;
 
             private EnrouteBottomSheetSubcomponentImpl(AppComponentImpl appComponent,
-                    BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl, EnrouteBottomSheet fragment) {
+                    BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl, CallBuddyDialog fragment) {
                 this.appComponent = appComponent;
                 this.buddyEnrouteActivitySubcomponentImpl = buddyEnrouteActivitySubcomponentImpl;
             }
 
             @CanIgnoreReturnValue
-            private EnrouteBottomSheet injectEnrouteBottomSheet(EnrouteBottomSheet instance) {
+            private CallBuddyDialog injectEnrouteBottomSheet(CallBuddyDialog instance) {
                 // Hands the bottom sheet the activity-level dispatcher. Anything it hosts resolves
                 // against the same 40 entries as the activity, including the two sibling fragment
                 // types.
@@ -2265,7 +2258,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void inject(EnrouteBottomSheet instance) {
+            public void inject(CallBuddyDialog instance) {
                 injectEnrouteBottomSheet(instance);
             }
         }
@@ -2274,7 +2267,7 @@ public final class AppComponentImpl implements AppComponent {
          * Each builder is bound to a single activity subcomponent. Bottom sheets created through
          * it always share that activity's injector.
          */
-        private static final class EnrouteBottomSheetSubcomponentBuilder implements EnrouteBottomSheetModule.EnrouteBottomSheetSubcomponent.Builder {
+        private static final class EnrouteBottomSheetSubcomponentBuilder implements EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder {
             private final AppComponentImpl appComponent;
             private final BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl;
 
@@ -2285,7 +2278,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public EnrouteBottomSheetModule.EnrouteBottomSheetSubcomponent create(EnrouteBottomSheet fragment) {
+            public EnrouteFragmentModule.EnrouteFragmentSubcomponent create(CallBuddyDialog fragment) {
                 // Rejects a null fragment. The new subcomponent shares the activity subcomponent
                 // held by this builder.
                 Preconditions.checkNotNull(fragment);
@@ -2370,30 +2363,30 @@ public final class AppComponentImpl implements AppComponent {
          * Subcomponent for EnrouteFragment. It is registered in the activity map under the
          * EnrouteFragment key.
          */
-        private static final class EnrouteMapFragmentSubcomponentImpl implements EnrouteFragmentModule.EnrouteFragmentSubcomponent {
+        private static final class EnrouteMapFragmentSubcomponentImpl implements EnrouteMapFragmentModule.EnrouteMapFragmentSubcomponent {
             private final EnrouteMapFragmentSubcomponentImpl self = this;
             private final AppComponentImpl appComponent;
             private final BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl;
 
             private EnrouteMapFragmentSubcomponentImpl(AppComponentImpl appComponent,
-                    BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl, EnrouteFragment fragment) {
+                    BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl, OrderSummaryDialog fragment) {
                 this.appComponent = appComponent;
                 this.buddyEnrouteActivitySubcomponentImpl = buddyEnrouteActivitySubcomponentImpl;
             }
 
             @CanIgnoreReturnValue
-            private EnrouteFragment injectEnrouteFragment(EnrouteFragment instance) {
+            private OrderSummaryDialog injectEnrouteFragment(OrderSummaryDialog instance) {
                 BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance,
                         BuddyEnrouteActivitySubcomponentImpl.getAndroidInjector(buddyEnrouteActivitySubcomponentImpl));
                 // Only the cart service and string resource util are injected here beyond the
                 // android injector. The fragment passed to the constructor is not stored.
-                EnrouteFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
-                EnrouteFragmentMembersInjector.injectStringResourceUtil(instance, AppComponentImpl.getStringResourceUtil(appComponent));
+                OrderDetailsBottomSheetFragmentMembersInjector.injectCartService(instance, appComponent.cartService.get());
+                OrderDetailsBottomSheetFragmentMembersInjector.injectStringResourceUtil(instance, AppComponentImpl.getStringResourceUtil(appComponent));
                 return instance;
             }
 
             @Override
-            public void inject(EnrouteFragment instance) {
+            public void inject(OrderSummaryDialog instance) {
                 injectEnrouteFragment(instance);
             }
         }
@@ -2402,7 +2395,7 @@ public final class AppComponentImpl implements AppComponent {
          * Created anew by each get() of the activity's map fragment provider. It carries the app
          * component and the activity subcomponent into every fragment subcomponent it makes.
          */
-        private static final class EnrouteMapFragmentSubcomponentBuilder implements EnrouteFragmentModule.EnrouteFragmentSubcomponent.Builder {
+        private static final class EnrouteMapFragmentSubcomponentBuilder implements EnrouteMapFragmentModule.EnrouteMapFragmentSubcomponent.Builder {
             private final AppComponentImpl appComponent;
             private final BuddyEnrouteActivitySubcomponentImpl buddyEnrouteActivitySubcomponentImpl;
 
@@ -2413,7 +2406,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public EnrouteFragmentModule.EnrouteFragmentSubcomponent create(EnrouteFragment fragment) {
+            public EnrouteMapFragmentModule.EnrouteMapFragmentSubcomponent create(OrderSummaryDialog fragment) {
                 // Rejects a null fragment before the map fragment subcomponent is built for this
                 // activity.
                 Preconditions.checkNotNull(fragment);
@@ -2482,7 +2475,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private Provider<CancellationBindingModule.CancellationSubcomponent.CancellationSubcomponentBuilder> cancellationSheetInjectorFactory;
 
-        private Provider<OrderDetailsBottomSheetInjectorModule.Injector.Factory> orderDetailsBottomSheetInjectorFactory;
+        private Provider<OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent.OrderDeliveryDetailsSubcomponentBuilder> orderDetailsBottomSheetInjectorFactory;
 
         private Provider<RatingBindingModule.RatingSubcomponent.RatingSubcomponentBuilder> ratingSheetInjectorFactory;
 
@@ -2556,10 +2549,10 @@ public final class AppComponentImpl implements AppComponent {
                     return new CancellationSheetInjectorFactory(appComponent, self);
                 }
             };
-            this.orderDetailsBottomSheetInjectorFactory = new Provider<OrderDetailsBottomSheetInjectorModule.Injector.Factory>() {
+            this.orderDetailsBottomSheetInjectorFactory = new Provider<OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent.OrderDeliveryDetailsSubcomponentBuilder>() {
 
                 @Override
-                public OrderDetailsBottomSheetInjectorModule.Injector.Factory get() {
+                public OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent.OrderDeliveryDetailsSubcomponentBuilder get() {
                     return new OrderDetailsBottomSheetInjectorFactory(appComponent, self);
                 }
             };
@@ -2800,7 +2793,7 @@ public final class AppComponentImpl implements AppComponent {
          * Same shape as CancellationSheetInjectorFactory, but for OrderDetailsBottomSheet.
          */
         private static final class OrderDetailsBottomSheetInjectorFactory
-            implements OrderDetailsBottomSheetInjectorModule.Injector.Factory {
+            implements OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent.OrderDeliveryDetailsSubcomponentBuilder {
 
             private final AppComponentImpl appComponent;
 
@@ -2813,7 +2806,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public OrderDetailsBottomSheetInjectorModule.Injector create(OrderDetailsBottomSheet sheet) {
+            public OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent create(OrderDetailsBottomSheet sheet) {
                 Preconditions.checkNotNull(sheet);
                 return new OrderDetailsBottomSheetInjectorImpl(appComponent,
                     orderDetailsSubcomponentImpl, sheet);
@@ -2825,7 +2818,7 @@ public final class AppComponentImpl implements AppComponent {
          * reuse the activity's OrderDetailsPresenter.
          */
         private static final class OrderDetailsBottomSheetInjectorImpl
-            implements OrderDetailsBottomSheetInjectorModule.Injector {
+            implements OrderDeliveryDetailsBindingModule.OrderDeliveryDetailsSubcomponent {
 
             private final AppComponentImpl appComponent;
 
@@ -2853,9 +2846,9 @@ public final class AppComponentImpl implements AppComponent {
                 OrderDetailsBottomSheet instance) {
                 BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance,
                     OrderDetailsSubcomponentImpl.androidInjectorOf(orderDetailsSubcomponentImpl));
-                OrderDetailsBottomSheet_MembersInjector.injectPresenter(instance,
+                OrderDeliveryDetailsBottomSheetInjector.injectPresenter(instance,
                     getOrderDetailsPresenter());
-                OrderDetailsBottomSheet_MembersInjector.injectImageUtils(instance,
+                OrderDeliveryDetailsBottomSheetInjector.injectImageUtils(instance,
                     AppComponentImpl.getImageUtils(appComponent));
                 return instance;
             }
@@ -2865,8 +2858,8 @@ public final class AppComponentImpl implements AppComponent {
              * a different type. DateTimeUtils is constructed directly rather than taken from the
              * graph, so a module cannot replace it.
              */
-            private OrderDetailsBottomSheetPresenter getOrderDetailsPresenter() {
-                return new OrderDetailsBottomSheetPresenter(bottomSheet,
+            private app.orders.details.OrderDetailsPresenter getOrderDetailsPresenter() {
+                return new app.orders.details.OrderDetailsPresenter(bottomSheet,
                     new DateTimeUtils(), AppComponentImpl.getStringResourceUtil(appComponent));
             }
 
@@ -5330,7 +5323,7 @@ public final class AppComponentImpl implements AppComponent {
      * app-level bindings.
      */
     private static final class LocationSearchBottomSheetSubcomponentImpl implements DeliveryLocationSubcomponentModule.DeliveryLocationSubcomponent {
-      private Provider<LocationDetailBottomSheetModule.LocationDetailBottomSheetSubcomponent.Factory> locationDetailBottomSheetSubcomponentFactoryProvider;
+      private Provider<SavedPlacesActivityBuilderModule.SavedPlacesSubcomponent.SavedPlacesSubcomponentBuilder> locationDetailBottomSheetSubcomponentFactoryProvider;
 
       private final LocationSearchBottomSheetSubcomponentImpl locationSearchBottomSheetSubcomponentImpl = this;
 
@@ -5367,9 +5360,9 @@ public final class AppComponentImpl implements AppComponent {
        * the detail subcomponent can reuse this sheet's injector.
        */
       private void initialize(final LocationSearchBottomSheet locationSearchBottomSheetParam) {
-        this.locationDetailBottomSheetSubcomponentFactoryProvider = new Provider<LocationDetailBottomSheetModule.LocationDetailBottomSheetSubcomponent.Factory>() {
+        this.locationDetailBottomSheetSubcomponentFactoryProvider = new Provider<SavedPlacesActivityBuilderModule.SavedPlacesSubcomponent.SavedPlacesSubcomponentBuilder>() {
           @Override
-          public LocationDetailBottomSheetModule.LocationDetailBottomSheetSubcomponent.Factory get() {
+          public SavedPlacesActivityBuilderModule.SavedPlacesSubcomponent.SavedPlacesSubcomponentBuilder get() {
             return new LocationDetailBottomSheetSubcomponentFactory(appComponentImpl,
                 deliveryLocationActivitySubcomponentImpl, locationSearchBottomSheetSubcomponentImpl);
           }
@@ -5439,7 +5432,7 @@ public final class AppComponentImpl implements AppComponent {
             .put(SupportBottomSheetFragment.class, (Provider) appComponentImpl.supportBottomSheetBuilder)
             .put(CalnorioFirebaseService.class, (Provider) appComponentImpl.calnorioFirebaseServiceInjector)
             .put(LocationSearchBottomSheet.class, (Provider) deliveryLocationActivitySubcomponentImpl.locationSearchBottomSheetSubcomponentFactoryProvider)
-            .put(LocationDetailBottomSheet.class, (Provider) locationDetailBottomSheetSubcomponentFactoryProvider)
+            .put(EditAddressBottomSheet.class, (Provider) locationDetailBottomSheetSubcomponentFactoryProvider)
             .build();
       }
 
@@ -5472,7 +5465,7 @@ public final class AppComponentImpl implements AppComponent {
        * Leaf subcomponent for LocationDetailBottomSheet. It declares no further child
        * subcomponents, so it has no map or initialize step of its own.
        */
-      private static final class LocationDetailBottomSheetSubcomponentImpl implements LocationDetailBottomSheetModule.LocationDetailBottomSheetSubcomponent {
+      private static final class LocationDetailBottomSheetSubcomponentImpl implements SavedPlacesActivityBuilderModule.SavedPlacesSubcomponent {
         private final LocationDetailBottomSheetSubcomponentImpl locationDetailBottomSheetSubcomponentImpl = this;
 
         private final AppComponentImpl appComponentImpl;
@@ -5488,24 +5481,24 @@ public final class AppComponentImpl implements AppComponent {
         private LocationDetailBottomSheetSubcomponentImpl(AppComponentImpl appComponentImpl,
             DeliveryLocationActivitySubcomponentImpl deliveryLocationActivitySubcomponentImpl,
             LocationSearchBottomSheetSubcomponentImpl locationSearchBottomSheetSubcomponentImpl,
-            LocationDetailBottomSheet locationDetailBottomSheetParam) {
+            EditAddressBottomSheet locationDetailBottomSheetParam) {
           this.appComponentImpl = appComponentImpl;
           this.deliveryLocationActivitySubcomponentImpl = deliveryLocationActivitySubcomponentImpl;
           this.locationSearchBottomSheetSubcomponentImpl = locationSearchBottomSheetSubcomponentImpl;
         }
 
         @CanIgnoreReturnValue
-        private LocationDetailBottomSheet injectLocationDetailBottomSheet(
-            LocationDetailBottomSheet instance) {
+        private EditAddressBottomSheet injectLocationDetailBottomSheet(
+            EditAddressBottomSheet instance) {
           // Reuses the parent search sheet's injector, which has 39 entries, so anything the
           // detail sheet injects resolves the same entries the search sheet would.
           BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(instance, locationSearchBottomSheetSubcomponentImpl.dispatchingAndroidInjectorOfObject());
-          LocationDetailBottomSheet_MembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
+          EditAddressBottomsheetMembersInjector.injectEventManager(instance, appComponentImpl.eventManager.get());
           return instance;
         }
 
         @Override
-        public void inject(LocationDetailBottomSheet locationDetailBottomSheet) {
+        public void inject(EditAddressBottomSheet locationDetailBottomSheet) {
           injectLocationDetailBottomSheet(locationDetailBottomSheet);
         }
       }
@@ -5514,7 +5507,7 @@ public final class AppComponentImpl implements AppComponent {
        * Creates one detail subcomponent per sheet instance and passes along the three enclosing
        * levels unchanged.
        */
-      private static final class LocationDetailBottomSheetSubcomponentFactory implements LocationDetailBottomSheetModule.LocationDetailBottomSheetSubcomponent.Factory {
+      private static final class LocationDetailBottomSheetSubcomponentFactory implements SavedPlacesActivityBuilderModule.SavedPlacesSubcomponent.SavedPlacesSubcomponentBuilder {
         private final AppComponentImpl appComponentImpl;
 
         private final DeliveryLocationActivitySubcomponentImpl deliveryLocationActivitySubcomponentImpl;
@@ -5530,8 +5523,8 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         @Override
-        public LocationDetailBottomSheetModule.LocationDetailBottomSheetSubcomponent create(
-            LocationDetailBottomSheet arg0) {
+        public SavedPlacesActivityBuilderModule.SavedPlacesSubcomponent create(
+            EditAddressBottomSheet arg0) {
           // A null sheet throws NullPointerException here, before any subcomponent is created.
           Preconditions.checkNotNull(arg0);
           return new LocationDetailBottomSheetSubcomponentImpl(appComponentImpl,
@@ -6295,8 +6288,8 @@ public final class AppComponentImpl implements AppComponent {
           AppComponentImpl.getStringResourceUtil(appComponentImpl), appComponentImpl.invoiceService.get());
     }
 
-    private numberverificationpresenters.NumberVerificationPresenter numberVerificationPresenter() {
-      return new numberverificationpresenters.NumberVerificationPresenter(activity, numberVerificationInteractor(), appComponentImpl.locationService.get(),
+    private com.calnorio.customer.auth.number.verification.presenters.NumberVerificationPresenter numberVerificationPresenter() {
+      return new com.calnorio.customer.auth.number.verification.presenters.NumberVerificationPresenter(activity, numberVerificationInteractor(), appComponentImpl.locationService.get(),
           appComponentImpl.sessionService.get(), appComponentImpl.orderService.get(), AppComponentImpl.getStringResourceUtil(appComponentImpl));
     }
 
@@ -6652,7 +6645,7 @@ public final class AppComponentImpl implements AppComponent {
       // assigned throws here. The provider field names do not follow the fragments they serve (for
       // example CartFragment is wired to navigationFragmentTwoInjectorFactory). The key is what
       // counts.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(57).put(BaseActivity.class, (Provider) appComponent.baseActivityFactory).put(OnboardingActivity.class, (Provider) appComponent.onboardingActivityInjector).put(SplashActivity.class, (Provider) appComponent.splashActivityInjector).put(NavigationContainerActivity.class, (Provider) appComponent.navigationContainerActivityInjector).put(LoginActivity.class, (Provider) appComponent.loginActivityInjector).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityInjector).put(FacebookLoginActivity.class, (Provider) appComponent.facebookLoginActivityInjector).put(ForgotPasswordActivity.class, (Provider) appComponent.forgotPasswordActivityInjector).put(NumberVerificationActivity.class, (Provider) appComponent.numberVerificationActivityInjector).put(RegisterActivity.class, (Provider) appComponent.registerActivityInjector).put(EnableLocationActivity.class, (Provider) appComponent.enableLocationActivityInjector).put(TermsAndConditionsActivity.class, (Provider) appComponent.termsAndConditionsActivityInjector).put(AccountVerificationActivity.class, (Provider) appComponent.accountVerificationActivityInjector).put(VerificationCodeActivity.class, (Provider) appComponent.verificationCodeActivityInjector).put(FavoritesActivity.class, (Provider) appComponent.favoritesActivityInjector).put(PaymentActivity.class, (Provider) appComponent.paymentActivityInjector).put(LandingActivity.class, (Provider) appComponent.landingActivityInjector).put(AddressDetailActivity.class, (Provider) appComponent.addressDetailActivityInjector).put(DeliveryLocationActivity.class, (Provider) appComponent.deliveryLocationActivityInjector).put(CheckoutActivity.class, (Provider) appComponent.checkoutActivityInjector).put(LanvoLixActivity.class, (Provider) appComponent.lanvoLixActivityInjector).put(UserCardListActivity.class, (Provider) appComponent.userCardListActivityInjector).put(ProfileActivity.class, (Provider) appComponent.profileActivityInjector).put(ReferAndEarnInviteActivity.class, (Provider) appComponent.referAndEarnInviteActivityInjector).put(ReferAndEarnReferralActivity.class, (Provider) appComponent.referAndEarnReferralActivityInjector).put(SavedPlacesActivity.class, (Provider) appComponent.savedPlacesActivityInjector).put(UserFeedbackActivity.class, (Provider) appComponent.userFeedbackActivityInjector).put(OrderDetailsActivity.class, (Provider) appComponent.orderDetailsActivityInjector).put(BuddyEnrouteActivity.class, (Provider) appComponent.buddyEnrouteActivityInjector).put(PromoDetailActivity.class, (Provider) appComponent.promoDetailActivityInjector).put(BuddyWaitingActivity.class, (Provider) appComponent.buddyWaitingActivityInjector).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityInjector).put(ProductUnavailableActivity.class, (Provider) appComponent.productUnavailableActivityInjector).put(WebViewActivity.class, (Provider) appComponent.webViewActivityInjector).put(AddCardActivity.class, (Provider) appComponent.addCardActivityInjector).put(SupportBottomSheetFragment.class, (Provider) appComponent.supportBottomSheetBuilder).put(CalnorioFirebaseService.class, (Provider) appComponent.calnorioFirebaseServiceInjector).put(HomeFragment.class, (Provider) homeFragmentInjector).put(AccountFragment.class, (Provider) navigationFragmentInjectorFactory).put(CartFragment.class, (Provider) navigationFragmentTwoInjectorFactory).put(ThirdScreenFragment.class, (Provider) navigationFragmentThreeInjectorFactory).put(OrdersTabsFragment.class, (Provider) myOrdersListingInjectorFactory).put(BrandListFragment.class, (Provider) navigationFragmentFourInjectorFactory).put(CategoryTabsFragment.class, (Provider) navigationFragmentFiveInjectorFactory).put(ProductListingFragment.class, (Provider) navigationFragmentSixInjectorFactory).put(DeliveryOptionsSheet.class, (Provider) navigationFragmentSevenInjectorFactory).put(ProductSearchFragment.class, (Provider) searchSubcomponentInjectorFactory).put(ProductSuggestionSheet.class, (Provider) fifthScreenInjectorFactory).put(CalnorioAlertBottomsheet.class, (Provider) calnorioAlertBottomsheetInjectorFactory).put(NewCalnorioAlertBottomsheet.class, (Provider) newCalnorioAlertBottomsheetInjectorFactory).put(ProductListFragment.class, (Provider) secondScreenInjectorFactory).put(FilterBottomSheet.class, (Provider) tabFragmentInjectorFactory).put(ProductDetailsFragment.class, (Provider) productDetailsInjectorFactory).put(LocationSearchBottomSheet.class, (Provider) locationMapInjectorFactory).put(RatingBottomSheetFragment.class, (Provider) ratingInjectorFactory).put(ConfirmBottomSheet.class, (Provider) seventhScreenInjectorFactory).put(ReferralCompletedBottomSheet.class, (Provider) ninthScreenInjectorFactory).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(57).put(BaseActivity.class, (Provider) appComponent.baseActivityFactory).put(OnboardingActivity.class, (Provider) appComponent.onboardingActivityInjector).put(SplashActivity.class, (Provider) appComponent.splashActivityInjector).put(NavigationContainerActivity.class, (Provider) appComponent.navigationContainerActivityInjector).put(LoginActivity.class, (Provider) appComponent.loginActivityInjector).put(ChangePasswordActivity.class, (Provider) appComponent.changePasswordActivityInjector).put(FacebookLoginActivity.class, (Provider) appComponent.facebookLoginActivityInjector).put(ForgotPasswordActivity.class, (Provider) appComponent.forgotPasswordActivityInjector).put(NumberVerificationActivity.class, (Provider) appComponent.numberVerificationActivityInjector).put(RegisterActivity.class, (Provider) appComponent.registerActivityInjector).put(EnableLocationActivity.class, (Provider) appComponent.enableLocationActivityInjector).put(TermsAndConditionsActivity.class, (Provider) appComponent.termsAndConditionsActivityInjector).put(AccountVerificationActivity.class, (Provider) appComponent.accountVerificationActivityInjector).put(VerificationCodeActivity.class, (Provider) appComponent.verificationCodeActivityInjector).put(FavoritesActivity.class, (Provider) appComponent.favoritesActivityInjector).put(PaymentActivity.class, (Provider) appComponent.paymentActivityInjector).put(LandingActivity.class, (Provider) appComponent.landingActivityInjector).put(AddressDetailActivity.class, (Provider) appComponent.addressDetailActivityInjector).put(DeliveryLocationActivity.class, (Provider) appComponent.deliveryLocationActivityInjector).put(CheckoutActivity.class, (Provider) appComponent.checkoutActivityInjector).put(LanvoLixActivity.class, (Provider) appComponent.lanvoLixActivityInjector).put(UserCardListActivity.class, (Provider) appComponent.userCardListActivityInjector).put(ProfileActivity.class, (Provider) appComponent.profileActivityInjector).put(ReferAndEarnInviteActivity.class, (Provider) appComponent.referAndEarnInviteActivityInjector).put(ReferAndEarnReferralActivity.class, (Provider) appComponent.referAndEarnReferralActivityInjector).put(SavedPlacesActivity.class, (Provider) appComponent.savedPlacesActivityInjector).put(UserFeedbackActivity.class, (Provider) appComponent.userFeedbackActivityInjector).put(OrderDetailsActivity.class, (Provider) appComponent.orderDetailsActivityInjector).put(BuddyEnrouteActivity.class, (Provider) appComponent.buddyEnrouteActivityInjector).put(PromoDetailActivity.class, (Provider) appComponent.promoDetailActivityInjector).put(BuddyWaitingActivity.class, (Provider) appComponent.buddyWaitingActivityInjector).put(ChangeEmailActivity.class, (Provider) appComponent.changeEmailActivityInjector).put(ProductUnavailableActivity.class, (Provider) appComponent.productUnavailableActivityInjector).put(WebViewActivity.class, (Provider) appComponent.webViewActivityInjector).put(AddCardActivity.class, (Provider) appComponent.addCardActivityInjector).put(SupportBottomSheetFragment.class, (Provider) appComponent.supportBottomSheetBuilder).put(CalnorioFirebaseService.class, (Provider) appComponent.calnorioFirebaseServiceInjector).put(HomeFragment.class, (Provider) homeFragmentInjector).put(AccountFragment.class, (Provider) navigationFragmentInjectorFactory).put(CartFragment.class, (Provider) navigationFragmentTwoInjectorFactory).put(PromoContainerFragment.class, (Provider) navigationFragmentThreeInjectorFactory).put(OrdersTabsFragment.class, (Provider) myOrdersListingInjectorFactory).put(BrandListFragment.class, (Provider) navigationFragmentFourInjectorFactory).put(CategoryTabsFragment.class, (Provider) navigationFragmentFiveInjectorFactory).put(ProductListingFragment.class, (Provider) navigationFragmentSixInjectorFactory).put(DeliveryOptionsSheet.class, (Provider) navigationFragmentSevenInjectorFactory).put(ProductSearchFragment.class, (Provider) searchSubcomponentInjectorFactory).put(ProductSuggestionSheet.class, (Provider) fifthScreenInjectorFactory).put(CalnorioAlertBottomsheet.class, (Provider) calnorioAlertBottomsheetInjectorFactory).put(NewCalnorioAlertBottomsheet.class, (Provider) newCalnorioAlertBottomsheetInjectorFactory).put(ProductListFragment.class, (Provider) secondScreenInjectorFactory).put(FilterBottomSheet.class, (Provider) tabFragmentInjectorFactory).put(ProductDetailsFragment.class, (Provider) productDetailsInjectorFactory).put(LocationSearchBottomSheet.class, (Provider) locationMapInjectorFactory).put(RatingBottomSheetFragment.class, (Provider) ratingInjectorFactory).put(ConfirmBottomSheet.class, (Provider) seventhScreenInjectorFactory).put(ReferralCompletedBottomSheet.class, (Provider) ninthScreenInjectorFactory).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingInjector() {
@@ -8892,8 +8885,8 @@ public final class AppComponentImpl implements AppComponent {
        * A new presenter per call, with its own new interactor. The string resource utility is
        * fetched separately here and again during injection.
        */
-      private com.calnorio.customer.navigation_container.main.presenters.AccountPresenter createPresenter() {
-        return new com.calnorio.customer.navigation_container.main.presenters.AccountPresenter(view, createInteractor(), appComponent.storageService.get(), AppComponentImpl.getStringResourceUtil(appComponent), appComponent.userService.get());
+      private com.calnorio.customer.navigation_container.main.presenters.AccountPresenterImpl createPresenter() {
+        return new com.calnorio.customer.navigation_container.main.presenters.AccountPresenterImpl(view, createInteractor(), appComponent.storageService.get(), AppComponentImpl.getStringResourceUtil(appComponent), appComponent.userService.get());
       }
 
       /**
@@ -9597,8 +9590,8 @@ public final class AppComponentImpl implements AppComponent {
         /**
          * Built new for each presenter, from the geocoder, location and event services.
          */
-        private OnboardingInteractor getOnboardingInteractor() {
-            return new OnboardingInteractor(appComponentImpl.geocoderService.get(),
+        private app.location2.OnboardingPresenter getOnboardingInteractor() {
+            return new app.location2.OnboardingPresenter(appComponentImpl.geocoderService.get(),
                     appComponentImpl.locationService.get(),
                     appComponentImpl.eventManager.get());
         }
@@ -9664,7 +9657,7 @@ public final class AppComponentImpl implements AppComponent {
             // subcomponent Factory is not a Provider<AndroidInjector.Factory<?>> under Java's
             // generics. ImmutableMap rejects null values and duplicate keys, so every provider
             // field read here must already be assigned, and each class may appear only once.
-            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(39).put(BaseActivity.class, (Provider) appComponentImpl.baseActivityFactory).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivityInjector).put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjector).put(NavigationContainerActivity.class, (Provider) appComponentImpl.navigationContainerActivityInjector).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjector).put(ChangePasswordActivity.class, (Provider) appComponentImpl.changePasswordActivityInjector).put(FacebookLoginActivity.class, (Provider) appComponentImpl.facebookLoginActivityInjector).put(ForgotPasswordActivity.class, (Provider) appComponentImpl.forgotPasswordActivityInjector).put(NumberVerificationActivity.class, (Provider) appComponentImpl.numberVerificationActivityInjector).put(RegisterActivity.class, (Provider) appComponentImpl.registerActivityInjector).put(EnableLocationActivity.class, (Provider) appComponentImpl.enableLocationActivityInjector).put(TermsAndConditionsActivity.class, (Provider) appComponentImpl.termsAndConditionsActivityInjector).put(AccountVerificationActivity.class, (Provider) appComponentImpl.accountVerificationActivityInjector).put(VerificationCodeActivity.class, (Provider) appComponentImpl.verificationCodeActivityInjector).put(FavoritesActivity.class, (Provider) appComponentImpl.favoritesActivityInjector).put(PaymentActivity.class, (Provider) appComponentImpl.paymentActivityInjector).put(LandingActivity.class, (Provider) appComponentImpl.landingActivityInjector).put(AddressDetailActivity.class, (Provider) appComponentImpl.addressDetailActivityInjector).put(DeliveryLocationActivity.class, (Provider) appComponentImpl.deliveryLocationActivityInjector).put(CheckoutActivity.class, (Provider) appComponentImpl.checkoutActivityInjector).put(LanvoLixActivity.class, (Provider) appComponentImpl.lanvoLixActivityInjector).put(UserCardListActivity.class, (Provider) appComponentImpl.userCardListActivityInjector).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivityInjector).put(ReferAndEarnInviteActivity.class, (Provider) appComponentImpl.referAndEarnInviteActivityInjector).put(ReferAndEarnReferralActivity.class, (Provider) appComponentImpl.referAndEarnReferralActivityInjector).put(SavedPlacesActivity.class, (Provider) appComponentImpl.savedPlacesActivityInjector).put(UserFeedbackActivity.class, (Provider) appComponentImpl.userFeedbackActivityInjector).put(OrderDetailsActivity.class, (Provider) appComponentImpl.orderDetailsActivityInjector).put(BuddyEnrouteActivity.class, (Provider) appComponentImpl.buddyEnrouteActivityInjector).put(PromoDetailActivity.class, (Provider) appComponentImpl.promoDetailActivityInjector).put(BuddyWaitingActivity.class, (Provider) appComponentImpl.buddyWaitingActivityInjector).put(ChangeEmailActivity.class, (Provider) appComponentImpl.changeEmailActivityInjector).put(ProductUnavailableActivity.class, (Provider) appComponentImpl.productUnavailableActivityInjector).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivityInjector).put(AddCardActivity.class, (Provider) appComponentImpl.addCardActivityInjector).put(SupportBottomSheetFragment.class, (Provider) appComponentImpl.supportBottomSheetBuilder).put(CalnorioFirebaseService.class, (Provider) appComponentImpl.calnorioFirebaseServiceInjector).put(ReferralFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(OnboardingVideoFragment.class, (Provider) fragmentSubcomponentFactoryProviderOfOnboardingFragmentModule_OnboardingFragmentSubcomponent_Builder).build();
+            return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(39).put(BaseActivity.class, (Provider) appComponentImpl.baseActivityFactory).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivityInjector).put(SplashActivity.class, (Provider) appComponentImpl.splashActivityInjector).put(NavigationContainerActivity.class, (Provider) appComponentImpl.navigationContainerActivityInjector).put(LoginActivity.class, (Provider) appComponentImpl.loginActivityInjector).put(ChangePasswordActivity.class, (Provider) appComponentImpl.changePasswordActivityInjector).put(FacebookLoginActivity.class, (Provider) appComponentImpl.facebookLoginActivityInjector).put(ForgotPasswordActivity.class, (Provider) appComponentImpl.forgotPasswordActivityInjector).put(NumberVerificationActivity.class, (Provider) appComponentImpl.numberVerificationActivityInjector).put(RegisterActivity.class, (Provider) appComponentImpl.registerActivityInjector).put(EnableLocationActivity.class, (Provider) appComponentImpl.enableLocationActivityInjector).put(TermsAndConditionsActivity.class, (Provider) appComponentImpl.termsAndConditionsActivityInjector).put(AccountVerificationActivity.class, (Provider) appComponentImpl.accountVerificationActivityInjector).put(VerificationCodeActivity.class, (Provider) appComponentImpl.verificationCodeActivityInjector).put(FavoritesActivity.class, (Provider) appComponentImpl.favoritesActivityInjector).put(PaymentActivity.class, (Provider) appComponentImpl.paymentActivityInjector).put(LandingActivity.class, (Provider) appComponentImpl.landingActivityInjector).put(AddressDetailActivity.class, (Provider) appComponentImpl.addressDetailActivityInjector).put(DeliveryLocationActivity.class, (Provider) appComponentImpl.deliveryLocationActivityInjector).put(CheckoutActivity.class, (Provider) appComponentImpl.checkoutActivityInjector).put(LanvoLixActivity.class, (Provider) appComponentImpl.lanvoLixActivityInjector).put(UserCardListActivity.class, (Provider) appComponentImpl.userCardListActivityInjector).put(ProfileActivity.class, (Provider) appComponentImpl.profileActivityInjector).put(ReferAndEarnInviteActivity.class, (Provider) appComponentImpl.referAndEarnInviteActivityInjector).put(ReferAndEarnReferralActivity.class, (Provider) appComponentImpl.referAndEarnReferralActivityInjector).put(SavedPlacesActivity.class, (Provider) appComponentImpl.savedPlacesActivityInjector).put(UserFeedbackActivity.class, (Provider) appComponentImpl.userFeedbackActivityInjector).put(OrderDetailsActivity.class, (Provider) appComponentImpl.orderDetailsActivityInjector).put(BuddyEnrouteActivity.class, (Provider) appComponentImpl.buddyEnrouteActivityInjector).put(PromoDetailActivity.class, (Provider) appComponentImpl.promoDetailActivityInjector).put(BuddyWaitingActivity.class, (Provider) appComponentImpl.buddyWaitingActivityInjector).put(ChangeEmailActivity.class, (Provider) appComponentImpl.changeEmailActivityInjector).put(ProductUnavailableActivity.class, (Provider) appComponentImpl.productUnavailableActivityInjector).put(WebViewActivity.class, (Provider) appComponentImpl.webViewActivityInjector).put(AddCardActivity.class, (Provider) appComponentImpl.addCardActivityInjector).put(SupportBottomSheetFragment.class, (Provider) appComponentImpl.supportBottomSheetBuilder).put(CalnorioFirebaseService.class, (Provider) appComponentImpl.calnorioFirebaseServiceInjector).put(MessageAmountFragment.class, (Provider) onboardingFragmentSubcomponentFactoryProvider).put(OnboardingVideoFragment.class, (Provider) fragmentSubcomponentFactoryProviderOfOnboardingFragmentModule_OnboardingFragmentSubcomponent_Builder).build();
         }
 
         @Override
@@ -9744,17 +9737,17 @@ public final class AppComponentImpl implements AppComponent {
             private final ReferralFragmentSubcomponentImpl referralFragmentSubcomponentImpl = this;
             private final AppComponentImpl appComponentImpl;
             private final OnboardingSubcomponentImpl onboardingSubcomponentImpl;
-            private final ReferralFragment referralFragment;
+            private final MessageAmountFragment referralFragment;
 
             private ReferralFragmentSubcomponentImpl(final AppComponentImpl appComponentImpl,
-                    final OnboardingSubcomponentImpl onboardingSubcomponentImpl, ReferralFragment referralFragment) {
+                    final OnboardingSubcomponentImpl onboardingSubcomponentImpl, MessageAmountFragment referralFragment) {
                 this.appComponentImpl = appComponentImpl;
                 this.onboardingSubcomponentImpl = onboardingSubcomponentImpl;
                 this.referralFragment = referralFragment;
             }
 
             @CanIgnoreReturnValue
-            private ReferralFragment injectReferralFragment(ReferralFragment referralFragment) {
+            private MessageAmountFragment injectReferralFragment(MessageAmountFragment referralFragment) {
                 // The dispatching injector is passed before the presenter, as with the activity's
                 // base members. The presenter is created new for each injection.
                 DaggerFragment_MembersInjector.injectAndroidInjector(referralFragment, OnboardingSubcomponentImpl.getDispatchingAndroidInjector(onboardingSubcomponentImpl));
@@ -9769,7 +9762,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public void inject(ReferralFragment referralFragment) {
+            public void inject(MessageAmountFragment referralFragment) {
                 injectReferralFragment(referralFragment);
             }
         }
@@ -9790,7 +9783,7 @@ public final class AppComponentImpl implements AppComponent {
             }
 
             @Override
-            public ReferralFragmentModule.ReferralFragmentSubcomponent create(ReferralFragment referralFragment) {
+            public ReferralFragmentModule.ReferralFragmentSubcomponent create(MessageAmountFragment referralFragment) {
                 // A null fragment fails here. Otherwise the presenter would be built around a null
                 // view during injection.
                 Preconditions.checkNotNull(referralFragment);

@@ -1,0 +1,6 @@
+package logging
+
+/**
+ * Source of event ids, handed to [EventMapper] with the processor metadata.
+ */
+interface EventIdGenerator
