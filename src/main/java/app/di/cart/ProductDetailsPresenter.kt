@@ -94,7 +94,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     private fun bindProductInfo(product: ProductPageResponse.Product) {
         val name = product.name
         view.showImage(product.imageUrl)
-        view.showTitle(name ?: "", TextUtil.getCroppedTextWithMarquee(product.name ?: "", 32))
+        view.showTitle(name ?: "", TextUtil.getCroppedTextWithMarquee(product.name, 32) ?: "")
 
         // Null and blank weights both take this branch.
         if (product.weight.isNullOrBlank()) {

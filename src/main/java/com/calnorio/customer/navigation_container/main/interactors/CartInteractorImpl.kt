@@ -62,7 +62,7 @@ class CartInteractorImpl @Inject constructor(
         // last quantity.
         val cart = HashMap<ProductPageResponse.Product, Int>()
         products.map { cart.put(it, it.quantity) }
-        cartService.cart = cart
+        cartService.setCart(cart)
     }
 
     override fun clearHubProductCache() {
@@ -97,7 +97,7 @@ class CartInteractorImpl @Inject constructor(
             putLong("hubId", hubId)
             val request = requestFactory.getNetworkRequest(LastMinuteBuysRequest::class.java)
             // Loads in the background without a progress dialog.
-            request.showProgressDialog = false
+            request.setShowProgressDialog(false)
             request.execute(this, object : ResponseCallback<ProductPageResponse> {
                 override fun onSuccess(response: ProductPageResponse, code: Int) {
                     // An empty list leaves the view unchanged rather than showing an empty

@@ -43,7 +43,7 @@ class ProductListInteractorImpl @Inject constructor(
     override fun loadProducts(pageNumber: Int, brandId: Int, shouldReload: Boolean, filter: Filter?) {
         val request = requestFactory.getNetworkRequest(ProductsRequest::class.java)
         // Set before execute so the flag applies to this request.
-        request.shouldReload = shouldReload
+        request.setShouldReload(shouldReload)
         request.execute(buildProductsBundle(brandId, pageNumber, filter), productsCallback)
     }
 

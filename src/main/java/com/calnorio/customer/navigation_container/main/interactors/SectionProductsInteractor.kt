@@ -120,14 +120,14 @@ class SectionProductsInteractor @Inject constructor(private val requestFactory: 
 
     override fun loadBrands(pageNumber: Int, reload: Boolean, filter: Filter?) {
         val request = requestFactory.getNetworkRequest(PastOrdersProductsRequest::class.java)
-        request.shouldReload = reload
+        request.setShouldReload(reload)
         // This is the only paged request whose empty pages still reach the callback.
         request.execute(buildParams(pageNumber, filter), productsCallback)
     }
 
     override fun refreshBrands(pageNumber: Int, reload: Boolean, filter: Filter?) {
         val request = requestFactory.getNetworkRequest(NewInTheGameProductsRequest::class.java)
-        request.shouldReload = reload
+        request.setShouldReload(reload)
         request.execute(buildParams(pageNumber, filter), nonEmptyProductsCallback)
     }
 
@@ -139,13 +139,13 @@ class SectionProductsInteractor @Inject constructor(private val requestFactory: 
 
     override fun loadMoreBrands(pageNumber: Int, reload: Boolean, filter: Filter?) {
         val request = requestFactory.getNetworkRequest(ExclusiveProductsRequest::class.java)
-        request.shouldReload = reload
+        request.setShouldReload(reload)
         request.execute(buildParams(pageNumber, filter), nonEmptyProductsCallback)
     }
 
     override fun searchBrands(pageNumber: Int, reload: Boolean, filter: Filter?) {
         val request = requestFactory.getNetworkRequest(HotDamnProductsRequest::class.java)
-        request.shouldReload = reload
+        request.setShouldReload(reload)
         request.execute(buildParams(pageNumber, filter), nonEmptyProductsCallback)
     }
 }

@@ -698,7 +698,7 @@ class MainPresenter @Inject constructor(
         } else if (!promos.isNullOrEmpty()) {
             // Without the discount corner, the first received promo is flagged unavailable before
             // it is shown.
-            promos.first().available = false
+            promos.first().isAvailable = false
             val span = if (promos.size > 4) 2 else 1
             view.showProductSections(promos, span, section)
         } else {

@@ -149,7 +149,7 @@ class ProductDetailsInteractor @Inject constructor(
             val bundle = buildProductBundle(productId,serviceAreaId)
             val submitRequest = requestFactory.getNetworkRequest(ProductByIdRequest::class.java)
             // This request shows a progress dialog. The paired-products request does not.
-            submitRequest.showProgressDialog = true
+            submitRequest.setShowProgressDialog(true)
             submitRequest.execute(bundle,productCallback)
 
         }
