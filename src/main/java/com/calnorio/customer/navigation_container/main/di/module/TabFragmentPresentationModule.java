@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import org.jetbrains.annotations.NotNull;
 import app.promo.view.PromoListInteractor;
-import promo.PromoListPresenter;
+import app.promo.view.PromoPresenter;
 import app.promo.view.PromoView;
 
 /**
@@ -22,7 +22,7 @@ public abstract class TabFragmentPresentationModule {
 
     @Binds
     @NotNull
-    public abstract PromoListPresenter bindPresenter(@NotNull com.calnorio.customer.navigation_container.main.presenters.PromoPresenter presenter);
+    public abstract PromoPresenter bindPresenter(@NotNull com.calnorio.customer.navigation_container.main.presenters.PromoPresenter presenter);
 
     @Binds
     @NotNull

@@ -1,6 +1,6 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
-import com.calnorio.customer.navigation_container.main.views.TabFragment;
+import com.calnorio.customer.navigation_container.main.views.PromoContainerFragment;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
@@ -10,7 +10,7 @@ import dagger.multibindings.IntoMap;
 import app.scopes.ViewScope;
 
 /**
- * Maps TabFragment.class to this subcomponent's factory, so the injector map can find it by that
+ * Maps PromoContainerFragment.class to this subcomponent's factory, so the injector map can find it by that
  * key.
  */
 @Module(subcomponents = ThirdScreenSubcomponentModule.ThirdScreenSubcomponent.class)
@@ -18,7 +18,7 @@ public abstract class ThirdScreenSubcomponentModule {
   private ThirdScreenSubcomponentModule() {}
 
   @Binds
-  @ClassKey(TabFragment.class)
+  @ClassKey(PromoContainerFragment.class)
   @IntoMap
   abstract AndroidInjector.Factory<?> bindInjectorFactory(
       ThirdScreenSubcomponent.Builder builder);
@@ -30,9 +30,9 @@ public abstract class ThirdScreenSubcomponentModule {
   @ViewScope
   @Subcomponent(modules = TabFragmentInjectorModule.class)
   public interface ThirdScreenSubcomponent
-      extends AndroidInjector<TabFragment> {
+      extends AndroidInjector<PromoContainerFragment> {
     @Subcomponent.Factory
     interface Builder
-        extends AndroidInjector.Factory<TabFragment> {}
+        extends AndroidInjector.Factory<PromoContainerFragment> {}
   }
 }
