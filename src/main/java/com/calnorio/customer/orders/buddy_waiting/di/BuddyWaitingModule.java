@@ -1,12 +1,11 @@
 package com.calnorio.customer.orders.buddy_waiting.di;
 
-import buddypresenters.BuddyWaitingPresenterImpl;
-import buddywaiting.BuddyWaitingActivityInjector;
+import app.orders.summary.OrderSummaryPresenterImpl;
+import app.orders.cancel.OrderEnrouteView;
 import com.calnorio.customer.orders.buddy_waiting.interactors.BuddyWaitingInteractor;
-import buddywaiting.BuddyWaitingRepo;
-import cancellation.CancellationBindingModule;
+import app.orders.cancel.OrderCancellationPresenter;
+import app.orders.cancel.OrderCancellationInteractor;
 import com.calnorio.customer.cancellation.view.CancellationReasonDialogFragment;
-import com.calnorio.customer.orders.buddy_waiting.interactors.BuddyWaitingInteractorImpl;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet;
 import com.calnorio.customer.orders.enroute.view.OrderSummaryDialog;
@@ -49,7 +48,7 @@ public abstract class BuddyWaitingModule {
      * CancellationBindingModule, which is visible only inside that dialog's injector.
      */
     @FragmentScope
-    @ContributesAndroidInjector(modules = CancellationBindingModule.class)
+    @ContributesAndroidInjector(modules = app.cancellation.di.CancellationModule.class)
     @NotNull
     public abstract CancellationReasonDialogFragment bindCancellationFragment();
 
@@ -68,14 +67,14 @@ public abstract class BuddyWaitingModule {
      */
     @Binds
     @NotNull
-    public abstract BuddyWaitingActivityInjector bindBuddyWaitingActivityInjector(@NotNull BuddyWaitingActivity buddyWaitingActivity);
+    public abstract OrderEnrouteView bindBuddyWaitingActivityInjector(@NotNull BuddyWaitingActivity buddyWaitingActivity);
 
 
     @Binds
     @NotNull
-    public abstract BuddyWaitingRepo bindBuddyWaitingRepository(@NotNull BuddyWaitingPresenterImpl repoArea);
+    public abstract OrderCancellationPresenter bindBuddyWaitingRepository(@NotNull OrderSummaryPresenterImpl repoArea);
 
     @Binds
     @NotNull
-    public abstract BuddyWaitingInteractor bindBuddyWaitingInteractor(@NotNull BuddyWaitingInteractorImpl repoArea);
+    public abstract OrderCancellationInteractor bindBuddyWaitingInteractor(@NotNull BuddyWaitingInteractor repoArea);
 }

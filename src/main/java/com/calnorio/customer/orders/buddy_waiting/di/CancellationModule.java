@@ -1,6 +1,5 @@
 package com.calnorio.customer.orders.buddy_waiting.di;
 
-import cancellation.CancellationBindingModule;
 import com.calnorio.customer.cancellation.view.CancellationReasonDialogFragment;
 import dagger.Binds;
 import dagger.Module;
@@ -27,7 +26,7 @@ public abstract class CancellationModule {
      * the cancellation entry in BuddyWaitingModule.
      */
     @FragmentScope
-    @Subcomponent(modules = CancellationBindingModule.class)
+    @Subcomponent(modules = app.cancellation.di.CancellationModule.class)
     public interface CancellationSubcomponent extends AndroidInjector<CancellationReasonDialogFragment> {
         @Subcomponent.Factory
         public interface Builder extends AndroidInjector.Factory<CancellationReasonDialogFragment> {
