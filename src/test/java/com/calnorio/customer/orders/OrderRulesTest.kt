@@ -15,6 +15,7 @@ import com.calnorio.customer.orders.pririvel.entities.AvailabilityContext
 import com.calnorio.customer.orders.pririvel.entities.PririVelResponse
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.pririvel.presenter.PririVelPresenter
+import com.calnorio.customer.myorders.details.presenters.OrderDetailsPresenter
 import com.calnorio.customer.orders.rating.entities.RatingReason
 import com.calnorio.customer.orders.rating.entities.RatingReasonResponse
 import com.calnorio.customer.orders.rating.presenters.RatingPresenter
@@ -30,7 +31,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Re-schedule slots, rating form and cancellation rules, through the presenters with recording views. */
+/** Order actions per state, re-schedule slots, rating form and cancellation rules, through the presenters with recording views. */
 @RunWith(RobolectricTestRunner::class)
 class OrderRulesTest {
 
@@ -107,5 +108,25 @@ class OrderRulesTest {
         assertEquals(false, slot.availabilityContext?.isEnabled)
         presenter.onDaySelected(1)
         assertEquals(true, slot.availabilityContext?.isEnabled)
+    }
+
+    @Test
+    fun anOrderOffersCancelOnlyWhileItMayStillBeCancelledAndReorderUnlessScheduled() {
+        val graph = CommonsGraph(null)
+        val presenter = OrderDetailsPresenter(recorder(app.orders.summary2.OrderDetailsView::class.java),
+            recorder(app.orders.summary2.OrderSummaryInteractor::class.java), graph.stringResourceUtil, graph.storageService)
+        fun actions(json: String, cancelOnDispatch: Boolean): List<String> {
+            graph.storageService.saveShowCancelOnDispatchFlowEnabled(cancelOnDispatch)
+            calls.clear()
+            presenter.onOrderLoaded(Gson().fromJson(json, Order2::class.java))
+            return calls.map { it.name }.filter { it in setOf("showCancelButton", "hideCancelButton", "showReorderButton") }
+        }
+
+        assertEquals(listOf("showCancelButton", "showReorderButton"), actions("{\"id\":1,\"status\":\"ENROUTE_TO_DROPOFF\"}", true))
+        assertEquals(listOf("showReorderButton"), actions("{\"id\":1,\"status\":\"ARRIVED_AT_DROPOFF\"}", true))
+        assertEquals(listOf("showReorderButton"), actions("{\"id\":1,\"status\":\"PENDING\"}", false))
+        assertEquals(listOf("showCancelButton", "hideCancelButton"),
+            actions("{\"id\":1,\"status\":\"SCHEDULED\",\"deliveryType\":\"LATER\"}", false))
+        assertEquals(listOf("hideCancelButton"), actions("{\"id\":1,\"status\":\"COMPLETED\"}", true))
     }
 }

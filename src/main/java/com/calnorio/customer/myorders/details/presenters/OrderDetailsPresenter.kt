@@ -99,7 +99,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
     }
 
     private fun showReferAndEarnPromo() {
-        view.showOrderRow(storageService.winReferAndEarnPromoTitleText , storageService.winReferAndEarnDescriptionMessage , storageService.winReferAndEarnPromoAmountText )
+        view.showOrderRow(storageService.getWinReferAndEarnPromoTitleText() , storageService.getWinReferAndEarnDescriptionMessage() , storageService.getWinReferAndEarnPromoAmountText() )
     }
 
     private fun updateOrderDetails() {
@@ -229,7 +229,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
         // voucher is shown as "".
         val voucherProvider = list?.firstOrNull { it.giftType == VoucherProvider.STARZPLAY }
         if(voucherProvider!=null){
-            view.showDriverInfo(storageService.bundleOrderBottomSheetWinDescription,voucherProvider.voucher?:"",isStarFourPlus = false)
+            view.showDriverInfo(storageService.getBundleOrderBottomSheetWinDescription(),voucherProvider.voucher?:"",isStarFourPlus = false)
         }else {
             interactor.cancelOrder(order.id)
         }
@@ -245,7 +245,7 @@ class OrderDetailsPresenter @Inject constructor(private val view: OrderDetailsVi
         val voucherProvider = list?.firstOrNull { it.giftType == VoucherProvider.STARZPLAY }
         if(voucherProvider!=null){
             // isStarFourPlus is true for 4 or 5 stars.
-            view.showDriverInfo(storageService.bundleOrderBottomSheetWinDescription,voucherProvider.voucher?:"",isStarFourPlus = (stars>=4))
+            view.showDriverInfo(storageService.getBundleOrderBottomSheetWinDescription(),voucherProvider.voucher?:"",isStarFourPlus = (stars>=4))
         }else {
             interactor.cancelOrder(order.id)
             // The promo appears only when no voucher was found and the rating is at least 4.
