@@ -15,6 +15,7 @@ import com.calnorio.customer.orders.pririvel.entities.AvailabilityContext
 import com.calnorio.customer.orders.pririvel.entities.PririVelResponse
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.pririvel.presenter.PririVelPresenter
+import com.calnorio.customer.commons.utils.DateTimeUtils
 import com.calnorio.customer.myorders.details.presenters.OrderDetailsPresenter
 import com.calnorio.customer.orders.rating.entities.RatingReason
 import com.calnorio.customer.orders.rating.entities.RatingReasonResponse
@@ -128,5 +129,26 @@ class OrderRulesTest {
         assertEquals(listOf("showCancelButton", "hideCancelButton"),
             actions("{\"id\":1,\"status\":\"SCHEDULED\",\"deliveryType\":\"LATER\"}", false))
         assertEquals(listOf("hideCancelButton"), actions("{\"id\":1,\"status\":\"COMPLETED\"}", true))
+    }
+
+    @Test
+    fun deliverySheetTellsWhenTheOrderWasPlacedAndWhereItStands() {
+        val presenter = app.orders.details.OrderDetailsPresenter(recorder(app.map2.MapView::class.java), DateTimeUtils(),
+            StringResourceUtil(RuntimeEnvironment.getApplication()))
+        val created = 1_700_000_000_000L
+        val later = created + 3_600_000L
+        fun at(ms: Long) = SimpleDateFormat("dd MMM, hh:mm a", Locale.ENGLISH).format(Date(ms))
+        fun texts(json: String): List<Any?> {
+            calls.clear()
+            presenter.loadSummary(Gson().fromJson(json, Order2::class.java))
+            return listOf(called("showSubtitle").single().args[0], called("showMessage").single().args[0])
+        }
+
+        assertEquals(listOf("Ordered at ${at(created)}", "Order delivered on ${at(later)}"),
+            texts("{\"status\":\"COMPLETED\",\"createdAt\":$created,\"deliveredAt\":$later,\"cancelledAt\":$created}"))
+        assertEquals(listOf("Ordered at ${at(created)}", "Cancelled on ${at(later)}"),
+            texts("{\"status\":\"CUSTOMER_CANCELLED_ORDER\",\"createdAt\":$created,\"cancelledAt\":$later}"))
+        assertEquals(listOf("Ordered at ${at(later)}", "Pending"),
+            texts("{\"status\":\"SCHEDULED\",\"createdAt\":$created,\"deliveryTime\":$later}"))
     }
 }
