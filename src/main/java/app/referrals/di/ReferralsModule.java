@@ -11,7 +11,6 @@ import referralcode.ReferralCodePresenter;
 import dagger.Binds;
 import dagger.Module;
 
-import referrals.ReferralsRouter;
 
 import org.jetbrains.annotations.NotNull;
 
