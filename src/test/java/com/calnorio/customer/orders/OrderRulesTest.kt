@@ -27,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -36,17 +35,11 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class OrderRulesTest {
 
-    private class Call(val name: String, val args: List<Any?>)
+    private val calls = Calls()
 
-    private val calls = ArrayList<Call>()
+    private fun <T> recorder(type: Class<T>): T = calls.of(type)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> recorder(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
-        calls.add(Call(m.name, a?.toList() ?: emptyList()))
-        if (m.returnType == java.lang.Boolean.TYPE) false else null
-    } as T
-
-    private fun called(name: String) = calls.filter { it.name == name }
+    private fun called(name: String) = calls.named(name)
 
     private fun reason(id: Int, min: Int, max: Int) = RatingReason("", "", false, max, min, id, "reason $id")
 
@@ -58,16 +51,16 @@ class OrderRulesTest {
         presenter.showRatingSuccess(RatingReasonResponse(arrayListOf(reason(1, 1, 3), reason(2, 4, 5), reason(3, 3, 5))))
 
         presenter.onPageSelected(3)
-        assertEquals(listOf(1, 3), (called("showTags").last().args[0] as List<*>).map { (it as RatingReason).ratingId })
-        assertEquals(R.string.what_went_wrong, called("showTitleRes").last().args[0])
+        assertEquals(listOf(1, 3), (called("showTags").last().second[0] as List<*>).map { (it as RatingReason).ratingId })
+        assertEquals(R.string.what_went_wrong, called("showTitleRes").last().second[0])
         presenter.onPageSelected(5)
-        assertEquals(listOf(2, 3), (called("showTags").last().args[0] as List<*>).map { (it as RatingReason).ratingId })
-        assertEquals(R.string.what_did_you_like_most, called("showTitleRes").last().args[0])
+        assertEquals(listOf(2, 3), (called("showTags").last().second[0] as List<*>).map { (it as RatingReason).ratingId })
+        assertEquals(R.string.what_did_you_like_most, called("showTitleRes").last().second[0])
 
         presenter.onRatingChanged(reason(3, 3, 5), true)
         presenter.setLoading(true)
         presenter.onRatingError(5, "quick")
-        val submit = called("submitRatings").single().args
+        val submit = called("submitRatings").single().second
         assertEquals("[42, 5]", submit.take(2).toString())
         assertEquals(listOf(3, 26), (submit[2] as IntArray).toList())
         assertEquals("quick", submit[3])
@@ -83,11 +76,11 @@ class OrderRulesTest {
         val presenter = CancelOrderPresenter(view, interactor, StringResourceUtil(RuntimeEnvironment.getApplication()))
 
         presenter.onReasonSelected(null, true, "")
-        assertEquals("Cancellation reason", called("showSelectedReason").single().args[0])
+        assertEquals("Cancellation reason", called("showSelectedReason").single().second[0])
 
         presenter.onReasonsLoaded(7L, null)
         presenter.onCancelRequested(null, "Ordered twice", recorder(OrderCancellationCallback::class.java))
-        val typed = called("cancelOrder").single().args
+        val typed = called("cancelOrder").single().second
         assertEquals(7L, typed[0])
         val reason = typed[1] as CancellationReasonsApiResponse.Reason
         assertEquals(listOf(-1L, "Ordered twice", true), listOf(reason.id, reason.reason, reason.isOtherReason))
@@ -103,7 +96,7 @@ class OrderRulesTest {
         val slot = TimeSlot(1, start, "11:59 PM", AvailabilityContext(emptyList()))
         presenter.restoreState(null)
         presenter.onSlotsLoaded(PririVelResponse(listOf(slot), 10, 1, 1, 1, 60, 2))
-        assertEquals(listOf("Today", "Tomorrow"), called("showSlotDetails").map { (it.args[0] as com.calnorio.customer.orders.pririvel.view.DeliverySlot).day })
+        assertEquals(listOf("Today", "Tomorrow"), called("showSlotDetails").map { (it.second[0] as com.calnorio.customer.orders.pririvel.view.DeliverySlot).day })
 
         presenter.onDaySelected(0)
         assertEquals(false, slot.availabilityContext?.isEnabled)
@@ -120,7 +113,7 @@ class OrderRulesTest {
             graph.storageService.saveShowCancelOnDispatchFlowEnabled(cancelOnDispatch)
             calls.clear()
             presenter.onOrderLoaded(Gson().fromJson(json, Order2::class.java))
-            return calls.map { it.name }.filter { it in setOf("showCancelButton", "hideCancelButton", "showReorderButton") }
+            return calls.map { it.first }.filter { it in setOf("showCancelButton", "hideCancelButton", "showReorderButton") }
         }
 
         assertEquals(listOf("showCancelButton", "showReorderButton"), actions("{\"id\":1,\"status\":\"ENROUTE_TO_DROPOFF\"}", true))
@@ -141,7 +134,7 @@ class OrderRulesTest {
         fun texts(json: String): List<Any?> {
             calls.clear()
             presenter.loadSummary(Gson().fromJson(json, Order2::class.java))
-            return listOf(called("showSubtitle").single().args[0], called("showMessage").single().args[0])
+            return listOf(called("showSubtitle").single().second[0], called("showMessage").single().second[0])
         }
 
         assertEquals(listOf("Ordered at ${at(created)}", "Order delivered on ${at(later)}"),

@@ -12,19 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
+import com.calnorio.customer.orders.Calls
 
 /** The payment page's result URLs and the add-card checks made before tokenising. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentRulesTest {
 
-    private val calls = ArrayList<Pair<String, List<Any?>>>()
+    private val calls = Calls()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> recorder(type: Class<T>): T = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
-        calls.add(m.name to (a?.toList() ?: emptyList()))
-        null
-    } as T
+    private fun <T> recorder(type: Class<T>): T = calls.of(type)
 
     @Test
     fun successAndFailureUrlsHandTheirQueryToThePageAndOtherUrlsLoadOn() {

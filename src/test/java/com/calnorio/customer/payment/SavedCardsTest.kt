@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
+import com.calnorio.customer.orders.Calls
 
 /**
  * Add-card and saved-cards jobs through their presenters and interactors as the graph joins them,
@@ -34,18 +34,12 @@ import java.lang.reflect.Proxy
 class SavedCardsTest {
     private val server = BackendServer.start()
     private val graph = CommonsGraph(server.baseUrl())
-    private val calls = ArrayList<Pair<String, List<Any?>>>()
+    private val calls = Calls()
 
     @After
     fun tearDown() = server.stop()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> screen(type: Class<T>, onCall: (String) -> Unit = {}): T =
-        Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, m, a ->
-            calls.add(m.name to (a?.toList() ?: emptyList()))
-            onCall(m.name)
-            null
-        } as T
+    private fun <T> screen(type: Class<T>, onCall: (String) -> Unit = {}): T = calls.of(type, onCall)
 
     private fun addCard(number: String): SavedCard {
         val checkout = CheckoutAPIClient(graph.context, "key", Environment.SANDBOX)
