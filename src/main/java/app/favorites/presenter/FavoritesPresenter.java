@@ -95,7 +95,7 @@ public class FavoritesPresenter implements favorites.FavoritesPresenter, Favorit
     }
 
     @Override
-    public void onFavoriteSelected(ProductPageResponse.Product dish) {
+    public void onProductSelected(ProductPageResponse.Product dish) {
         view.addFavorite(dish);
     }
 
@@ -105,7 +105,7 @@ public class FavoritesPresenter implements favorites.FavoritesPresenter, Favorit
     }
 
     @Override
-    public void onFavoriteChanged(@NotNull ProductPageResponse.Product dish) {
+    public void onProductChanged(@NotNull ProductPageResponse.Product dish) {
         view.showEmptyState();
     }
 
