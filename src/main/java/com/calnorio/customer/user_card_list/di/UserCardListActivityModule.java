@@ -2,7 +2,7 @@ package com.calnorio.customer.user_card_list.di;
 
 import com.calnorio.customer.user_card_list.view.CardOptionsBottomSheet;
 
-import binding.ClassBinding;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import dagger.android.AndroidInjector;
@@ -29,7 +29,7 @@ public abstract class UserCardListActivityModule {
      */
     @Binds
     @IntoMap
-    @ClassBinding(CardOptionsBottomSheet.class)
+    @ClassKey(CardOptionsBottomSheet.class)
     abstract AndroidInjector.Factory<?> bindUserCardListSubcomponentBuilder(UserCardListActivityModule.UserCardListSubcomponent.Builder builder);
 
 }

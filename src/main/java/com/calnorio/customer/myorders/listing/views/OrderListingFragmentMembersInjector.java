@@ -16,11 +16,11 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of an existing OrderListingFragment. The providers are read only
+ * Fills the injectable fields of an existing OrdersListFragment. The providers are read only
  * when injectMembers runs.
  */
 @DaggerGenerated
-public final class OrderListingFragmentMembersInjector implements MembersInjector<OrderListingFragment> {
+public final class OrderListingFragmentMembersInjector implements MembersInjector<OrdersListFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<MyOrdersPresenter> listPresenterProvider;
@@ -44,7 +44,7 @@ public final class OrderListingFragmentMembersInjector implements MembersInjecto
   }
 
   @Override
-  public void injectMembers(OrderListingFragment instance) {
+  public void injectMembers(OrdersListFragment instance) {
     // Runs before the field assignments below, so the android injector is in place first. The
     // remaining four assignments do not depend on each other.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
@@ -54,7 +54,7 @@ public final class OrderListingFragmentMembersInjector implements MembersInjecto
     injectStringResourceUtil(instance, stringResourceUtilProvider.get());
   }
 
-  public static MembersInjector<OrderListingFragment> create(
+  public static MembersInjector<OrdersListFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<MyOrdersPresenter> listPresenterProvider,
       Provider<DateTimeUtils> dateTimeUtilsProvider, Provider<ImageUtils> imageUtilsProvider,
@@ -65,14 +65,14 @@ public final class OrderListingFragmentMembersInjector implements MembersInjecto
   /**
    * Each signature string here has to follow its field if the field is renamed or moved.
    */
-  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrderListingFragment.dateTimeUtils")
-  public static void injectDateTimeUtils(OrderListingFragment instance,
+  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrdersListFragment.dateTimeUtils")
+  public static void injectDateTimeUtils(OrdersListFragment instance,
       DateTimeUtils dateTimeUtils) {
     instance.dateTimeUtils = dateTimeUtils;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrderListingFragment.imageUtils")
-  public static void injectImageUtils(OrderListingFragment instance, ImageUtils imageUtils) {
+  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrdersListFragment.imageUtils")
+  public static void injectImageUtils(OrdersListFragment instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
@@ -81,14 +81,14 @@ public final class OrderListingFragmentMembersInjector implements MembersInjecto
    * signature string must match the field's full name, and the field must stay writable from this
    * package.
    */
-  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrderListingFragment.listPresenter")
-  public static void injectListPresenter(OrderListingFragment instance,
+  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrdersListFragment.listPresenter")
+  public static void injectListPresenter(OrdersListFragment instance,
       MyOrdersPresenter listPresenter) {
     instance.listPresenter = listPresenter;
   }
 
-  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrderListingFragment.stringResourceUtil")
-  public static void injectStringResourceUtil(OrderListingFragment instance,
+  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrdersListFragment.stringResourceUtil")
+  public static void injectStringResourceUtil(OrdersListFragment instance,
       StringResourceUtil stringResourceUtil) {
     instance.stringResourceUtil = stringResourceUtil;
   }

@@ -12,10 +12,10 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Injects only the android injector and the string helper into an OrdersFragment.
+ * Injects only the android injector and the string helper into an OrdersTabsFragment.
  */
 @DaggerGenerated
-public final class OrdersFragmentMembersInjector implements MembersInjector<OrdersFragment> {
+public final class OrdersFragmentMembersInjector implements MembersInjector<OrdersTabsFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<StringResourceUtil> stringResourceUtilProvider;
@@ -28,14 +28,14 @@ public final class OrdersFragmentMembersInjector implements MembersInjector<Orde
   }
 
   @Override
-  public void injectMembers(OrdersFragment instance) {
+  public void injectMembers(OrdersTabsFragment instance) {
     // The android injector is set before the string helper, the same order the other fragment
     // injector uses.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     injectStringResourceUtil(instance, stringResourceUtilProvider.get());
   }
 
-  public static MembersInjector<OrdersFragment> create(
+  public static MembersInjector<OrdersTabsFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<StringResourceUtil> stringResourceUtilProvider) {
     return new OrdersFragmentMembersInjector(androidInjectorProvider, stringResourceUtilProvider);
@@ -45,8 +45,8 @@ public final class OrdersFragmentMembersInjector implements MembersInjector<Orde
    * The signature string must track the field's full name, and the field must remain writable from
    * this package.
    */
-  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrdersFragment.stringResourceUtil")
-  public static void injectStringResourceUtil(OrdersFragment instance,
+  @InjectedFieldSignature("com.calnorio.customer.myorders.listing.views.OrdersTabsFragment.stringResourceUtil")
+  public static void injectStringResourceUtil(OrdersTabsFragment instance,
       StringResourceUtil stringResourceUtil) {
     instance.stringResourceUtil = stringResourceUtil;
   }

@@ -99,10 +99,10 @@ public final class BuddyWaitingActivity_MembersInjector implements MembersInject
     BaseActivity_MembersInjector.injectStorageService(instance, storageServiceProvider.get());
     BaseActivity_MembersInjector.injectBroadcastService(instance, broadcastServiceProvider.get());
     BaseActivity_MembersInjector.injectGeoFenceService(instance, geoFenceServiceProvider.get());
-    BaseOrderActivityMembersInjector.injectCartService(instance, cartServiceProvider.get());
-    BaseOrderActivityMembersInjector.injectOrderService(instance, orderServiceProvider.get());
-    BaseOrderActivityMembersInjector.injectEventManager(instance, eventManagerProvider.get());
-    BaseOrderActivityMembersInjector.injectUserService(instance, userServiceProvider.get());
+    BaseOrderActivityMembersInjector.setCartService(instance, cartServiceProvider.get());
+    BaseOrderActivityMembersInjector.setOrderService(instance, orderServiceProvider.get());
+    BaseOrderActivityMembersInjector.setEventManager(instance, eventManagerProvider.get());
+    BaseOrderActivityMembersInjector.setUserService(instance, userServiceProvider.get());
     // The last two steps assign fields of BuddyWaitingActivity directly. Those fields must
     // therefore stay non-private and keep these names.
     injectPresenter(instance, presenterProvider.get());
