@@ -150,6 +150,12 @@ class OrderSummaryPresenterImpl @Inject constructor(
         view.showPaymentStatus()
     }
 
+    // A buddy-not-found status logs its event through the interactor and shows the order as cancelled.
+    override fun handleBuddyNotFound() {
+        interactor.parseResponse()
+        view.showOrderCancelled()
+    }
+
     override fun showPaymentRequired(data: TransactionData) {
         view.showPaymentMethod(data)
     }

@@ -15,7 +15,7 @@ import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
-import productunavailablecontract.ProductUnavailablePresenterContract;
+import app.gardevan.list.PromoItemsScreen;
 
 /**
  * Sets seven fields on a ProductUnavailableActivity. One comes from the dagger activity base, four
@@ -34,7 +34,7 @@ public final class ProductUnavailableActivity_MembersInjector implements
 
   private final Provider<GeoFenceService> geoFenceService;
 
-  private final Provider<ProductUnavailablePresenterContract> presenter;
+  private final Provider<PromoItemsScreen> presenter;
 
   private final Provider<ImageUtils> imageUtils;
 
@@ -45,7 +45,7 @@ public final class ProductUnavailableActivity_MembersInjector implements
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<NetworkService> networkService, Provider<StorageService> storageService,
       Provider<BroadcastService> broadcastService, Provider<GeoFenceService> geoFenceService,
-      Provider<ProductUnavailablePresenterContract> presenter, Provider<ImageUtils> imageUtils) {
+      Provider<PromoItemsScreen> presenter, Provider<ImageUtils> imageUtils) {
     this.androidInjector = androidInjector;
     this.networkService = networkService;
     this.storageService = storageService;
@@ -59,7 +59,7 @@ public final class ProductUnavailableActivity_MembersInjector implements
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<NetworkService> networkService, Provider<StorageService> storageService,
       Provider<BroadcastService> broadcastService, Provider<GeoFenceService> geoFenceService,
-      Provider<ProductUnavailablePresenterContract> presenter, Provider<ImageUtils> imageUtils) {
+      Provider<PromoItemsScreen> presenter, Provider<ImageUtils> imageUtils) {
     return new ProductUnavailableActivity_MembersInjector(androidInjector, networkService, storageService, broadcastService, geoFenceService, presenter, imageUtils);
   }
 
@@ -86,7 +86,7 @@ public final class ProductUnavailableActivity_MembersInjector implements
    */
   @InjectedFieldSignature("com.calnorio.customer.product_unavailable.views.ProductUnavailableActivity.presenter")
   public static void injectPresenter(ProductUnavailableActivity instance,
-      ProductUnavailablePresenterContract presenter) {
+      PromoItemsScreen presenter) {
     instance.presenter = presenter;
   }
 

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies RequestEventGeoFenceUserInteractor. It uses the same four dependency types as
+ * Supplies CheckoutPromoInteractor. It uses the same four dependency types as
  * EventUserRequestGeoFenceFactory, but ordered request, event, geo-fence, user.
  */
 @dagger.internal.DaggerGenerated
-public final class RequestEventGeoFenceUserFactory implements Factory<RequestEventGeoFenceUserInteractor> {
+public final class RequestEventGeoFenceUserFactory implements Factory<CheckoutPromoInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 
 	private final Provider<EventManager> eventManagerProvider;
@@ -38,17 +38,17 @@ public final class RequestEventGeoFenceUserFactory implements Factory<RequestEve
 	}
 
 	/**
-	 * Argument order matches the RequestEventGeoFenceUserInteractor constructor.
+	 * Argument order matches the CheckoutPromoInteractor constructor.
 	 */
-	public static RequestEventGeoFenceUserInteractor newInstance(RequestFactory requestFactory, EventManager eventManager, GeoFenceService geoFenceService, UserService userService) {
-		return new RequestEventGeoFenceUserInteractor(requestFactory, eventManager, geoFenceService, userService);
+	public static CheckoutPromoInteractor newInstance(RequestFactory requestFactory, EventManager eventManager, GeoFenceService geoFenceService, UserService userService) {
+		return new CheckoutPromoInteractor(requestFactory, eventManager, geoFenceService, userService);
 	}
 
 	/**
 	 * Each call resolves the four providers in order and constructs a new interactor.
 	 */
 	@Override
-	public RequestEventGeoFenceUserInteractor get() {
+	public CheckoutPromoInteractor get() {
 		return newInstance(this.requestFactoryProvider.get(), this.eventManagerProvider.get(), this.geoFenceServiceProvider.get(), this.userServiceProvider.get());
 	}
 }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies RequestUserGeoFenceInteractor from a request factory, user and geo-fence, in that
+ * Supplies SectionProductsInteractor from a request factory, user and geo-fence, in that
  * order.
  */
 @dagger.internal.DaggerGenerated
-public final class RequestUserGeoFenceFactory implements Factory<RequestUserGeoFenceInteractor> {
+public final class RequestUserGeoFenceFactory implements Factory<SectionProductsInteractor> {
 	private final Provider<RequestFactory> requestFactoryProvider;
 
 	private final Provider<UserService> userServiceProvider;
@@ -34,15 +34,15 @@ public final class RequestUserGeoFenceFactory implements Factory<RequestUserGeoF
 	/**
 	 * Keeps the constructor's parameter order.
 	 */
-	public static RequestUserGeoFenceInteractor newInstance(RequestFactory requestFactory, UserService userService, GeoFenceService geoFenceService) {
-		return new RequestUserGeoFenceInteractor(requestFactory, userService, geoFenceService);
+	public static SectionProductsInteractor newInstance(RequestFactory requestFactory, UserService userService, GeoFenceService geoFenceService) {
+		return new SectionProductsInteractor(requestFactory, userService, geoFenceService);
 	}
 
 	/**
 	 * Every call produces a new interactor, asking the request factory provider first.
 	 */
 	@Override
-	public RequestUserGeoFenceInteractor get() {
+	public SectionProductsInteractor get() {
 		return newInstance(this.requestFactoryProvider.get(), this.userServiceProvider.get(), this.geoFenceServiceProvider.get());
 	}
 }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies StorageEventInteractor from storage and the event manager.
+ * Supplies PromoDetailInteractor from storage and the event manager.
  */
 @dagger.internal.DaggerGenerated
-public final class StorageEventFactory implements Factory<StorageEventInteractor> {
+public final class StorageEventFactory implements Factory<PromoDetailInteractor> {
 	private final Provider<StorageService> storageServiceProvider;
 
 	private final Provider<EventManager> eventManagerProvider;
@@ -26,15 +26,15 @@ public final class StorageEventFactory implements Factory<StorageEventInteractor
 	/**
 	 * Storage comes before the event manager, as the constructor expects.
 	 */
-	public static StorageEventInteractor newInstance(StorageService storageService, EventManager eventManager) {
-		return new StorageEventInteractor(storageService, eventManager);
+	public static PromoDetailInteractor newInstance(StorageService storageService, EventManager eventManager) {
+		return new PromoDetailInteractor(storageService, eventManager);
 	}
 
 	/**
 	 * Resolves storage, then the event manager, and returns a new instance on each call.
 	 */
 	@Override
-	public StorageEventInteractor get() {
+	public PromoDetailInteractor get() {
 		return newInstance(this.storageServiceProvider.get(), this.eventManagerProvider.get());
 	}
 }

@@ -9,7 +9,7 @@ import com.calnorio.customer.commons.utils.StringResourceUtil;
 import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import navigation.HomeView;
+import navigation.main.HomeView;
 import navigation.main.NavigationView;
 
 /**

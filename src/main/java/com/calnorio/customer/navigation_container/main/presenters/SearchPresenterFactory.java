@@ -2,7 +2,7 @@ package com.calnorio.customer.navigation_container.main.presenters;
 
 import dagger.internal.Factory;
 import app.home.CategoryProductsUseCase;
-import home.HomeView;
+import app.home.HomeView;
 import javax.inject.Provider;
 
 /**

@@ -165,7 +165,7 @@ class BrandListFragment : BaseFragment<BrandListFragmentBinding>(), FilterView {
         binding?.noProductFound?.contentLayout?.hide()
         binding?.productLayout?.container?.show()
         binding?.brandImage?.show()
-        binding?.productLayout?.emptyLayout?.hide()
+        binding?.productLayout?.schedulingLayout?.hide()
     }
 
     /**

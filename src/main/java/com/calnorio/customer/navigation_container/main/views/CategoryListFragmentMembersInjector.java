@@ -19,11 +19,11 @@ import javax.inject.Provider;
 
 /**
  * Fills androidInjector, a presenter field of type CategoryProductsView, and five service fields
- * on CategoryListFragment.
+ * on CategoryDetailFragment.
  */
 @DaggerGenerated
 public final class CategoryListFragmentMembersInjector
-    implements MembersInjector<CategoryListFragment> {
+    implements MembersInjector<CategoryDetailFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<CategoryProductsView> presenterProvider;
@@ -62,7 +62,7 @@ public final class CategoryListFragmentMembersInjector
   /**
    * Factory returning the interface type; it passes its arguments straight to the constructor.
    */
-  public static MembersInjector<CategoryListFragment> create(
+  public static MembersInjector<CategoryDetailFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<CategoryProductsView> presenterProvider,
       Provider<ImageUtils> imageUtilsProvider,
@@ -81,7 +81,7 @@ public final class CategoryListFragmentMembersInjector
   }
 
   @Override
-  public void injectMembers(CategoryListFragment instance) {
+  public void injectMembers(CategoryDetailFragment instance) {
     // The base-class field comes first, then presenter, then the services. Every call pulls a
     // value from each provider. If one get() throws, the fields before it are assigned and the
     // later ones keep their previous values.
@@ -98,9 +98,9 @@ public final class CategoryListFragmentMembersInjector
    * The presenter field is typed CategoryProductsView, so its provider must be bound to that type.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryListFragment.presenter")
+      "com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment.presenter")
   public static void injectPresenter(
-      CategoryListFragment instance, CategoryProductsView presenter) {
+      CategoryDetailFragment instance, CategoryProductsView presenter) {
     instance.presenter = presenter;
   }
 
@@ -109,32 +109,32 @@ public final class CategoryListFragmentMembersInjector
    * package, and each signature string must match its field's qualified name.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryListFragment.imageUtils")
-  public static void injectImageUtils(CategoryListFragment instance, ImageUtils imageUtils) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment.imageUtils")
+  public static void injectImageUtils(CategoryDetailFragment instance, ImageUtils imageUtils) {
     instance.imageUtils = imageUtils;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryListFragment.cartService")
-  public static void injectCartService(CategoryListFragment instance, CartService cartService) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment.cartService")
+  public static void injectCartService(CategoryDetailFragment instance, CartService cartService) {
     instance.cartService = cartService;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryListFragment.eventManager")
-  public static void injectEventManager(CategoryListFragment instance, EventManager eventManager) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment.eventManager")
+  public static void injectEventManager(CategoryDetailFragment instance, EventManager eventManager) {
     instance.eventManager = eventManager;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryListFragment.userService")
-  public static void injectUserService(CategoryListFragment instance, UserService userService) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment.userService")
+  public static void injectUserService(CategoryDetailFragment instance, UserService userService) {
     instance.userService = userService;
   }
 
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.CategoryListFragment.storageService")
-  public static void injectStorageService(CategoryListFragment instance, StorageService storageService) {
+      "com.calnorio.customer.navigation_container.main.views.CategoryDetailFragment.storageService")
+  public static void injectStorageService(CategoryDetailFragment instance, StorageService storageService) {
     instance.storageService = storageService;
   }
 }

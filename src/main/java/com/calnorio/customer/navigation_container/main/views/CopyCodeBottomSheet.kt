@@ -14,7 +14,7 @@ import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 
 class CopyCodeBottomSheet : BaseBottomSheetDialogFragment<StarzplayBottomSheetBinding>() {
 
-    companion object {
+    companion object FACTORY {
         const val KEY_MESSAGE = "message"
         const val KEY_CODE = "code"
         const val KEY_SHOW_BOTTOMSHEET = "show_win_win_bottomsheet"

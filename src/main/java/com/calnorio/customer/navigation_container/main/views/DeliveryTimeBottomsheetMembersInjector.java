@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class DeliveryTimeBottomsheetMembersInjector
-    implements MembersInjector<DeliveryTimeBottomsheet> {
+    implements MembersInjector<DeliverySlotBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<DeliverySlotPresenter> presenterProvider;
@@ -29,14 +29,14 @@ public final class DeliveryTimeBottomsheetMembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<DeliveryTimeBottomsheet> create(
+  public static MembersInjector<DeliverySlotBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<DeliverySlotPresenter> presenterProvider) {
     return new DeliveryTimeBottomsheetMembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
-  public void injectMembers(DeliveryTimeBottomsheet instance) {
+  public void injectMembers(DeliverySlotBottomSheet instance) {
     // Both providers are queried on every call, and the base-class field is always set before
     // presenter.
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(
@@ -49,9 +49,9 @@ public final class DeliveryTimeBottomsheetMembersInjector
    * keep naming it.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.DeliveryTimeBottomsheet.presenter")
+      "com.calnorio.customer.navigation_container.main.views.DeliverySlotBottomSheet.presenter")
   public static void injectPresenter(
-      DeliveryTimeBottomsheet instance, DeliverySlotPresenter presenter) {
+      DeliverySlotBottomSheet instance, DeliverySlotPresenter presenter) {
     instance.presenter = presenter;
   }
 }

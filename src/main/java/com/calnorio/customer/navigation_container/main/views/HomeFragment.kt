@@ -72,7 +72,6 @@ import com.calnorio.customer.orders.rating.views.RatingActionsDialogFragment
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment
 import com.calnorio.customer.orders.summary.entities.Order2
 import com.calnorio.customer.refer_earn.invite.view.ReferAndEarnInviteActivity
-import com.calnorio.customer.saved_places.model.PlaceHost
 import com.calnorio.customer.user_feedback.views.UserFeedbackActivity
 import com.calnorio.customer.home.main.adapters.HubsAdapter
 import com.calnorio.customer.home.main.adapters.OrderItemsAdapter
@@ -730,7 +729,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     override fun showRetryButton() {
         lifecycleActivity?.let {
             val intent = Intent(it, DeliveryLocationActivity::class.java)
-            intent.putExtra("host", PlaceHost.HOME)
+            intent.putExtra("host", "home") // the location screens read it with getString
             startActivity(intent)
         }
     }
@@ -1143,9 +1142,9 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         if (lifecycleActivity == null || !isAdded) return
         // Returns early when detached, as showDialog does. It shares the same tag, so this
         // replaces a copy-code sheet that is showing.
-        val dialog = RatingBottomSheetFragment.createWithDefaults(addressId)
+        val dialog = RatingBottomSheetFragment.newInstance(addressId)
 
-        dialog.setEventManager(this)
+        dialog.setListener(this)
 
         val existingFragment = childFragmentManager.findFragmentByTag(RatingBottomSheetFragment::class.java.simpleName)
         existingFragment?.let {

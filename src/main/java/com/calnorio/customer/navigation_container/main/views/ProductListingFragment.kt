@@ -108,7 +108,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
     /*=============================================LISTENER METHODS====================================*/
 
     private fun initListeners() {
-        binding?.retryLayout?.setOnClickListener { onRetryClick(it) }
+        binding?.noProductFoundLayout?.contentLayout?.setOnClickListener { onRetryClick(it) }
         binding?.swipeRefreshLayout?.setOnRefreshListener { onRefresh() }
         // diff is how far the scroll view can travel: for a 3000 px child in a 1200 px viewport,
         // diff is 1800, and scrollY >= 1800 means the bottom is visible.
@@ -212,8 +212,8 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
             0, spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding?.productLayout?.imageView?.setImageResource(R.drawable.ic_scheduling_category)
-        binding?.productLayout?.promoTextView?.text = spannable
+        binding?.productLayout?.schedulingPromoImage?.setImageResource(R.drawable.ic_scheduling_category)
+        binding?.productLayout?.schedulingPromo?.text = spannable
         binding?.productLayout?.schedulingLayout?.show()
     }
 
@@ -240,14 +240,14 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
             0, spannable.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding?.productLayout?.imageView?.setImageResource(R.drawable.ic_now_category)
-        binding?.productLayout?.promoTextView?.text = spannable
+        binding?.productLayout?.schedulingPromoImage?.setImageResource(R.drawable.ic_now_category)
+        binding?.productLayout?.schedulingPromo?.text = spannable
         binding?.productLayout?.schedulingLayout?.show()
     }
 
     override fun setTint(title: Int, animation: Int) {
         binding?.hubCategoryImage?.hide()
-        binding?.productLayout?.contentLayout?.hide()
+        binding?.productLayout?.container?.hide()
         binding?.noProductFoundLayout?.contentLayout?.show()
 
         binding?.noProductFoundLayout?.animationView?.let { binding?.noProductFoundLayout?.animationView?.show() }
@@ -353,7 +353,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
 
     override fun showFilterSheet() {
         binding?.noProductFoundLayout?.contentLayout?.hide()
-        binding?.productLayout?.contentLayout?.show()
+        binding?.productLayout?.container?.show()
         binding?.hubCategoryImage?.show()
     }
 
@@ -368,7 +368,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
 
     override fun showEmptyCart() {
         binding?.noProductFoundLayout?.animationView?.pauseAnimation()
-        binding?.productLayout?.contentLayout?.hide()
+        binding?.productLayout?.container?.hide()
         binding?.hubCategoryImage?.hide()
         binding?.noProductFoundLayout?.contentLayout?.hide()
     }

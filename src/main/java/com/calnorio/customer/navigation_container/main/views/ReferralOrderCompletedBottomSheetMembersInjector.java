@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class ReferralOrderCompletedBottomSheetMembersInjector
-    implements MembersInjector<ReferralOrderCompletedBottomSheet> {
+    implements MembersInjector<ReferralCompletedBottomSheet> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<EventManager> eventManagerProvider;
@@ -29,7 +29,7 @@ public final class ReferralOrderCompletedBottomSheetMembersInjector
     this.eventManagerProvider = eventManagerProvider;
   }
 
-  public static MembersInjector<ReferralOrderCompletedBottomSheet> create(
+  public static MembersInjector<ReferralCompletedBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<EventManager> eventManagerProvider) {
     return new ReferralOrderCompletedBottomSheetMembersInjector(
@@ -37,7 +37,7 @@ public final class ReferralOrderCompletedBottomSheetMembersInjector
   }
 
   @Override
-  public void injectMembers(ReferralOrderCompletedBottomSheet instance) {
+  public void injectMembers(ReferralCompletedBottomSheet instance) {
     // Both providers are queried on every call, and the base-class field is always set first.
     BaseBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(
         instance, androidInjectorProvider.get());
@@ -49,9 +49,9 @@ public final class ReferralOrderCompletedBottomSheetMembersInjector
    * string must keep matching it.
    */
   @InjectedFieldSignature(
-      "com.calnorio.customer.navigation_container.main.views.ReferralOrderCompletedBottomSheet.eventManager")
+      "com.calnorio.customer.navigation_container.main.views.ReferralCompletedBottomSheet.eventManager")
   public static void injectEventManager(
-      ReferralOrderCompletedBottomSheet instance, EventManager eventManager) {
+      ReferralCompletedBottomSheet instance, EventManager eventManager) {
     instance.eventManager = eventManager;
   }
 }

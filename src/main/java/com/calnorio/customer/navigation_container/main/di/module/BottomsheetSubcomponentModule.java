@@ -20,11 +20,11 @@ public abstract class BottomsheetSubcomponentModule {
      * component.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             BrandListBindingsModule.class,
     })
     public interface Subcomponent extends AndroidInjector<BrandListFragment> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<BrandListFragment> {
         }
     }

@@ -19,9 +19,9 @@ public abstract class CopyCodeBottomSheetInjectorModule {
     }
 
     @FragmentScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<CopyCodeBottomSheet> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<CopyCodeBottomSheet> {
         }
     }

@@ -19,12 +19,12 @@ public abstract class DetailSubcomponentModule {
      * contributeSettingsInjector keys the same class, so install only one of them per component.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             FragmentContributorModule.class
     })
     public interface Subcomponent extends AndroidInjector<CategoryTabsFragment> {
 
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<CategoryTabsFragment> {
         }
     }

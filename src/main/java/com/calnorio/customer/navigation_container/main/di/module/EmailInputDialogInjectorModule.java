@@ -19,9 +19,9 @@ public abstract class EmailInputDialogInjectorModule {
      * keeps scoped classes once per dialog instance.
      */
     @FragmentScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<EmailInputDialogFragment> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<EmailInputDialogFragment> {
         }
     }

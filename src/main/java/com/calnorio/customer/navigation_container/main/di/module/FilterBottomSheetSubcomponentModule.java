@@ -20,12 +20,12 @@ public abstract class FilterBottomSheetSubcomponentModule {
      * install only one of them.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             FilterBindingsModule.class
     })
     public interface Subcomponent extends AndroidInjector<FilterBottomSheet> {
 
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<FilterBottomSheet> {
         }
     }

@@ -20,12 +20,12 @@ public abstract class HomeFragmentSubcomponentModule {
      * component.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             HomeFragmentModule.class
     })
     public interface Subcomponent extends AndroidInjector<HomeFragment> {
 
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<HomeFragment> {
         }
     }

@@ -1,7 +1,7 @@
 package com.calnorio.customer.navigation_container.main.di.module;
 
 import app.account.contract.AccountInteractor;
-import account.AccountPresenter;
+import app.account.contract.AccountPresenter;
 import app.account.contract.AccountView2;
 import com.calnorio.customer.navigation_container.main.interactors.AccountInteractorImpl;
 import com.calnorio.customer.navigation_container.main.presenters.AccountPresenterImpl;

@@ -19,12 +19,12 @@ public abstract class MapSubcomponentModule {
      * contributeMapInjector keys the same class, so install only one of them per component.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             NavigationContainerInteractorModule.class
     })
     public interface Subcomponent extends AndroidInjector<ProductListingFragment> {
 
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<ProductListingFragment> {
         }
     }

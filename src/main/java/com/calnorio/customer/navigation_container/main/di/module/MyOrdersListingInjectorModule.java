@@ -20,11 +20,11 @@ public abstract class MyOrdersListingInjectorModule {
      * fragment instance.
      */
     @FragmentScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             OrdersListingBindingsModule.class
     })
     public interface Subcomponent extends AndroidInjector<OrdersListFragment> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<OrdersListFragment> {
         }
     }

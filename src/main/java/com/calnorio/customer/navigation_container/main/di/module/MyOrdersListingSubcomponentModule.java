@@ -20,12 +20,12 @@ public abstract class MyOrdersListingSubcomponentModule {
      * component.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             OrdersListingContributorModule.class
     })
     public interface Subcomponent extends AndroidInjector<OrdersTabsFragment> {
 
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<OrdersTabsFragment> {
         }
     }

@@ -7,7 +7,7 @@ import dagger.Binds;
 import dagger.Module;
 import app.home.CategoryProductsPresenter;
 import app.home.CategoryProductsUseCase;
-import home.HomeView;
+import app.home.HomeView;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -19,11 +19,11 @@ public abstract class NavigationContainerSubcomponentModule {
      * AccountFragment. Install only one of the two in a component, or the key is bound twice.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             MainNavigationBindingsModule.class,
     })
     public interface Subcomponent extends AndroidInjector<AccountFragment> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<AccountFragment> {
         }
     }

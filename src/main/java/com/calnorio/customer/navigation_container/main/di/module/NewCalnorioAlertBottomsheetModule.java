@@ -18,9 +18,9 @@ public abstract class NewCalnorioAlertBottomsheetModule {
      * contributeNewCalnorioAlertBottomsheetInjector keys the same class, so install only one of
      * them per component.
      */
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<NewCalnorioAlertBottomsheet> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<NewCalnorioAlertBottomsheet> {
         }
     }

@@ -19,11 +19,11 @@ public abstract class SettingsSubcomponentModule {
      * contributeDetailInjector generates the same key, so install only one of them per component.
      */
     @ViewScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             CartBindingsModule.class,
     })
     public interface Subcomponent extends AndroidInjector<CartFragment> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<CartFragment> {
         }
     }

@@ -19,11 +19,11 @@ public abstract class TabFragmentSubcomponentModule {
      * ancestor may also carry FragmentScope.
      */
     @FragmentScope
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             TabFragmentPresentationModule.class
     })
     public interface Subcomponent extends AndroidInjector<PromoListFragment> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PromoListFragment> {
         }
     }

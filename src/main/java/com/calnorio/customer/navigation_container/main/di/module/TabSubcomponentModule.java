@@ -17,9 +17,9 @@ public abstract class TabSubcomponentModule {
      * With no scope and no modules, DeliveryOptionsSheet sees only enclosing bindings and itself.
      * contributeTabInjector produces the same key, so install only one of them.
      */
-    @com.calnorio.customer.navigation_container.main.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<DeliveryOptionsSheet> {
-        @com.calnorio.customer.navigation_container.main.di.module.Subcomponent.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<DeliveryOptionsSheet> {
         }
     }

@@ -19,7 +19,7 @@ import checkout.contract.CheckoutView2;
 
 import com.calnorio.customer.location.map.di.LocationMapModule;
 
-import pririvel.PririVelModule;
+import com.calnorio.customer.orders.buddy_waiting.di.PririVelModule;
 import app.ordersummary.di.OrderSummaryModule;
 
 import app.scopes.ViewScope;

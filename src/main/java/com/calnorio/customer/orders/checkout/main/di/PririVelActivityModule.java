@@ -2,7 +2,7 @@ package com.calnorio.customer.orders.checkout.main.di;
 
 import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet;
 
-import pririvel.PririVelModule;
+import com.calnorio.customer.orders.buddy_waiting.di.PririVelModule;
 
 import app.scopes.ViewScope;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Each method binds its return type to the parameter's concrete class.
  */
 @Module
-public abstract class EighthScreenBindingsModule {
+public abstract class FilterBindingsModule {
 
   @Binds
   @NotNull

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * decide what is bound.
  */
 @Module
-public abstract class SecondScreenBindingsModule {
+public abstract class BrandListBindingsModule {
 
   @Binds
   @NotNull

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Each method binds its return type to the parameter's concrete class.
  */
 @Module
-public abstract class ThirdScreenBindingsModule {
+public abstract class CartBindingsModule {
 
   /**
    * NavigationMainView requests receive the CartFragment from the graph.
