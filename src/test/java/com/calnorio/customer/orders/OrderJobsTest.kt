@@ -10,6 +10,11 @@ import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
 import com.calnorio.customer.commons.services.pool.order.CartService
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
+import com.calnorio.customer.orders.rating.entities.GiftVoucherData
+import com.calnorio.customer.orders.rating.entities.RatingReason
+import com.calnorio.customer.orders.rating.interactors.RatingInteractor
+import com.calnorio.customer.orders.rating.presenters.RatingPresenter
+import com.google.gson.JsonParser
 import com.calnorio.customer.orders.pririvel.interactor.PririVelInteractor
 import com.calnorio.customer.orders.pririvel.presenter.PririVelPresenter
 import com.calnorio.customer.orders.pririvel.view.DeliverySlot
@@ -19,9 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
- * Cancellation reasons and re-schedule slots come from the backend replacement into their sheets,
+ * Rating a delivered order, cancellation reasons and re-schedule slots come from the backend replacement into their sheets,
  * through the presenters and interactors as the graph joins them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +71,50 @@ class OrderJobsTest {
         @Suppress("UNCHECKED_CAST")
         val slots = calls.last { it.first == "showSlots" }.second[0] as List<TimeSlot>
         assertTrue(slots.isNotEmpty() && slots.all { it.displayTime.contains(" - ") })
+    }
+
+    /** The demo customer's order of one item to their saved address, placed as the checkout would. */
+    private fun placeOrder(): Long {
+        fun call(method: String, path: String, body: String? = null): String {
+            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+            c.requestMethod = method
+            c.setRequestProperty("Authorization", "Bearer " + graph.storageService.token)
+            c.setRequestProperty("Content-Type", "application/json")
+            if (body != null) {
+                c.doOutput = true
+                c.outputStream.use { it.write(body.toByteArray()) }
+            }
+            return c.inputStream.bufferedReader().use { it.readText() }
+        }
+        val address = JsonParser.parseString(call("GET", "v1/api/addresses")).asJsonObject
+            .getAsJsonArray("data")[0].asJsonObject.get("id").asLong
+        call("POST", "v2/api/order", "{\"addressId\":$address,\"deliveryType\":\"NOW\",\"paymentId\":1," +
+            "\"orderItems\":[{\"productsId\":1,\"quantity\":1}]}")
+        return server.lastOrderId()
+    }
+
+    @Test
+    fun aDeliveredOrderIsRatedWithReasonsOfItsStarsAndTheGiftVoucherIsShown() {
+        signIn(graph)
+        val orderId = placeOrder()
+        server.setOrderStatus(orderId, "DELIVERED")
+        val services = SignInServices(graph)
+        val presenter = RatingPresenter(sheet(app.orders.contracts.RatingView::class.java),
+            RatingInteractor(graph.requestFactory, services.events, services.orders), graph.storageService)
+
+        presenter.onRatingSubmitted(orderId, 4f, true)
+        await("setRating")
+        CommonsGraph.awaitMain { calls.count { it.first == "setRating" } == 2 } // again once the reasons are in
+        presenter.onPageSelected(4)
+        @Suppress("UNCHECKED_CAST")
+        val tags = calls.last { it.first == "showTags" }.second[0] as List<RatingReason>
+        assertTrue(tags.isNotEmpty() && tags.all { it.minRating <= 4 && 4 <= it.maxRating })
+        presenter.onRatingChanged(tags[0], true)
+        presenter.onRatingError(4, "Quick and friendly")
+        await("showRatingItems")
+        @Suppress("UNCHECKED_CAST")
+        val vouchers = calls.last { it.first == "showRatingItems" }.second[1] as List<GiftVoucherData>?
+        assertEquals(4, calls.last { it.first == "showRatingItems" }.second[0])
+        assertTrue(!vouchers.isNullOrEmpty())
     }
 }
