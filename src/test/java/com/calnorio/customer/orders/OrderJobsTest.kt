@@ -7,6 +7,7 @@ import com.calnorio.customer.account.signIn
 import com.calnorio.customer.auth.SignInServices
 import com.calnorio.customer.cancellation.interactor.CancellationInteractor
 import com.calnorio.customer.commons.CommonsGraph
+import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
 import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
 import com.calnorio.customer.commons.services.pool.order.CartService
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
@@ -42,17 +43,23 @@ class OrderJobsTest {
     private fun await(name: String) = CommonsGraph.awaitMain { calls.any { it.first == name } }
 
     @Test
-    fun theCancelSheetListsTheServersReasons() {
+    fun anOrderIsCancelledWithAReasonPickedFromTheServersList() {
         signIn(graph)
+        val orderId = placeOrder()
         val orders = SignInServices(graph).orders
         val presenter = CancelOrderPresenter(sheet(CancellationReasonsView2::class.java), CancellationInteractor(orders),
             graph.stringResourceUtil)
 
+        presenter.onReasonsLoaded(orderId, null)
         presenter.onViewReady()
-        await("showCancellationReasons")
+        CommonsGraph.awaitMain { calls.count { it.first == "showCancellationReasons" } == 2 }
         @Suppress("UNCHECKED_CAST")
-        val reasons = calls.first { it.first == "showCancellationReasons" }.second[0] as List<CancellationReasonsApiResponse.Reason>
+        val reasons = calls.last { it.first == "showCancellationReasons" }.second[0] as List<CancellationReasonsApiResponse.Reason>
         assertTrue(reasons.isNotEmpty() && reasons.all { !it.reason.isNullOrBlank() })
+        presenter.onCancelRequested(reasons[0], "", calls.of(OrderCancellationCallback::class.java))
+        await("onSuccess")
+        assertEquals(listOf(reasons[0].reason), calls.last { it.first == "onSuccess" }.second)
+        assertEquals("CUSTOMER_CANCELLED_ORDER", server.orderStatus(orderId))
     }
 
     @Test
