@@ -9,7 +9,10 @@ import com.calnorio.customer.cancellation.interactor.CancellationInteractor
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
 import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
+import com.calnorio.customer.commons.entities.MyOrdersApiResponse
 import com.calnorio.customer.commons.services.pool.order.CartService
+import com.calnorio.customer.myorders.listing.interactors.MyOrdersInteractorImpl
+import com.calnorio.customer.myorders.listing.presenters.OrderListingPresenterImpl
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.rating.entities.GiftVoucherData
 import com.calnorio.customer.orders.rating.entities.RatingReason
@@ -123,5 +126,24 @@ class OrderJobsTest {
         val vouchers = calls.last { it.first == "showRatingItems" }.second[1] as List<GiftVoucherData>?
         assertEquals(4, calls.last { it.first == "showRatingItems" }.second[0])
         assertTrue(!vouchers.isNullOrEmpty())
+    }
+
+    @Test
+    fun aPlacedOrderIsListedUnderUpcomingAndPastIsEmpty() {
+        signIn(graph)
+        val orderId = placeOrder()
+        val services = SignInServices(graph)
+        val presenter = OrderListingPresenterImpl(sheet(app.orders.list.MyOrdersView2::class.java),
+            MyOrdersInteractorImpl(graph.requestFactory, graph.userService, CartService(graph.storageService, graph.context),
+                services.events, services.orders, graph.geoFenceService), services.orders, graph.stringResourceUtil)
+
+        presenter.onTabSelected("upcoming")
+        await("showOrders")
+        @Suppress("UNCHECKED_CAST")
+        val upcoming = calls.last { it.first == "showOrders" }.second[0] as List<MyOrdersApiResponse.Order>
+        assertEquals(listOf(orderId), upcoming.map { it.id })
+        presenter.onTabSelected("past")
+        await("showErrorMessage")
+        assertEquals(listOf("past"), calls.last { it.first == "showErrorMessage" }.second)
     }
 }
