@@ -9,13 +9,14 @@ import app.payment.CardTokenisationListener;
 import app.payment.LanvoLixView;
 
 import javax.inject.Provider;
+import com.calnorio.customer.payment.addcard.presenter.AddCardPresenter;
 
 /**
  * Each get() builds a new PresenterFactory-supplied LanvoLixPresenter through provide; no
  * instance is cached here.
  */
 @DaggerGenerated
-public final class PresenterFactory implements Factory<LanvoLixPresenter> {
+public final class PresenterFactory implements Factory<AddCardPresenter> {
   /**
    * Despite its name, this supplies the LanvoLixView, the presenter's first constructor
    * argument.
@@ -36,7 +37,7 @@ public final class PresenterFactory implements Factory<LanvoLixPresenter> {
   }
 
   @Override
-  public LanvoLixPresenter get() {
+  public AddCardPresenter get() {
     // Providers are read in constructor order: view, listener, then string util.
     return provide(
         sessionProvider.get(), repositoryProvider.get(), stringUtilProvider.get());
@@ -52,10 +53,10 @@ public final class PresenterFactory implements Factory<LanvoLixPresenter> {
   /**
    * Usable without providers; argument order must match the LanvoLixPresenter constructor.
    */
-  public static LanvoLixPresenter provide(
+  public static AddCardPresenter provide(
       LanvoLixView session,
       CardTokenisationListener repository,
       StringResourceUtil stringUtil) {
-    return new LanvoLixPresenter(session, repository, stringUtil);
+    return new AddCardPresenter(session, repository, stringUtil);
   }
 }

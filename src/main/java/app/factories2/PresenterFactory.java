@@ -1,6 +1,6 @@
 package app.factories2;
 
-import app.contracts2.PaymentInteractor;
+import app.contracts2.SignupView;
 import app.contracts2.PaymentView;
 
 import dagger.internal.DaggerGenerated;
@@ -22,10 +22,10 @@ public final class PresenterFactory implements Factory<PaymentRequestPresenter> 
     /**
      * Despite its name, this holds the PaymentInteractor provider.
      */
-    private final Provider<PaymentInteractor> presenterProvider;
+    private final Provider<SignupView> presenterProvider;
 
     public PresenterFactory(Provider<PaymentView> interactorProvider,
-                            Provider<PaymentInteractor> presenterProvider) {
+                            Provider<SignupView> presenterProvider) {
         this.interactorProvider = interactorProvider;
         this.presenterProvider = presenterProvider;
     }
@@ -37,12 +37,12 @@ public final class PresenterFactory implements Factory<PaymentRequestPresenter> 
     }
 
     public static PresenterFactory create(
-            Provider<PaymentView> interactorProvider, Provider<PaymentInteractor> presenterProvider) {
+            Provider<PaymentView> interactorProvider, Provider<SignupView> presenterProvider) {
         return new PresenterFactory(interactorProvider, presenterProvider);
     }
 
     public static PaymentRequestPresenter newInstance(PaymentView interactor,
-                                                      PaymentInteractor presenter) {
+                                                      SignupView presenter) {
         return new PaymentRequestPresenter(interactor, presenter);
     }
 }

@@ -34,7 +34,7 @@ public final class BrandListFragmentBinding implements RootViewHolder {
   public final NoProductFoundBinding noProductFound;
 
   @NonNull
-  public final ProductLayoutBinding productLayout;
+  public final CategoryDetailsProductBinding productLayout;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -47,7 +47,7 @@ public final class BrandListFragmentBinding implements RootViewHolder {
 
   private BrandListFragmentBinding(@NonNull LinearLayout rootView,
       @NonNull CalnorioImageView brandImage, @NonNull LinearLayout layoutFilter,
-      @NonNull NoProductFoundBinding noProductFound, @NonNull ProductLayoutBinding productLayout,
+      @NonNull NoProductFoundBinding noProductFound, @NonNull CategoryDetailsProductBinding productLayout,
       @NonNull SwipeRefreshLayout swipeRefreshLayout, @NonNull ToolbarBinding toolbar,
       @NonNull CalnorioTextView filterCountTextView) {
     this.rootView = rootView;
@@ -104,7 +104,7 @@ public final class BrandListFragmentBinding implements RootViewHolder {
       if (productLayout == null) {
         break missingId;
       }
-      ProductLayoutBinding binding_productLayout = ProductLayoutBinding.bind(productLayout);
+      CategoryDetailsProductBinding binding_productLayout = CategoryDetailsProductBinding.bind(productLayout);
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =

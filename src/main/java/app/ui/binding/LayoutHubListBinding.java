@@ -37,7 +37,7 @@ public final class LayoutHubListBinding implements androidx.viewbinding.ViewBind
   public final NoProductFoundBinding noProductFoundLayout;
 
   @NonNull
-  public final ProductLayoutBinding productLayout;
+  public final CategoryDetailsProductBinding productLayout;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -57,7 +57,7 @@ public final class LayoutHubListBinding implements androidx.viewbinding.ViewBind
   private LayoutHubListBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView categoryTabs, @NonNull CalnorioImageView hubCategoryImage,
       @NonNull LinearLayout layoutFilter, @NonNull NoProductFoundBinding noProductFoundLayout,
-      @NonNull ProductLayoutBinding productLayout, @NonNull NestedScrollView scrollView,
+      @NonNull CategoryDetailsProductBinding productLayout, @NonNull NestedScrollView scrollView,
       @NonNull View separator, @NonNull SwipeRefreshLayout swipeRefreshLayout,
       @NonNull ToolbarBinding toolbar, @NonNull CalnorioTextView tvFilterCount) {
     this.rootView = rootView;
@@ -135,7 +135,7 @@ public final class LayoutHubListBinding implements androidx.viewbinding.ViewBind
       if (productLayout == null) {
         break missingId;
       }
-      ProductLayoutBinding binding_productLayout = ProductLayoutBinding.bind(productLayout);
+      CategoryDetailsProductBinding binding_productLayout = CategoryDetailsProductBinding.bind(productLayout);
 
       // This id is taken from zendesk.chat.R, not the app's R class. The layout's scroll view must
       // carry that same id for the lookup to succeed.

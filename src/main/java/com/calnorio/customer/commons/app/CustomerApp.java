@@ -11,8 +11,10 @@ import com.calnorio.customer.commons.storage.Storage;
 import com.calnorio.customer.commons.utils.Constants;
 import com.calnorio.customer.di.AppComponent;
 import com.calnorio.customer.di.AppComponentImpl;
+import com.facebook.internal.FacebookInitProvider;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.FirebaseOptions;
+import com.squareup.picasso.PicassoProvider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
@@ -52,6 +54,10 @@ public class CustomerApp extends DaggerApplication {
         FirebaseOptions options = FirebaseOptions.fromResource(this);
         FirebaseApp.initializeApp(this, options);
         FirebaseApp.initializeApp(this, options, Constants.FIREBASE_CALNORIO);
+        // The Facebook SDK and Picasso start from their own content providers, which a device creates from the
+        // libraries' merged manifests before onCreate; no library manifest is merged here, so they start here.
+        new FacebookInitProvider().attachInfo(this, null);
+        new PicassoProvider().attachInfo(this, null);
         Amplitude.getInstance().initialize(this, getString(R.string.amplitude_api_key));
         Chat.INSTANCE.init(this, getString(R.string.zendesk_chat_account_key));
         // Builds the graph and injects this application (applicationInjector below).
