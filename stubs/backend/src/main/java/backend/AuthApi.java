@@ -156,8 +156,9 @@ final class AuthApi {
         c.code = String.format("%04d", store.random.nextInt(10_000));
         c.expiresAt = now + CODE_LIFETIME_MS;
         store.lastCodeByPhone.put(Store.digits(phone), c.code);
+        // Counters up to MAX_CODES: the code screen changes its label when attempts reaches 5 (the last code of the window).
         return ok("data", obj("codeSent", c.sent, "codesGenerated", c.sent, "count", c.sent, "id", store.id(),
-                "attempts", MAX_CODES - c.sent, "resendAttempts", c.sent - 1));
+                "attempts", c.sent, "resendAttempts", c.sent - 1));
     }
 
     private Object checkCode(BackendServer.Req r) {
