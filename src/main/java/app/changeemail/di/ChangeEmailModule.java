@@ -3,7 +3,7 @@ package app.changeemail.di;
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 
 import app.account.AccountPresenter;
-import app.changeemail.presenters.ChangeEmailPresenter;
+import app.auth.verification.AccountVerificationPresenter;
 import app.navigation.NavigationView;
 import app.navigation.PhoneVerificationInteractor;
 import app.navigation.PhoneVerificationPresenter;
@@ -35,6 +35,6 @@ public abstract class ChangeEmailModule {
      */
     @Binds
     @NonNull
-    public abstract PhoneVerificationPresenter bindChangeEmailPresenter(final @NonNull ChangeEmailPresenter registerPresenter);
+    public abstract PhoneVerificationPresenter bindChangeEmailPresenter(final @NonNull AccountVerificationPresenter registerPresenter);
 
 }

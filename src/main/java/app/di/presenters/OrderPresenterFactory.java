@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds ChangePasswordPresenter objects, whatever the class name suggests.
  */
 @DaggerGenerated
-public final class OrderPresenterFactory implements Factory<ChangePasswordPresenter> {
+public final class OrderPresenterFactory implements Factory<ChangePasswordPresenterImpl> {
     /**
      * The field names do not follow their types: sourceProvider supplies the view and
      * dependencyProvider the interactor.
@@ -41,14 +41,14 @@ public final class OrderPresenterFactory implements Factory<ChangePasswordPresen
         return new OrderPresenterFactory(parameter1, parameter2, parameter3);
     }
 
-    public static ChangePasswordPresenter newInstance(ChangePasswordView mpValue,
+    public static ChangePasswordPresenterImpl newInstance(ChangePasswordView mpValue,
                                                      ChangePasswordInteractor mpSearchInterActor,
                                                      StringResourceUtil stringResourceUtil) {
-        return new ChangePasswordPresenter(mpValue, mpSearchInterActor, stringResourceUtil);
+        return new ChangePasswordPresenterImpl(mpValue, mpSearchInterActor, stringResourceUtil);
     }
 
     @Override
-    public ChangePasswordPresenter get() {
+    public ChangePasswordPresenterImpl get() {
         // Each call builds a new presenter from fresh provider lookups.
         return newInstance(sourceProvider.get(), dependencyProvider.get(), resourceUtilProvider.get());
     }
