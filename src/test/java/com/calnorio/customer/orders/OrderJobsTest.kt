@@ -11,7 +11,14 @@ import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
 import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
 import com.calnorio.customer.commons.entities.MyOrdersApiResponse
 import com.calnorio.customer.commons.services.pool.order.CartService
+import com.calnorio.customer.commons.entities.UserApiResponse
+import com.calnorio.customer.commons.http.request.UserDetailsRequest
+import com.calnorio.customer.commons.TestCallback
 import com.calnorio.customer.myorders.listing.interactors.MyOrdersInteractorImpl
+import com.calnorio.customer.orders.buddy_waiting.interactors.BuddyWaitingInteractor
+import com.calnorio.customer.orders.summary.entities.Order2
+import com.calnorio.customer.payment.view.TransactionData
+import com.google.gson.Gson
 import com.calnorio.customer.myorders.listing.presenters.OrderListingPresenterImpl
 import com.calnorio.customer.orders.pririvel.entities.TimeSlot
 import com.calnorio.customer.orders.rating.entities.GiftVoucherData
@@ -84,7 +91,7 @@ class OrderJobsTest {
     }
 
     /** The demo customer's order of one item to their saved address, placed as the checkout would. */
-    private fun placeOrder(): Long {
+    private fun placeOrder(paymentId: Int = 1): Long {
         fun call(method: String, path: String, body: String? = null): String {
             val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
             c.requestMethod = method
@@ -98,7 +105,7 @@ class OrderJobsTest {
         }
         val address = JsonParser.parseString(call("GET", "v1/api/addresses")).asJsonObject
             .getAsJsonArray("data")[0].asJsonObject.get("id").asLong
-        call("POST", "v2/api/order", "{\"addressId\":$address,\"deliveryType\":\"NOW\",\"paymentId\":1," +
+        call("POST", "v2/api/order", "{\"addressId\":$address,\"deliveryType\":\"NOW\",\"paymentId\":$paymentId," +
             "\"orderItems\":[{\"productsId\":1,\"quantity\":1}]}")
         return server.lastOrderId()
     }
@@ -145,5 +152,30 @@ class OrderJobsTest {
         presenter.onTabSelected("past")
         await("showErrorMessage")
         assertEquals(listOf("past"), calls.last { it.first == "showErrorMessage" }.second)
+    }
+
+    @Test
+    fun aCardOrderWaitingForPaymentGetsThePaymentPageWithTheServersToken() {
+        graph.storageService.putTokens(graph.login())
+        val user = TestCallback<UserApiResponse>()
+        graph.requestFactory.getNetworkRequest(UserDetailsRequest::class.java).execute(user)
+        CommonsGraph.awaitMain { user.isDone }
+        graph.userService.setUser(user.data.data)
+        val orderId = placeOrder(paymentId = 2)
+        val services = SignInServices(graph)
+        val placed = TestCallback<Order2>()
+        services.orders.getOrderDetailsById(orderId, placed)
+        CommonsGraph.awaitMain { placed.isDone }
+        graph.storageService.putCurrentOrder(placed.data)
+        val interactor = BuddyWaitingInteractor(graph.userService, services.orders, services.events, graph.storageService,
+            CartService(graph.storageService, graph.context), graph.requestFactory)
+        interactor.setView(sheet(app.orders.cancel.OrderCancellationView::class.java))
+
+        interactor.loadStatus()
+        await("showPaymentRequired")
+        val data = calls.last { it.first == "showPaymentRequired" }.second[0] as TransactionData
+        assertEquals(server.baseUrl() + "payfast/success", data.successUrl)
+        assertEquals(server.baseUrl() + "payfast/failure", data.failureUrl)
+        assertTrue(data.token.isNotEmpty() && data.amount > 0)
     }
 }
