@@ -44,7 +44,7 @@ class GiftRecipientBottomSheet : BaseBottomSheetDialogFragment<GiftBottomsheetBi
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) =
-        GiftBottomsheetBinding.inflate(inflater, container, attachToParent)
+        GiftBottomsheetBinding.inflateWithParent(inflater, container, attachToParent)
 
     override fun init() {
         binding?.exitProductIcon?.setOnClickListener { dismissAllowingStateLoss() }
