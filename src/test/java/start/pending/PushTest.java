@@ -94,7 +94,7 @@ public class PushTest {
     @Test
     public void signInSendsTheDeviceTokenAndANewTokenReplacesIt() {
         AppStart.start();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = AppStart.open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.etEmail)).setText("demo@example.com");
         ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
         login.findViewById(R.id.btnLogin).performClick();
