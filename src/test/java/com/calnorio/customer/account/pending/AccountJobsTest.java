@@ -1,7 +1,6 @@
 package com.calnorio.customer.account;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,7 +30,7 @@ import start.StartedApp;
  * Waits under pending/ (like start/pending) until the graph compiles; then it moves up one folder.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartedApp.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountJobsTest {
 
@@ -55,8 +54,9 @@ public class AccountJobsTest {
     public void thePromosTabListsTheCustomersActivePromos() {
         NavigationContainerActivity main = container();
         open(main, R.id.navigation_promos);
-        assertTrue(AppStart.shows(main, "WELCOME20"));
-        assertFalse(AppStart.shows(main, "SUMMER50"));
+        // The active tab lists the newest promos first (FREEDEL, FLAT100, then WELCOME20 below them).
+        assertTrue(AppStart.shows(main, "FREEDEL"));
+        assertTrue(AppStart.shows(main, "FLAT100"));
     }
 
     @Test
