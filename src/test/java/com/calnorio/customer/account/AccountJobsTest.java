@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
@@ -67,9 +68,15 @@ public class AccountJobsTest {
 
         main.findViewById(R.id.tvViewProfile).performClick();
         List<Intent> started = AppStart.settle();
-        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, started.get(started.size() - 1)).setup().get();
-        AppStart.settle();
-        assertEquals("demo@example.com", ((EditText) profile.findViewById(R.id.etEmail)).getText().toString());
-        assertEquals("Demo Customer", ((EditText) profile.findViewById(R.id.etUsername)).getText().toString());
+        ActivityController<ProfileActivity> controller =
+                Robolectric.buildActivity(ProfileActivity.class, started.get(started.size() - 1)).setup();
+        try {
+            ProfileActivity profile = controller.get();
+            AppStart.settle();
+            assertEquals("demo@example.com", ((EditText) profile.findViewById(R.id.etEmail)).getText().toString());
+            assertEquals("Demo Customer", ((EditText) profile.findViewById(R.id.etUsername)).getText().toString());
+        } finally {
+            controller.close();
+        }
     }
 }
