@@ -65,7 +65,7 @@ public class CheckoutAPIClient {
             main.post(() -> target.onError(fail));
             return;
         }
-        final CardTokenisationResponse response = new CardTokenisationResponse("card", newToken(), expiryStamp(),
+        final CardTokenisationResponse response = new CardTokenisationResponse("card", newToken(number), expiryStamp(),
                 scheme(number), number.substring(number.length() - 4), number.substring(0, 6), null, null);
         main.post(() -> target.onTokenGenerated(response));
     }
@@ -115,8 +115,10 @@ public class CheckoutAPIClient {
         return "Unknown";
     }
 
-    private String newToken() {
-        StringBuilder token = new StringBuilder("tok_");
+    /** The token carries the card's first six and last four digits, which the backend replacement shows for saved cards. */
+    private String newToken(String number) {
+        StringBuilder token = new StringBuilder("tok_").append(number, 0, 6).append('_')
+                .append(number.substring(number.length() - 4)).append('_');
         for (int i = 0; i < 26; i++) {
             token.append(TOKEN_CHARS.charAt(random.nextInt(TOKEN_CHARS.length())));
         }
