@@ -129,6 +129,8 @@ final class AuthApi {
         Store.User other = phone == null ? null : store.userByPhone(phone);
         if (other != null && other.phoneVerified) throw Json.conflict("phone_already_exists", "This phone number is already registered");
         Store.User u = store.newUser(name.trim(), email.trim(), phone, password);
+        // The sign-up code goes out by SMS with the registration: the app opens the code screen without asking for one.
+        if (phone != null) issueCode(SIGNUP, phone);
         String autoLogin = store.randomToken();
         store.autoLoginTokens.put(autoLogin, u.id);
         return ok("autoLoginToken", autoLogin, "user", store.userJson(u), "message", "User registered successfully");
@@ -141,6 +143,14 @@ final class AuthApi {
         if (phone == null || Store.digits(phone).length() < 7) throw Json.badRequest("invalid_phone", "A valid phone number is required");
         Store.User owner = store.userByPhone(phone);
         if (FORGOT.equals(type) && owner == null) throw Json.notFound("user_not_found", "No account uses this phone number");
+        Store.Code c = issueCode(type, phone);
+        // Counters up to MAX_CODES: the code screen changes its label when attempts reaches 5 (the last code of the window).
+        return ok("data", obj("codeSent", c.sent, "codesGenerated", c.sent, "count", c.sent, "id", store.id(),
+                "attempts", c.sent, "resendAttempts", c.sent - 1));
+    }
+
+    /** A new code for the number (within the window's limit), as the SMS carries it. */
+    private Store.Code issueCode(String type, String phone) {
         String key = type + "|" + Store.digits(phone);
         Store.Code c = store.codes.get(key);
         long now = System.currentTimeMillis();
@@ -156,9 +166,7 @@ final class AuthApi {
         c.code = String.format("%04d", store.random.nextInt(10_000));
         c.expiresAt = now + CODE_LIFETIME_MS;
         store.lastCodeByPhone.put(Store.digits(phone), c.code);
-        // Counters up to MAX_CODES: the code screen changes its label when attempts reaches 5 (the last code of the window).
-        return ok("data", obj("codeSent", c.sent, "codesGenerated", c.sent, "count", c.sent, "id", store.id(),
-                "attempts", c.sent, "resendAttempts", c.sent - 1));
+        return c;
     }
 
     private Object checkCode(BackendServer.Req r) {

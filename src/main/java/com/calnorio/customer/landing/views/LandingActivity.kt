@@ -183,7 +183,7 @@ class LandingActivity: FinishBroadcastActivity(), ProductCardView {
     }
 
     private fun onSignInClicked(view: View) {
-        refreshCards()
+        onCardSwipedLeft()
     }
 
     /**

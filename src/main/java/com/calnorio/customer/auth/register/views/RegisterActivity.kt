@@ -175,7 +175,7 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
      * @return true when none of the checked texts is null or blank.
      */
     private fun isFormEmpty() =
-            !(registerBinding?.tvConfirmPasswordError?.text.isNullOrBlank()
+            !(registerBinding?.etConfirmPassword?.text.isNullOrBlank()
                     || registerBinding?.etEmail?.text.isNullOrBlank()
                     || registerBinding?.etFullName?.text.isNullOrBlank()
                     || registerBinding?.etMobileNumber?.text.isNullOrBlank()

@@ -733,7 +733,8 @@ class MainPresenter @Inject constructor(
     }
 
     override fun onTopBarRefresh() {
-        val selectedAddress = userService.getSelectedAddress()
+        // A guest who chose "Not now" on the landing screen has no address yet.
+        val selectedAddress = userService.getSelectedAddress() ?: return
         val currentServiceAreaId = geoFenceService.getServiceAreaIdForLocation(
                 selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         // A service area id of -1 always counts as a change, even when it equals the stored id.

@@ -1,0 +1,204 @@
+package com.calnorio.customer.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.auth.login.views.LoginActivity;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.landing.views.EnableLocationActivity;
+import com.calnorio.customer.landing.views.LandingActivity;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.AppStart;
+import start.StartedApp;
+
+/**
+ * Issue 9 from the app's start: the landing screen, e-mail, Google and Facebook sign-in, registration with its code,
+ * a forgotten password, the terms, and the password change and log-out from the profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AuthJobsTest {
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+
+    @After
+    public void stop() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).close();
+        }
+        AppStart.stop();
+    }
+
+    /** Taps the view and opens the screen it starts (the last one, when several start), as the device would. */
+    private Activity tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        return follow(AppStart.settle());
+    }
+
+    private Activity follow(List<Intent> started) {
+        if (started.isEmpty()) {
+            return null;
+        }
+        Intent intent = started.get(started.size() - 1);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            screens.add(controller);
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the screen the caller started for a result and hands its result back, as the device would. */
+    private Activity answer(Activity caller, Activity started) {
+        Intent request = started.getIntent();
+        screens.get(screens.size() - 1).pause().stop();
+        shadowOf(caller).receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        return follow(AppStart.settle());
+    }
+
+    private static void type(Activity on, int id, String text) {
+        ((EditText) on.findViewById(id)).setText(text);
+    }
+
+    private static String toast() {
+        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+    }
+
+    private static String token() {
+        return new StorageService().getToken();
+    }
+
+    /** A guest goes from the splash to onboarding (with the remote config {@code config} holds). */
+    private Activity onboarding(String config) throws IOException {
+        AppStart.start();
+        try (FileWriter out = new FileWriter(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase_remote_config.json"))) {
+            out.write(config);
+        }
+        List<ActivityController<? extends Activity>> shown = AppStart.launch(activity -> { });
+        return shown.get(shown.size() - 1).get();
+    }
+
+    /** A guest taps "Log in" on onboarding, which (in the first onboarding flow) opens the landing screen. */
+    private Activity landing() throws IOException {
+        return tap(onboarding("{}"), R.id.loginTextView);
+    }
+
+    @Test
+    public void landingShowsThePromoCardsCopiesACodeAndLetsAGuestGoOn() throws IOException {
+        Activity onboarding = onboarding("{\"new_onboarding_flow\": true, \"landing_screen_cards\":"
+                + " \"[{\\\"position\\\":0,\\\"text\\\":\\\"20% off your first order\\\",\\\"code\\\":\\\"WELCOME20\\\"}]\"}");
+        Activity landing = tap(onboarding, R.id.btnGetStarted);
+        assertTrue(landing instanceof LandingActivity);
+        assertTrue(AppStart.shows(landing, "20% off your first order"));
+
+        landing.findViewById(R.id.tvPromoCode).performClick();
+        ClipboardManager clipboard = (ClipboardManager) landing.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WELCOME20", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertTrue(tap(landing, R.id.actionText) instanceof NavigationContainerActivity); // "Not now"
+        assertTrue(token().isEmpty());
+    }
+
+    @Test
+    public void aGuestLogsInWithEmailFromLanding() throws IOException {
+        Activity login = tap(landing(), R.id.tvTitle);
+        assertTrue(login instanceof LoginActivity);
+        type(login, R.id.etEmail, "demo@example.com");
+        type(login, R.id.etPassword, "wrong-pass1");
+        assertNull(tap(login, R.id.btnLogin));
+        assertEquals(login.getString(R.string.user_password_incorrect_message), toast());
+        assertTrue(token().isEmpty());
+
+        type(login, R.id.etPassword, "secret123");
+        assertTrue(tap(login, R.id.btnLogin) instanceof NavigationContainerActivity);
+        assertTrue(!token().isEmpty());
+    }
+
+    @Test
+    public void googleSignInFromLandingEndsSignedIn() throws IOException {
+        Activity landing = landing();
+        shadowOf(AccountManager.get(landing)).addAccount(new Account("demo@example.com", "com.google"));
+        Activity signIn = tap(landing, R.id.btnLoginGoogle); // the sign-in stand-in answers with the device's account
+        assertTrue(answer(landing, signIn) instanceof NavigationContainerActivity);
+        assertTrue(!token().isEmpty());
+    }
+
+    @Test
+    public void facebookSignInFromLandingEndsSignedIn() throws IOException {
+        Activity landing = landing();
+        AppStart.backend.registerSocialAccount("facebook", "fb-token-demo", "demo@example.com", "Demo Customer");
+        Activity facebook = tap(landing, R.id.btnLoginFacebook);
+        Intent request = AppStart.settle().get(0); // the Facebook SDK's own login screen
+        com.facebook.login.LoginClient.Request login = request.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)
+                .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST);
+        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token-demo", com.facebook.FacebookSdk.getApplicationId(), "10001",
+                login.getPermissions(), null, null, com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Intent result = new Intent().putExtra(com.facebook.login.LoginFragment.RESULT_KEY,
+                com.facebook.login.LoginClient.Result.Companion.createTokenResult(login, token));
+        shadowOf(facebook).receiveResult(request, Activity.RESULT_OK, result);
+        assertTrue(follow(AppStart.settle()) instanceof NavigationContainerActivity);
+        assertTrue(!token().isEmpty());
+    }
+
+    /** The code screen reads the code from the SMS the device received (SMS Retriever's broadcast) and the user taps Verify. */
+    private Activity verifyBySms(Activity codeScreen, String phone) {
+        Intent sms = new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
+                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE,
+                        "<#> Your code is " + AppStart.backend.lastCodeSentTo(phone));
+        codeScreen.sendBroadcast(sms);
+        shadowOf(Looper.getMainLooper()).idle();
+        return tap(codeScreen, R.id.verifyCodeButton);
+    }
+
+    @Test
+    public void aGuestRegistersAndVerifiesTheNumberWithTheCodeFromTheSms() throws IOException {
+        Activity register = tap(landing(), R.id.btnLoginEmail);
+        type(register, R.id.etFullName, "Ali Khan");
+        type(register, R.id.etEmail, "ali@example.com");
+        type(register, R.id.etMobileNumber, "3111234567");
+        type(register, R.id.etPassword, "Passw0rd");
+        type(register, R.id.etConfirmPassword, "Passw0rd");
+        assertTrue(register.findViewById(R.id.btnNextRegister).isEnabled());
+        Activity code = tap(register, R.id.btnNextRegister);
+        assertTrue(AppStart.shows(code, "+923111234567"));
+        // Signed in, the new customer goes on to choose a delivery location.
+        assertTrue(verifyBySms(code, "+923111234567") instanceof EnableLocationActivity);
+        assertTrue(!token().isEmpty());
+        assertTrue(AppStart.backend.userIdOf("ali@example.com") > 0);
+    }
+}
