@@ -320,6 +320,13 @@ public final class BackendServer {
         }
     }
 
+    /** Sets a user's password as the customer once chose it (the seed's is too weak for the change-password screen's rules). */
+    public void setPassword(String email, String password) {
+        synchronized (store) {
+            store.userByEmail(email).password = password;
+        }
+    }
+
     // ---- dispatch -------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {

@@ -12,14 +12,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.landing.views.EnableLocationActivity;
 import com.calnorio.customer.landing.views.LandingActivity;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,9 +38,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -200,5 +206,76 @@ public class AuthJobsTest {
         assertTrue(verifyBySms(code, "+923111234567") instanceof EnableLocationActivity);
         assertTrue(!token().isEmpty());
         assertTrue(AppStart.backend.userIdOf("ali@example.com") > 0);
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithACodeAndTheNewOneLogsIn() throws IOException {
+        Activity login = tap(landing(), R.id.tvTitle);
+        Activity number = tap(login, R.id.tvForgotPassword);
+        type(number, R.id.phoneNumberEditText, "3001234567"); // the seed customer's number
+        Activity code = tap(number, R.id.btnVerify);
+        String sent = AppStart.backend.lastCodeSentTo("+923001234567");
+        CalnorioPinView pin = code.findViewById(R.id.calnorioPinView);
+        pin.setPin("0000".equals(sent) ? "1111" : "0000");
+        assertNull(tap(code, R.id.verifyCodeButton));
+        assertTrue(AppStart.shows(code, code.getString(R.string.incorrect_code)));
+
+        pin.setPin(sent);
+        Activity reset = tap(code, R.id.verifyCodeButton);
+        type(reset, R.id.newPasswordEditText, "Newpass12");
+        type(reset, R.id.confirmPasswordEditText, "Newpass12");
+        assertNull(tap(reset, R.id.setPasswordButton));
+        assertEquals(reset.getString(R.string.change_password_success_message), toast());
+        assertTrue(reset.isFinishing());
+
+        type(login, R.id.etEmail, "demo@example.com");
+        type(login, R.id.etPassword, "Newpass12");
+        assertTrue(tap(login, R.id.btnLogin) instanceof NavigationContainerActivity);
+    }
+
+    @Test
+    public void theLogInScreensTermsLinkOpensTheTermsPage() throws IOException {
+        Activity terms = tap(tap(landing(), R.id.tvTitle), R.id.btnTermsCondition);
+        WebView page = terms.findViewById(R.id.termsAndConditionsWebView);
+        assertEquals("https://shop.example/terms-and-conditions", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** A customer signed in on an earlier run (with a saved address) opens the profile from the account tab. */
+    private Activity profile(String password) {
+        AppStart.start("demo@example.com", "secret123");
+        AppStart.backend.setPassword("demo@example.com", password);
+        List<ActivityController<? extends Activity>> shown = AppStart.launch(activity -> { });
+        Activity main = shown.get(shown.size() - 1).get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_account);
+        AppStart.settle();
+        return tap(main, R.id.tvViewProfile);
+    }
+
+    @Test
+    public void theCustomerChangesThePasswordFromTheProfile() throws IOException {
+        Activity profile = profile("Demopass1");
+        profile.findViewById(R.id.primaryIcon).performClick(); // the profile's options sheet
+        AppStart.settle();
+        DialogFragment options = (DialogFragment) ((FragmentActivity) profile).getSupportFragmentManager()
+                .findFragmentByTag("ProfileOptionsDialog");
+        options.getDialog().findViewById(R.id.tvChangePassword).performClick();
+        Activity change = follow(AppStart.settle());
+        type(change, R.id.currentPasswordEditText, "Demopass1");
+        type(change, R.id.newPasswordEditText, "Newpass12");
+        type(change, R.id.confirmPasswordEditText, "Newpass12");
+        String before = token();
+        assertNull(tap(change, R.id.setPasswordButton));
+        assertEquals(change.getString(R.string.change_password_success_message), toast());
+        assertTrue(change.isFinishing());
+        // The server ends the old session with the change; the app keeps the new one it answered with.
+        assertTrue(!token().isEmpty() && !token().equals(before));
+    }
+
+    @Test
+    public void logOutFromTheProfileDropsTheToken() {
+        Activity profile = profile("secret123");
+        assertTrue(!token().isEmpty());
+        assertTrue(tap(profile, R.id.btnLogout) instanceof LoginActivity);
+        assertTrue(token().isEmpty());
     }
 }
