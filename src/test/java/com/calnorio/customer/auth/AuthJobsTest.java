@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -277,5 +279,28 @@ public class AuthJobsTest {
         assertTrue(!token().isEmpty());
         assertTrue(tap(profile, R.id.btnLogout) instanceof LoginActivity);
         assertTrue(token().isEmpty());
+    }
+
+    @Test
+    public void aNewGoogleAccountAddsItsPhoneNumberAndChangesItOnTheCodeScreen() throws IOException {
+        Activity landing = landing();
+        shadowOf(AccountManager.get(landing)).addAccount(new Account("sara@example.com", "com.google"));
+        Activity number = answer(landing, tap(landing, R.id.btnLoginGoogle)); // signed in, but no phone number yet
+        type(number, R.id.phoneNumberEditText, "3221234567");
+        Activity code = tap(number, R.id.btnVerify);
+        View resend = code.findViewById(R.id.resendCodeTextView);
+        assertTrue(AppStart.shows(code, code.getString(R.string.new_code_in_sec, "30")) && !resend.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)); // the resend timer runs out
+        assertTrue(resend.isShown() && !code.findViewById(R.id.timerText).isShown());
+        resend.performClick();
+        AppStart.settle();
+        assertEquals(code.getString(R.string.code_sent_message), toast());
+
+        Activity change = tap(code, R.id.tvChangeNumber);
+        type(change, R.id.phoneNumberEditText, "3231234567");
+        Activity changed = tap(change, R.id.btnVerify);
+        assertTrue(AppStart.shows(changed, "+923231234567"));
+        assertTrue(verifyBySms(changed, "+923231234567") instanceof EnableLocationActivity);
+        assertEquals("+923231234567", new StorageService().getUser().getPhone());
     }
 }

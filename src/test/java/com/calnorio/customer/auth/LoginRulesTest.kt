@@ -1,6 +1,5 @@
 package com.calnorio.customer.auth
 
-import android.os.Bundle
 import app.dialog.DialogView
 import app.signup.SignupPresenter
 import backend.BackendServer
@@ -10,12 +9,11 @@ import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.splash.Recorder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The e-mail log-in screen's presenter joined to its interactor, against the backend replacement. */
+/** The e-mail log-in screen's checks: its presenter joined to its interactor (a wrong password and the stored session: AuthJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 class LoginRulesTest {
     private val server = BackendServer.start()
@@ -49,25 +47,5 @@ class LoginRulesTest {
         for (password in listOf("", "Abc1", "Abcdefghij1234567890x", "abcdefgh1", "Abcdefg1")) presenter.onPhoneChanged(password, false)
         assertEquals(listOf(R.string.password_empty_text, R.string.password_min_text, R.string.password_max_text, R.string.password_message)
             .map { "showTitle(${text(it)})" } + "hideEmptyState()", screen.take())
-    }
-
-    private fun logIn(password: String) {
-        presenter.onSaveState(Bundle().apply {
-            putString("username", "demo@example.com")
-            putString("password", password)
-            putString("grant_type", "password")
-        })
-    }
-
-    @Test
-    fun wrongPasswordIsShownAndTheRightOneStoresTheSession() {
-        logIn("wrong-password")
-        CommonsGraph.awaitMain { screen.calls.any { it.startsWith("toast") } }
-        assertEquals(listOf("enableLoginButton()", "toast(${text(R.string.user_password_incorrect_message)})"), screen.take())
-        assertTrue(graph.storageService.token.isNullOrEmpty())
-
-        logIn("secret123")
-        CommonsGraph.awaitMain { !graph.storageService.token.isNullOrEmpty() }
-        assertEquals(graph.sessionService.loginApiResponse!!.accessToken, graph.storageService.token)
     }
 }
