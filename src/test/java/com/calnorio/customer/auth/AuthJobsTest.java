@@ -12,9 +12,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +27,14 @@ import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.landing.views.EnableLocationActivity;
 import com.calnorio.customer.landing.views.LandingActivity;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -102,7 +111,7 @@ public class AuthJobsTest {
     }
 
     private static String toast() {
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     private static String token() {
@@ -169,13 +178,14 @@ public class AuthJobsTest {
         Activity landing = landing();
         AppStart.backend.registerSocialAccount("facebook", "fb-token-demo", "demo@example.com", "Demo Customer");
         Activity facebook = tap(landing, R.id.btnLoginFacebook);
-        Intent request = AppStart.settle().get(0); // the Facebook SDK's own login screen
-        com.facebook.login.LoginClient.Request login = request.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)
-                .getParcelable(com.facebook.login.LoginFragment.EXTRA_REQUEST);
-        com.facebook.AccessToken token = new com.facebook.AccessToken("fb-token-demo", com.facebook.FacebookSdk.getApplicationId(), "10001",
-                login.getPermissions(), null, null, com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-        Intent result = new Intent().putExtra(com.facebook.login.LoginFragment.RESULT_KEY,
-                com.facebook.login.LoginClient.Result.Companion.createTokenResult(login, token));
+        // The Facebook SDK's own login screen answers with the account the test set: a token the server knows.
+        Intent request = AppStart.settle().get(0);
+        LoginClient.Request login = request.getBundleExtra(LoginFragment.REQUEST_KEY)
+                .getParcelable(LoginFragment.EXTRA_REQUEST);
+        AccessToken token = new AccessToken("fb-token-demo", FacebookSdk.getApplicationId(), "10001",
+                login.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Intent result = new Intent().putExtra(LoginFragment.RESULT_KEY,
+                LoginClient.Result.Companion.createTokenResult(login, token));
         shadowOf(facebook).receiveResult(request, Activity.RESULT_OK, result);
         assertTrue(follow(AppStart.settle()) instanceof NavigationContainerActivity);
         assertTrue(!token().isEmpty());
@@ -183,11 +193,9 @@ public class AuthJobsTest {
 
     /** The code screen reads the code from the SMS the device received (SMS Retriever's broadcast) and the user taps Verify. */
     private Activity verifyBySms(Activity codeScreen, String phone) {
-        Intent sms = new Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
-                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS,
-                        new com.google.android.gms.common.api.Status(com.google.android.gms.common.api.CommonStatusCodes.SUCCESS))
-                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_SMS_MESSAGE,
-                        "<#> Your code is " + AppStart.backend.lastCodeSentTo(phone));
+        Intent sms = new Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "<#> Your code is " + AppStart.backend.lastCodeSentTo(phone));
         codeScreen.sendBroadcast(sms);
         shadowOf(Looper.getMainLooper()).idle();
         return tap(codeScreen, R.id.verifyCodeButton);
