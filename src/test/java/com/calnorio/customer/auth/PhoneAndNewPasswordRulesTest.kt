@@ -2,6 +2,9 @@ package com.calnorio.customer.auth
 
 import app.contracts.ScreenInteractor
 import app.contracts.ScreenView
+import app.di.presenters.ChangePasswordPresenterImpl
+import changepassword.ChangePasswordInteractor
+import changepassword.ChangePasswordView
 import app.signup.view.AddressView
 import app.signup.view.SignupView
 import com.calnorio.customer.R
@@ -17,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import password.change.PasswordChangePresenter
 
-/** The phone-number screen (for its three uses) and the new-password screen: their checks and what a valid entry starts. */
+/** The phone-number screen (for its three uses), the new-password and change-password screens: their checks and what a valid entry starts. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAndNewPasswordRulesTest {
     private val graph = CommonsGraph(null)
@@ -60,5 +63,21 @@ class PhoneAndNewPasswordRulesTest {
         presenter.validateCredentials("Abcdefg1", "Abcdefg1")
         assertEquals(listOf(R.string.password_min_text, R.string.password_max_text, R.string.password_message).map { "showError(${text(it)})" } +
             "showMessage(${text(R.string.confirm_password_match_error)})" + "showNoData()", screen.take())
+    }
+
+    @Test
+    fun aChangedPasswordIsCheckedBeforeItIsSent() {
+        val presenter = ChangePasswordPresenterImpl(screen.of(ChangePasswordView::class.java),
+            interactor.of(ChangePasswordInteractor::class.java), graph.stringResourceUtil)
+        presenter.verifyPassword("Abc1", "Abcdefghij1234567890x", "Abcdefg1")
+        presenter.verifyPassword("abcdefgh1", "abcdefgh1", "abcdefgh1")
+        assertEquals(listOf("showError(${text(R.string.password_min_text)})", "showPasswordError(${text(R.string.password_max_text)})",
+            "showMessage(${text(R.string.confirm_password_match_error)})", "showError(${text(R.string.password_message)})",
+            "showPasswordError(${text(R.string.password_message)})"), screen.take())
+
+        presenter.submitChangePassword("Demopass1", "Newpass12", " ") // the button stays off until every field is filled
+        presenter.submitChangePassword("Demopass1", "Newpass12", "Newpass12")
+        presenter.verifyPassword("Demopass1", "Newpass12", "Newpass12")
+        assertEquals(listOf("hideLoader()", "showLoader()", "showSuccess()"), screen.take())
     }
 }
