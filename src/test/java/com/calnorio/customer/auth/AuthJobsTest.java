@@ -153,8 +153,12 @@ public class AuthJobsTest {
     public void aGuestLogsInWithEmailFromLanding() throws IOException {
         Activity login = tap(landing(), R.id.tvTitle);
         assertTrue(login instanceof LoginActivity);
-        type(login, R.id.etEmail, "demo@example.com");
+        type(login, R.id.etEmail, "demo@");
         type(login, R.id.etPassword, "wrong-pass1");
+        assertNull(tap(login, R.id.btnLogin)); // the form's checks stop it
+        assertTrue(AppStart.shows(login, login.getString(R.string.invalid_email_text)));
+
+        type(login, R.id.etEmail, "demo@example.com");
         assertNull(tap(login, R.id.btnLogin));
         assertEquals(login.getString(R.string.user_password_incorrect_message), toast());
         assertTrue(token().isEmpty());
