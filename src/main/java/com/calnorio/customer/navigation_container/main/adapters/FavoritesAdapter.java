@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.callbacks.DisabledItemCallback;
 import com.calnorio.customer.commons.callbacks.FavoritesCallback;
+import com.calnorio.customer.commons.enums.HubProductStatusType;
 import com.calnorio.customer.commons.entities.ResponseError;
 import com.calnorio.customer.commons.recycler.GenericRecyclerAdapter;
 import com.calnorio.customer.commons.recycler.GenericViewHolder;
@@ -197,6 +198,8 @@ public class FavoritesAdapter extends
         false, itemClickListener,
         "favourites_screen", null,
         cartService, eventManager, userService);
+    // As on the other product lists, only an in-stock product's add button adds to the cart.
+    holder.productStepper.setAddToCartActivated(product.getProductStatus() == HubProductStatusType.IN_STOCK);
     // The heart is always drawn filled here. Rows that are not favorites are shown as disabled in
     // the else branch.
     holder.favoriteImage.setImageResource(R.drawable.ic_heart_fill);
