@@ -21,8 +21,10 @@ import java.util.List;
 public class CalnorioPinView extends LinearLayout implements PinViewEditText.ClearKeyPressedListener {
 
     private static final int DEFAULT_PIN_LENGTH = 4;
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     private final List<PinViewEditText> cells = new ArrayList<>();
+    private int length = DEFAULT_PIN_LENGTH;
     private final List<ValidatePinListener> listeners = new ArrayList<>();
     private int inputType;
     private boolean wasComplete;
@@ -34,6 +36,8 @@ public class CalnorioPinView extends LinearLayout implements PinViewEditText.Cle
 
     public CalnorioPinView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        // A layout sets the number of cells with android:maxLength (the referral code is longer than a phone code).
+        length = attrs == null ? DEFAULT_PIN_LENGTH : attrs.getAttributeIntValue(ANDROID, "maxLength", DEFAULT_PIN_LENGTH);
         init();
     }
 
@@ -45,7 +49,7 @@ public class CalnorioPinView extends LinearLayout implements PinViewEditText.Cle
     private void init() {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        for (int i = 0; i < DEFAULT_PIN_LENGTH; i++) {
+        for (int i = 0; i < length; i++) {
             final int index = i;
             PinViewEditText cell = new PinViewEditText(getContext());
             cell.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
