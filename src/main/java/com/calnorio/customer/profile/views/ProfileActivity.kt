@@ -13,6 +13,7 @@ import app.route.LoginRoute
 import app.ui.binding.ActivityProfileBinding
 import authform.AuthFormView
 import com.calnorio.customer.R
+import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity
 import com.calnorio.customer.auth.change.password.views.ChangePasswordActivity
 import com.calnorio.customer.auth.verification.code.routers.VerificationCodeRouter
 import com.calnorio.customer.commons.extensions.hide
@@ -303,8 +304,9 @@ class ProfileActivity : BaseActivity(), AuthFormView, ProfileOptionsListener, Ve
         }
     }
 
+    /** Change email on an account signed up with email (the presenter's only call): the change-email screen opens. */
     override fun disableFields() {
-        profileBinding?.usernameEditText?.isEnabled = false
+        startActivityForResult(Intent(this, ChangeEmailActivity::class.java), REQUEST_PROFILE_CHANGE)
     }
 
     /** The name passed its checks: it is saved. */
@@ -314,7 +316,7 @@ class ProfileActivity : BaseActivity(), AuthFormView, ProfileOptionsListener, Ve
 
     /** The name was saved: editing ends. */
     override fun showTermsDialog() {
-        disableFields()
+        profileBinding?.usernameEditText?.isEnabled = false
         hideKeyboard()
     }
 
