@@ -320,6 +320,45 @@ public final class BackendServer {
         }
     }
 
+    /** A customer's profile as GET /v1/api/users answers it (name, avatar, ...), null if none. */
+    public JsonObject userOf(String email) {
+        synchronized (store) {
+            Store.User u = store.userByEmail(email);
+            return u == null ? null : store.userJson(u);
+        }
+    }
+
+    /** A customer's own referral code, the one a friend enters. */
+    public String referralCodeOf(String email) {
+        synchronized (store) {
+            return store.userByEmail(email).referralCode;
+        }
+    }
+
+    /** The email of the customer whose code this customer entered, or null. */
+    public String referrerOf(String email) {
+        synchronized (store) {
+            long id = store.userByEmail(email).id;
+            for (Store.Referral ref : store.referrals) {
+                if (ref.receiverId == id) return store.users.get(ref.senderId).email;
+            }
+            return null;
+        }
+    }
+
+    /** A customer's favourites (hub product ids); adding one does what the app's POST does. */
+    public java.util.Set<Long> favouritesOf(String email) {
+        synchronized (store) {
+            return new java.util.LinkedHashSet<>(store.userByEmail(email).favourites);
+        }
+    }
+
+    public void addFavourite(String email, long hubProductId) {
+        synchronized (store) {
+            store.userByEmail(email).favourites.add(hubProductId);
+        }
+    }
+
     // ---- dispatch -------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {

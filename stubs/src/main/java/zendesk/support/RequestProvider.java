@@ -1,6 +1,6 @@
 // Stand-in for the Zendesk Support SDK (zendesk.support): RequestProvider. createRequest records the request in
 // memory (numbered from 1, with the identity's name and email) and answers on the main thread; a request without a
-// description is refused, as the Support API refuses it.
+// description is refused, as the Support API refuses it. getAllRequests answers the recorded requests (a test reads them).
 package zendesk.support;
 
 import android.os.Handler;
@@ -38,5 +38,13 @@ public final class RequestProvider {
             requests.add(created);
         }
         main.post(() -> callback.onSuccess(created));
+    }
+
+    public void getAllRequests(final ZendeskCallback<List<Request>> callback) {
+        final List<Request> all;
+        synchronized (requests) {
+            all = new ArrayList<>(requests);
+        }
+        main.post(() -> callback.onSuccess(all));
     }
 }
