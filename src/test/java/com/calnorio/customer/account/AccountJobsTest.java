@@ -1,82 +1,208 @@
 package com.calnorio.customer.account;
 
+import static com.calnorio.customer.account.Screens.container;
+import static com.calnorio.customer.account.Screens.follow;
+import static com.calnorio.customer.account.Screens.sheet;
+import static com.calnorio.customer.account.Screens.tab;
+import static com.calnorio.customer.account.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
+import com.calnorio.customer.auth.login.views.LoginActivity;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
-import com.calnorio.customer.profile.views.ProfileActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.calnorio.customer.navigation_container.main.views.WebViewActivity;
+import com.zendesk.service.ErrorResponse;
+import com.zendesk.service.ZendeskCallback;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 import start.AppStart;
 import start.StartedApp;
+import zendesk.support.Request;
+import zendesk.support.Support;
 
 /**
- * Issues 16-17 from the app's start: a signed-in customer's promos tab and account tab, and the profile opened from it.
- * Waits under pending/ (like start/pending) until the graph compiles; then it moves up one folder.
+ * Issue 17 from the app's start: the account tab and the profile (details, name, photo, log-out), the feedback
+ * form sent as a support request, the in-app web page and the call to support.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AccountJobsTest {
 
+    private static final String DEMO = "demo@example.com";
+
     @After
     public void stop() {
         AppStart.stop();
     }
 
-    private static NavigationContainerActivity container() {
-        AppStart.start("demo@example.com", "secret123");
-        List<?> screens = AppStart.launch(activity -> { });
-        return (NavigationContainerActivity) ((org.robolectric.android.controller.ActivityController<?>) screens.get(screens.size() - 1)).get();
-    }
-
-    private static void open(Activity activity, int tab) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(tab);
+    /** The account tab of the signed-in customer, and the profile opened from it. */
+    private static Activity profile(NavigationContainerActivity main) {
+        tab(main, R.id.navigation_account);
+        Activity profile = follow(main.findViewById(R.id.tvViewProfile));
         AppStart.settle();
+        return profile;
     }
 
-    @Test
-    public void thePromosTabListsTheCustomersActivePromos() {
+    /** Logs the demo customer out from the profile, closes the login screen that follows and comes back to the container. */
+    static NavigationContainerActivity loggedOut() {
         NavigationContainerActivity main = container();
-        open(main, R.id.navigation_promos);
-        // The active tab lists the newest promos first (FREEDEL, FLAT100, then WELCOME20 below them).
-        assertTrue(AppStart.shows(main, "FREEDEL"));
-        assertTrue(AppStart.shows(main, "FLAT100"));
+        Activity profile = profile(main);
+        Activity login = follow(profile.findViewById(R.id.btnLogout));
+        assertTrue(profile.isFinishing());
+        assertTrue(login instanceof LoginActivity);
+        login.onBackPressed();
+        Screens.main.pause().resume();
+        AppStart.settle();
+        return main;
     }
 
     @Test
     public void theAccountTabShowsTheCustomerAndTheProfileTheirDetails() {
         NavigationContainerActivity main = container();
-        open(main, R.id.navigation_account);
+        Activity profile = profile(main);
         assertTrue(AppStart.shows(main, "Demo Customer"));
+        assertEquals(DEMO, ((EditText) profile.findViewById(R.id.etEmail)).getText().toString());
+        assertEquals("Demo Customer", ((EditText) profile.findViewById(R.id.etUsername)).getText().toString());
+    }
 
-        main.findViewById(R.id.tvViewProfile).performClick();
-        List<Intent> started = AppStart.settle();
-        ActivityController<ProfileActivity> controller =
-                Robolectric.buildActivity(ProfileActivity.class, started.get(started.size() - 1)).setup();
-        try {
-            ProfileActivity profile = controller.get();
-            AppStart.settle();
-            assertEquals("demo@example.com", ((EditText) profile.findViewById(R.id.etEmail)).getText().toString());
-            assertEquals("Demo Customer", ((EditText) profile.findViewById(R.id.etUsername)).getText().toString());
-        } finally {
-            controller.close();
-        }
+    @Test
+    public void aNameEditedOnTheProfileIsSavedOnTheServer() {
+        Activity profile = profile(container());
+        sheet(profile.findViewById(R.id.primaryIcon)).findViewById(R.id.tvEditProfile).performClick();
+
+        EditText name = profile.findViewById(R.id.etUsername);
+        assertTrue(name.isEnabled());
+        name.setText("Sara Demo");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppStart.settle();
+
+        assertEquals("Sara Demo", AppStart.backend.userOf(DEMO).get("name").getAsString());
+        assertFalse(name.isEnabled());
+    }
+
+    @Test
+    public void theEmailSheetSendsAVerificationEmailAndOpensTheChangeEmailScreen() {
+        Activity profile = profile(container());
+        sheet(profile.findViewById(R.id.ivEmailOption)).findViewById(R.id.tvVerify).performClick();
+        AppStart.settle();
+        assertEquals("A verification email was sent.", Screens.toast());
+
+        // An email account changes its address on the change-email screen (a social account's comes from its provider).
+        assertTrue(follow(sheet(profile.findViewById(R.id.ivEmailOption)).findViewById(R.id.tvChangeEmail)) instanceof ChangeEmailActivity);
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAsTheProfilePicture() {
+        Activity profile = profile(container());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        profile.findViewById(R.id.ivUserImage).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+
+        Uri photo = Uri.parse("content://gallery.example/photos/7");
+        shadowOf(profile.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        AppStart.settle();
+
+        assertFalse(AppStart.backend.userOf(DEMO).get("avatar").isJsonNull());
+        assertTrue(AppStart.shows(profile, "Change profile picture"));
+    }
+
+    @Test
+    public void logOutFromTheProfileLeavesTheAccountTabToAGuest() {
+        NavigationContainerActivity main = loggedOut();
+        assertTrue(AppStart.shows(main, "Hello, guest"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btnLogin).getVisibility());
+    }
+
+    @Test
+    public void feedbackWithASubjectIsSentAsASupportRequest() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_account);
+        Activity feedback = follow(main.findViewById(R.id.layoutFeedback));
+        assertEquals(DEMO, ((EditText) feedback.findViewById(R.id.inputEmail)).getText().toString());
+
+        Dialog subjects = sheet(feedback.findViewById(R.id.inputSubject));
+        ((ExpandableListView) subjects.findViewById(R.id.optionsList)).expandGroup(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(feedback, "Late order");
+        subjects.findViewById(R.id.btnAddSubject).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) feedback.findViewById(R.id.inputDescription)).setText("The rider came an hour late");
+        feedback.findViewById(R.id.btnSend).performClick();
+        AppStart.settle();
+
+        assertTrue(AppStart.shows(feedback, "We heard you!"));
+        List<Request> sent = new ArrayList<>();
+        Support.INSTANCE.provider().requestProvider().getAllRequests(new ZendeskCallback<List<Request>>() {
+            @Override
+            public void onSuccess(List<Request> result) {
+                sent.addAll(result);
+            }
+
+            @Override
+            public void onError(ErrorResponse error) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        Request request = sent.get(sent.size() - 1);
+        assertEquals("Late order", request.getSubject());
+        assertTrue(request.getDescription().endsWith("Description: The rider came an hour late"));
+        assertEquals(DEMO, request.getRequesterEmail());
+    }
+
+    @Test
+    public void theSurveyOpensInTheInAppWebPage() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_account);
+        Activity page = follow(main.findViewById(R.id.layoutHelpUsImprove));
+        assertTrue(page instanceof WebViewActivity);
+        String url = new StorageService().getCustomerInAppSurveyUrl();
+        assertFalse(url.isEmpty());
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void contactSupportDialsTheCustomersSupportNumber() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_account);
+        sheet(main.findViewById(R.id.layoutContactSupport)).findViewById(R.id.btnYes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(dial);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+922111122233", dial.getDataString());
     }
 }

@@ -1,0 +1,143 @@
+package com.calnorio.customer.account;
+
+import static com.calnorio.customer.account.Screens.container;
+import static com.calnorio.customer.account.Screens.follow;
+import static com.calnorio.customer.account.Screens.row;
+import static com.calnorio.customer.account.Screens.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.auth.login.views.LoginActivity;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.refer_earn.referrals.view.ReferAndEarnReferralActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
+
+import start.AppStart;
+import start.StartedApp;
+
+/**
+ * Issue 16 from the app's start: a promo's details and applying it, the guest's promos, inviting friends with the
+ * customer's code, entering a friend's code, and the favourites list (add to cart, remove).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PromoJobsTest {
+
+    private static final String DEMO = "demo@example.com";
+
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    @Test
+    public void aPromosDetailsApplyItForCheckoutAndTheListMarksItApplied() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_promos);
+        View freeDelivery = row(main, "FREEDEL");
+        freeDelivery.findViewById(R.id.btnViewDetails).performClick();
+        Intent request = AppStart.settle().get(0);
+        Activity details = AppStart.open(request);
+        assertTrue(AppStart.shows(details, "Free delivery"));
+        assertTrue(AppStart.shows(details, "No delivery fee on any order."));
+
+        details.findViewById(R.id.promoDetailsCTA).performClick();
+        assertTrue(details.isFinishing());
+        shadowOf(main).receiveResult(request, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        AppStart.settle();
+
+        // Checkout and the invoice read the applied code from the app's storage.
+        assertEquals("FREEDEL", new StorageService().getCurrentPromoCode());
+        // The promos tab marks the applied promo with its icon (the list hides the "applied" tag).
+        assertEquals(View.VISIBLE, row(main, "FREEDEL").findViewById(R.id.promoIcon).getVisibility());
+    }
+
+    @Test
+    public void aGuestSeesThePublicPromosAndIsAskedToSignUpToApplyOne() {
+        NavigationContainerActivity main = AccountJobsTest.loggedOut();
+        tab(main, R.id.navigation_promos);
+        assertTrue(AppStart.shows(main, "WELCOME20"));
+
+        Activity details = follow(row(main, "FLAT100").findViewById(R.id.btnViewDetails));
+        assertTrue(AppStart.shows(details, "Signup to apply code"));
+        details.findViewById(R.id.promoDetailsCTA).performClick();
+        List<Intent> started = AppStart.settle();
+        assertEquals(LoginActivity.class.getName(), started.get(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void inviteFriendsShowsTheCustomersCodeCopiesItAndOffersToEnterAFriendsCode() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_account);
+        Activity invite = follow(main.findViewById(R.id.layoutReferEarn));
+        String code = AppStart.backend.referralCodeOf(DEMO);
+        assertTrue(AppStart.shows(invite, code));
+
+        invite.findViewById(R.id.btnReferralCopy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) invite.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        assertTrue(follow(invite.findViewById(R.id.btnEnterReferral)) instanceof ReferAndEarnReferralActivity);
+    }
+
+    @Test
+    public void aFriendsCodeFromAStoredReferralLinkIsRecordedAsTheirReferral() {
+        AppStart.start(DEMO, "secret123");
+        AppStart.backend.registerSocialAccount("google", "friend-token", "friend@example.com", "Friend");
+        String friendsCode = AppStart.backend.referralCodeOf("friend@example.com");
+        // What the splash stores when the app is opened from a friend's referral link.
+        new StorageService().saveDeepLinkReferralCode(friendsCode);
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+
+        Activity enter = screens.get(screens.size() - 1).get();
+        assertTrue(enter instanceof ReferAndEarnReferralActivity);
+        assertEquals(friendsCode, ((CalnorioPinView) enter.findViewById(R.id.inputReferral)).getPin());
+        enter.findViewById(R.id.btnSubmit).performClick();
+        AppStart.settle();
+
+        assertEquals("friend@example.com", AppStart.backend.referrerOf(DEMO));
+        assertTrue(AppStart.shows(enter, "Congratulations"));
+    }
+
+    @Test
+    public void favouritesListTheCustomersProductsAddOneToTheCartAndRemoveIt() {
+        NavigationContainerActivity main = container();
+        AppStart.backend.addFavourite(DEMO, 101L);
+        tab(main, R.id.navigation_account);
+        Activity favourites = follow(main.findViewById(R.id.layoutFavorite));
+        AppStart.settle();
+
+        View milk = row(favourites, "Fresh Milk 1 L");
+        milk.findViewById(R.id.addToCartButton).performClick();
+        AppStart.settle();
+        assertEquals("1", ((TextView) milk.findViewById(R.id.countTextView)).getText().toString());
+        assertEquals(List.of(101L), new StorageService().getCart().keySet().stream().map(p -> p.getId()).collect(Collectors.toList()));
+
+        milk.findViewById(R.id.favoriteImageView).performClick();
+        AppStart.settle();
+        assertEquals(Set.of(), AppStart.backend.favouritesOf(DEMO));
+    }
+}
