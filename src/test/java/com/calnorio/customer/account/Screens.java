@@ -36,6 +36,11 @@ final class Screens {
     /** The demo customer's app from its start: the main container it lands on. */
     static NavigationContainerActivity container() {
         AppStart.start("demo@example.com", "secret123");
+        return launched();
+    }
+
+    /** The app launched after {@code AppStart.start}: the main container it lands on. */
+    static NavigationContainerActivity launched() {
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
         main = screens.get(screens.size() - 1);
         return (NavigationContainerActivity) main.get();
