@@ -54,7 +54,7 @@ public class PromoJobsTest {
     }
 
     @Test
-    public void aPromosDetailsApplyItForCheckoutAndTheListMarksItApplied() {
+    public void aPromoAppliedFromItsDetailsIsKeptForCheckoutAndMarkedInTheList() {
         NavigationContainerActivity main = container();
         tab(main, R.id.navigation_promos);
         View freeDelivery = row(main, "FREEDEL");
