@@ -151,6 +151,7 @@ public class AccountJobsTest {
     @Test
     public void logOutFromTheProfileLeavesTheAccountTabToAGuest() {
         NavigationContainerActivity main = loggedOut();
+        assertTrue(new StorageService().getToken().isEmpty());
         assertTrue(AppStart.shows(main, "Hello, guest"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnLogin).getVisibility());
     }

@@ -60,7 +60,7 @@ import start.StartedApp;
 
 /**
  * Issue 9 from the app's start: the landing screen, e-mail, Google and Facebook sign-in, registration with its code,
- * a forgotten password, the terms, and the password change and log-out from the profile.
+ * a forgotten password, the terms, and the password change from the profile (log-out: account/AccountJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
@@ -283,14 +283,6 @@ public class AuthJobsTest {
         assertTrue(change.isFinishing());
         // The server ends the old session with the change; the app keeps the new one it answered with.
         assertTrue(!token().isEmpty() && !token().equals(before));
-    }
-
-    @Test
-    public void logOutFromTheProfileDropsTheToken() {
-        Activity profile = profile("secret123");
-        assertTrue(!token().isEmpty());
-        assertTrue(tap(profile, R.id.btnLogout) instanceof LoginActivity);
-        assertTrue(token().isEmpty());
     }
 
     @Test
