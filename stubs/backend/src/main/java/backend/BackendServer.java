@@ -320,6 +320,17 @@ public final class BackendServer {
         }
     }
 
+    /** The customer's saved addresses as "locationName: additionalDetails", in the order they were saved. */
+    public java.util.List<String> addressesOf(String email) {
+        synchronized (store) {
+            long userId = userIdOf(email);
+            java.util.List<String> out = new java.util.ArrayList<>();
+            store.addresses.values().stream().filter(a -> a.userId == userId).sorted(java.util.Comparator.comparingLong(a -> a.id))
+                    .forEach(a -> out.add(a.locationName + ": " + a.additionalDetails));
+            return out;
+        }
+    }
+
     // ---- dispatch -------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {

@@ -220,7 +220,7 @@ class LocationSearchBottomSheet : BaseBottomSheetDialogFragment<PredictionsBotto
     }
 
     override fun showSuggestions(data: List<SavedAddress>) {
-        savedAdapter?.setItems(data)
+        savedAdapter?.setItems(data, true)
         binding?.savedLocationsRecyclerView?.show()
     }
 
@@ -237,7 +237,7 @@ class LocationSearchBottomSheet : BaseBottomSheetDialogFragment<PredictionsBotto
     }
 
     override fun showRecentAddresses(data: List<SavedAddress>) {
-        recentAdapter?.setItems(data)
+        recentAdapter?.setItems(data, true)
         binding?.recentLocationLayout?.show()
     }
 
@@ -251,7 +251,7 @@ class LocationSearchBottomSheet : BaseBottomSheetDialogFragment<PredictionsBotto
     }
 
     override fun showPredictions(predictions: List<AutocompletePrediction>) {
-        predictionsAdapter?.setItems(predictions.map(::PredictionConverter))
+        predictionsAdapter?.setItems(predictions.map(::PredictionConverter), true)
         binding?.predictionsRecyclerView?.show()
     }
 

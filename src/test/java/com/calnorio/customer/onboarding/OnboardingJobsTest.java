@@ -1,0 +1,84 @@
+package com.calnorio.customer.onboarding;
+
+import android.app.Activity;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.landing.views.LandingActivity;
+import com.calnorio.customer.location.Device;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.onboarding.views.OnboardingActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.List;
+
+import start.AppStart;
+import start.StartedApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 8 from the app's start: a new guest on the onboarding screen shares the location or goes on to log in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class OnboardingJobsTest {
+
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    /** The onboarding screen a new guest reaches from the launcher. */
+    private static Activity onboarding() {
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        Activity top = screens.get(screens.size() - 1).get();
+        assertEquals(OnboardingActivity.class, top.getClass());
+        return top;
+    }
+
+    /** The screen on top once the activities started since the last tap have opened. */
+    private static Activity follow() {
+        List<ActivityController<? extends Activity>> next = AppStart.follow(AppStart.settle(), activity -> { });
+        return next.get(next.size() - 1).get();
+    }
+
+    /**
+     * A new guest whose device has a GPS fix at this point taps Get started on the onboarding
+     * screen and allows the location; returns the screen that opens.
+     */
+    public static Activity guestGetsStartedAt(double latitude, double longitude) {
+        AppStart.start();
+        Device.geocodeThroughServer();
+        Device.locatedAt(latitude, longitude);
+        Activity onboarding = onboarding();
+        onboarding.findViewById(R.id.btnGetStarted).performClick();
+        Device.allowLocation(onboarding);
+        return follow();
+    }
+
+    @Test
+    public void getStartedLocatesTheGuestInTheServiceAreaAndOpensHome() {
+        Activity home = guestGetsStartedAt(24.815, 67.038); // Zamzama Boulevard, inside Clifton
+        assertEquals(NavigationContainerActivity.class, home.getClass());
+        assertEquals("Zamzama Boulevard", new StorageService().getGuestAddress().getPoi());
+        assertTrue(AppStart.shows(home, "Zamzama Boulevard"));
+    }
+
+    @Test
+    public void logInOpensTheSignInChoices() {
+        AppStart.start();
+        onboarding().findViewById(R.id.loginTextView).performClick();
+        Activity landing = follow();
+        assertEquals(LandingActivity.class, landing.getClass());
+        assertFalse(landing.getIntent().getBooleanExtra(LandingActivity.FROM_GET_STARTED_EXTRA, true));
+    }
+}
