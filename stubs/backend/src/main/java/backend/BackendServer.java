@@ -320,6 +320,13 @@ public final class BackendServer {
         }
     }
 
+    /** A customer who signed up (name, email, phone, password) and has not verified the phone yet. */
+    public void addCustomer(String name, String email, String phone, String password) {
+        synchronized (store) {
+            store.newUser(name, email, phone, password);
+        }
+    }
+
     /** The customer's saved addresses as "locationName: additionalDetails", in the order they were saved. */
     public java.util.List<String> addressesOf(String email) {
         synchronized (store) {

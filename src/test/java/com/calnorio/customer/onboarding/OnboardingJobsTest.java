@@ -4,6 +4,9 @@ import android.app.Activity;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.auth.verification.code.views.VerificationCodeActivity;
+import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
+import com.calnorio.customer.landing.views.EnableLocationActivity;
 import com.calnorio.customer.landing.views.LandingActivity;
 import com.calnorio.customer.location.Device;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
@@ -26,7 +29,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 8 from the app's start: a new guest on the onboarding screen shares the location or goes on to log in. */
+/**
+ * Issue 8 from the app's start: a new guest on the onboarding screen shares the location or goes on to
+ * log in; a customer who signed up is asked for the location once the phone is verified.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -71,6 +77,29 @@ public class OnboardingJobsTest {
         assertEquals(NavigationContainerActivity.class, home.getClass());
         assertEquals("Zamzama Boulevard", new StorageService().getGuestAddress().getPoi());
         assertTrue(AppStart.shows(home, "Zamzama Boulevard"));
+    }
+
+    @Test
+    public void aCustomerWhoSignedUpVerifiesThePhoneThenAllowsTheLocationAndReachesHome() {
+        String phone = "+923331234567";
+        AppStart.start("new@example.com", "secret123", server -> server.addCustomer("New Customer", "new@example.com", phone, "secret123"));
+        Device.geocodeThroughServer();
+        Device.locatedAt(24.815, 67.038);
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        Activity code = screens.get(screens.size() - 1).get(); // the unverified phone gets its code screen
+        assertEquals(VerificationCodeActivity.class, code.getClass());
+
+        code.findViewById(R.id.resendCodeTextView).performClick(); // the splash sent no code: "Resend code"
+        AppStart.settle();
+        ((CalnorioPinView) code.findViewById(R.id.calnorioPinView)).setPin(AppStart.backend.lastCodeSentTo(phone));
+        code.findViewById(R.id.verifyCodeButton).performClick();
+        Activity enable = follow(); // no address yet: the location is asked for
+        assertEquals(EnableLocationActivity.class, enable.getClass());
+        enable.findViewById(R.id.turnLocationServicesOn).performClick();
+        Device.allowLocation(enable);
+        Activity home = follow();
+        assertEquals(NavigationContainerActivity.class, home.getClass());
+        assertEquals("Zamzama Boulevard", new StorageService().getUserPreferredAddress().getPoi());
     }
 
     @Test
