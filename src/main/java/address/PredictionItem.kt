@@ -21,4 +21,11 @@ open class PredictionItem : Serializable {
 
     @JvmField
     var long: Double? = null
+
+    // Equal by value: the recent places (LocationInteractor) keep a place already listed only once,
+    // and they come back from storage as new objects.
+    override fun equals(other: Any?) = other is PredictionItem && id == other.id && locationName == other.locationName &&
+            locationDetails == other.locationDetails && lat == other.lat && long == other.long
+
+    override fun hashCode() = listOf(id, locationName, locationDetails, lat, long).hashCode()
 }
