@@ -320,10 +320,10 @@ public final class BackendServer {
         }
     }
 
-    /** A customer who signed up (name, email, phone, password) and has not verified the phone yet. */
-    public void addCustomer(String name, String email, String phone, String password) {
+    /** A customer who signed up (name, email, phone, password), with or without the phone verified, and no address yet. */
+    public void addCustomer(String name, String email, String phone, String password, boolean phoneVerified) {
         synchronized (store) {
-            store.newUser(name, email, phone, password);
+            store.newUser(name, email, phone, password).phoneVerified = phoneVerified;
         }
     }
 

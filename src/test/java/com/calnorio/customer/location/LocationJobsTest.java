@@ -18,6 +18,7 @@ import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
 import com.calnorio.customer.saved_places.view.SavedPlacesActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.Chip;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.onboarding.OnboardingJobsTest;
 
 import org.junit.After;
@@ -35,6 +36,7 @@ import start.AppStart;
 import start.StartedApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +112,25 @@ public class LocationJobsTest {
     }
 
     @Test
+    public void aCustomerWithoutAnAddressLocatesThemselvesOnTheMapAndReachesHome() {
+        AppStart.start("new@example.com", "secret123",
+                server -> server.addCustomer("New Customer", "new@example.com", "+923331234567", "secret123", true));
+        Device.geocodeThroughServer();
+        Device.locatedAt(24.815, 67.038);
+        Activity map = top(AppStart.launch(activity -> { })); // the splash asks for a delivery location
+        assertEquals(DeliveryLocationActivity.class, map.getClass());
+        assertFalse(map.findViewById(R.id.confirmLocation).isEnabled()); // the map's default place is not served
+
+        map.findViewById(R.id.currentLocationView).performClick();
+        Device.allowLocation(map);
+        AppStart.settle();
+        assertTrue(AppStart.shows(map, "Zamzama Boulevard"));
+        map.findViewById(R.id.confirmLocation).performClick();
+        assertEquals(NavigationContainerActivity.class, next().getClass());
+        assertEquals("Zamzama Boulevard", new StorageService().getUserPreferredAddress().getPoi());
+    }
+
+    @Test
     public void aCustomerAddsEditsAndDeletesSavedPlaces() {
         AppStart.start("demo@example.com", "secret123");
         Device.geocodeThroughServer();
@@ -165,7 +186,7 @@ public class LocationJobsTest {
     }
 
     @Test
-    public void aGuestMovesTheDeliveryLocationToASearchedPlace() {
+    public void aGuestMovesTheDeliveryLocationToASearchedPlaceThenOfferedAmongRecentPlaces() {
         Activity home = OnboardingJobsTest.guestGetsStartedAt(24.815, 67.038); // home at Zamzama Boulevard
         home.findViewById(R.id.locationLayout).performClick();
         Activity map = next();
@@ -179,5 +200,15 @@ public class LocationJobsTest {
         AppStart.settle();
         assertTrue(map.isFinishing());
         assertEquals("Dolmen Mall Clifton", new StorageService().getGuestAddress().getPoi());
+
+        // Next time the search offers it among the recent places.
+        home.findViewById(R.id.locationLayout).performClick();
+        Activity again = next();
+        again.findViewById(R.id.searchLocationText).performClick();
+        AppStart.settle();
+        RecyclerView recent = ((DialogFragment) ((FragmentActivity) again).getSupportFragmentManager()
+                .findFragmentByTag("prediction_fragment")).requireDialog().findViewById(R.id.recentLocationsRecyclerView);
+        assertTrue(recent.isShown());
+        assertEquals("Dolmen Mall Clifton", ((TextView) recent.getChildAt(0).findViewById(R.id.addressDetails)).getText().toString());
     }
 }

@@ -82,7 +82,7 @@ public class OnboardingJobsTest {
     @Test
     public void aCustomerWhoSignedUpVerifiesThePhoneThenAllowsTheLocationAndReachesHome() {
         String phone = "+923331234567";
-        AppStart.start("new@example.com", "secret123", server -> server.addCustomer("New Customer", "new@example.com", phone, "secret123"));
+        AppStart.start("new@example.com", "secret123", server -> server.addCustomer("New Customer", "new@example.com", phone, "secret123", false));
         Device.geocodeThroughServer();
         Device.locatedAt(24.815, 67.038);
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
