@@ -2,6 +2,8 @@ package com.calnorio.customer.location;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -159,7 +161,7 @@ public class LocationJobsTest {
         AppStart.settle();
         assertTrue(details(places, "Work").startsWith("Dolmen Mall Clifton"));
 
-        // Edit: the row's menu opens the form for the saved address; the new details are saved.
+        // Edit: the row's menu opens the form for the saved address; new details and a label of one's own are saved.
         tapRow(places, "Work", R.id.ivLocationMore);
         tapInSheet(places, R.id.editAddress);
         Intent edit = shadowOf(places).getNextStartedActivityForResult().intent;
@@ -169,6 +171,11 @@ public class LocationJobsTest {
             EditText details = editing.get().findViewById(R.id.additionalDetailInput);
             assertEquals("Office 12", details.getText().toString());
             details.setText("Office 14");
+            ((Chip) editing.get().findViewById(R.id.otherChip)).setChecked(true); // a label of one's own
+            EditText label = editing.get().findViewById(R.id.locationNameEdittext);
+            shadowOf(Looper.getMainLooper()).idle(); // laid out, the field is tapped left of its clear icon
+            label.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            label.setText("Studio");
             editing.get().findViewById(R.id.addDetailsButton).performClick();
             AppStart.settle();
             assertTrue(editing.get().isFinishing());
@@ -178,11 +185,14 @@ public class LocationJobsTest {
             editing.close();
         }
 
+        AppStart.settle(); // the list reloads
+        assertTrue(details(places, "Studio").startsWith("Dolmen Mall Clifton"));
+
         // Delete: the seed's home address goes through the row's menu.
         tapRow(places, "Home", R.id.ivLocationMore);
         tapInSheet(places, R.id.removeAddress);
         assertEquals("", details(places, "Home")); // the home slot is empty again
-        assertEquals(List.of("Work: Office 14"), AppStart.backend.addressesOf("demo@example.com"));
+        assertEquals(List.of("Studio: Office 14"), AppStart.backend.addressesOf("demo@example.com"));
     }
 
     @Test
