@@ -75,29 +75,25 @@ public class LocationJobsTest {
         AppStart.settle();
     }
 
-    /** Taps a view of the saved-places row whose name is {@code name}. */
-    private static void tapRow(Activity places, String name, int id) {
+    /** The saved-places row whose name is {@code name}, or null. */
+    private static View row(Activity places, String name) {
         RecyclerView list = places.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.tvLocationName)).getText().toString().equals(name)) {
-                row.findViewById(id).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    /** The text of the saved-places row whose name is {@code name}. */
-    private static String details(Activity places, String name) {
-        RecyclerView list = places.findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tvLocationName)).getText().toString().equals(name)) {
-                return ((TextView) row.findViewById(R.id.tvLocationDetails)).getText().toString();
+                return row;
             }
         }
         return null;
+    }
+
+    private static void tapRow(Activity places, String name, int id) {
+        row(places, name).findViewById(id).performClick();
+    }
+
+    /** The address line of the saved-places row whose name is {@code name}. */
+    private static String details(Activity places, String name) {
+        return ((TextView) row(places, name).findViewById(R.id.tvLocationDetails)).getText().toString();
     }
 
     /** Taps a button of the bottom sheet the screen shows. */
