@@ -366,6 +366,24 @@ public final class BackendServer {
         }
     }
 
+    /** A customer who signed up (name, email, phone, password), with or without the phone verified, and no address yet. */
+    public void addCustomer(String name, String email, String phone, String password, boolean phoneVerified) {
+        synchronized (store) {
+            store.newUser(name, email, phone, password).phoneVerified = phoneVerified;
+        }
+    }
+
+    /** The customer's saved addresses as "locationName: additionalDetails", in the order they were saved. */
+    public java.util.List<String> addressesOf(String email) {
+        synchronized (store) {
+            long userId = userIdOf(email);
+            java.util.List<String> out = new java.util.ArrayList<>();
+            store.addresses.values().stream().filter(a -> a.userId == userId).sorted(java.util.Comparator.comparingLong(a -> a.id))
+                    .forEach(a -> out.add(a.locationName + ": " + a.additionalDetails));
+            return out;
+        }
+    }
+
     // ---- dispatch -------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {
