@@ -1,5 +1,6 @@
 package com.calnorio.customer.navigation_container
 
+import android.view.View
 import app.navigation.view.NavigationMainView
 import backend.BackendServer
 import com.calnorio.customer.R
@@ -54,7 +55,12 @@ class CartRulesTest {
         presenter.onDeliveryChargesChecked()
         graph.storageService.setDeliveryCharges(0)
         presenter.onDeliveryChargesChecked()
-        assertEquals(listOf("closeDrawer()", "onSessionExpired()", "closeDrawer()", "onSessionExpired()"), screen.take())
+        assertEquals(listOf("showCart()", "updateTimestamp(50)", "onSessionExpired()", "showCart()", "updateTimestamp(50)",
+            "onSessionExpired()"), screen.take())
+
+        presenter.onMenuItemClicked(View.GONE) // the order summary drawer opens, then closes
+        presenter.onMenuItemClicked(View.VISIBLE)
+        assertEquals(listOf("openDrawer()", "closeDrawer()"), screen.take())
     }
 
     @Test

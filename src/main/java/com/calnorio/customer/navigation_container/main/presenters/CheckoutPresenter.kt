@@ -35,7 +35,7 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
 
     override fun onMenuItemClicked(visibility: Int) {
         when (visibility) {
-            View.VISIBLE -> view.showCart()
+            View.VISIBLE -> view.closeDrawer()
             View.GONE -> view.openDrawer()
         }
     }
@@ -171,7 +171,8 @@ constructor(private val view: NavigationMainView, private val interactor: CartIn
         if (isZero(charges) || totalPrice >= freeDeliveryLimit && isFreeOrderDeliveryEnabled) {
             view.onSessionExpired()
         } else {
-            view.closeDrawer()
+            view.showCart()
+            view.updateTimestamp(charges)
         }
     }
 
