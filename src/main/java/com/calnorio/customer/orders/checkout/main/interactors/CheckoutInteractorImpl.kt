@@ -267,7 +267,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
             // even when order is null, and only a non-null order reaches the view.
             networkService.clearCacheByUrl("/v2/api/orders/list")
             storageService.clearGiftRecipient()
-            order?.let { view?.onCashOrderPlaced(it) }
+            order?.let { view?.onOrderPlaced(it) }
         }
     }
 
@@ -279,7 +279,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
         override fun onSuccessfulOrderCreation(order: Order2?) {
             networkService.clearCacheByUrl("/v2/api/orders/list")
             storageService.clearGiftRecipient()
-            order?.let { view?.onOrderPlaced(it) }
+            order?.let { view?.onCashOrderPlaced(it) }
         }
 
         override fun onNoBuddyFound() {

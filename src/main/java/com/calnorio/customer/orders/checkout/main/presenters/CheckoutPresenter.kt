@@ -54,6 +54,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         view.showDeliveryFee()
         view.clearCart2()
         refreshCheckout()
+        interactor.showCartSummary()
         interactor.fetchPaymentPreference()
         showPaymentOptions()
         setupGiftFlow()
