@@ -161,7 +161,7 @@ final class OrderApi {
     private JsonObject invoiceJson(Store.Invoice inv) {
         JsonArray lines = new JsonArray();
         for (Store.Line l : inv.lines) lines.add(store.lineJson(l));
-        return ok("subTotal", inv.subTotal, "total", inv.total, "orderTotal", inv.total, "delivery", inv.delivery,
+        return ok("subTotal", inv.subTotal, "total", inv.total + inv.discount + inv.waived, "orderTotal", inv.total, "delivery", inv.delivery,
                 "convenience", inv.convenience, "discount", inv.discount, "discountType", inv.discountType,
                 "deliveryChargesWaivedOff", inv.waived, "hubId", inv.hubId, "orderItemList", lines,
                 "promoCode", inv.promo == null ? null : store.promoJson(inv.promo, true));
