@@ -1,0 +1,160 @@
+package com.calnorio.customer.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.payment.addcard.view.AddCardActivity;
+import com.calnorio.customer.payment_pref.entities.PagedCardResponse.SavedCard;
+import com.calnorio.customer.payment_pref.view.LanvoLixActivity;
+import com.calnorio.customer.user_card_list.view.UserCardListActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import start.AppStart;
+import start.StartedApp;
+
+/** Issue 14 from the app's start: default payment method, saved cards, adding a card, the web payment page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PaymentJobsTest {
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    private NavigationContainerActivity container() {
+        AppStart.start("demo@example.com", "secret123");
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        return (NavigationContainerActivity) screens.get(screens.size() - 1).get();
+    }
+
+    private LanvoLixActivity paymentMethodFromTheAccountTab() {
+        NavigationContainerActivity main = container();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_account);
+        AppStart.settle();
+        main.findViewById(R.id.layoutPayment).performClick();
+        LanvoLixActivity payment = AppStart.follow(LanvoLixActivity.class, AppStart.settle());
+        AppStart.settle();
+        return payment;
+    }
+
+    @Test
+    public void theDefaultPaymentMethodBecomesCard() {
+        LanvoLixActivity payment = paymentMethodFromTheAccountTab();
+        assertTrue(AppStart.shows(payment, "Cash on delivery"));
+        addCard(open(AddCardActivity.class), "4242424242424242"); // paying by card needs a saved card
+        payment.findViewById(R.id.paymentClickLayout).performClick();
+        AppStart.settle();
+        DialogFragment sheet = (DialogFragment) payment.getSupportFragmentManager().findFragmentByTag("payment_method_bottomsheet");
+        sheet.getDialog().findViewById(R.id.cardLabel).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.shows(payment, "Pay via card"));
+        // The choice is the customer's preference on the server: the screen opened again shows it.
+        assertTrue(AppStart.shows(open(LanvoLixActivity.class), "Pay via card"));
+    }
+
+    private <T extends Activity> T open(Class<T> type) {
+        T activity = AppStart.open(type);
+        AppStart.settle();
+        return activity;
+    }
+
+    /** Types a card into the add-card form as a user would, checks its formatting and submits it. */
+    private SavedCard addCard(AddCardActivity form, String digits) {
+        EditText number = form.findViewById(R.id.cardNumberInput);
+        EditText expiry = form.findViewById(R.id.cardExpiryInput);
+        for (char c : digits.toCharArray()) number.append(String.valueOf(c));
+        ((EditText) form.findViewById(R.id.cardHolderInput)).setText("A Customer");
+        for (char c : "1230".toCharArray()) expiry.append(String.valueOf(c));
+        ((EditText) form.findViewById(R.id.cardCvvInput)).setText("123");
+        assertEquals(digits.replaceAll("(\\d{4})(?=\\d)", "$1 "), number.getText().toString());
+        assertEquals("12/30", expiry.getText().toString());
+        form.findViewById(R.id.addCardButton).performClick();
+        AppStart.settle();
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        return (SavedCard) shadowOf(form).getResultIntent().getSerializableExtra("card_data");
+    }
+
+    /** The saved cards' last four digits, the default one marked with a star. */
+    private static List<String> cards(UserCardListActivity list) {
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            String number = ((TextView) row.findViewById(R.id.tvSelectPaymentNumber)).getText().toString();
+            shown.add(number.substring(number.length() - 4) + (row.findViewById(R.id.ivSelectedIcon).isShown() ? "*" : ""));
+        }
+        return shown;
+    }
+
+    private static void cardOption(UserCardListActivity list, int row, int option) {
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(row).findViewById(R.id.ivPaymentMore).performClick();
+        AppStart.settle();
+        DialogFragment sheet = (DialogFragment) list.getSupportFragmentManager().getFragments().get(0);
+        sheet.getDialog().findViewById(option).performClick();
+        AppStart.settle();
+    }
+
+    /** Taps the button with this text on the confirmation sheet shown last. */
+    private static void confirm(String button) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        View root = dialogs.get(dialogs.size() - 1).getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        AppStart.settle();
+    }
+
+    @Test
+    public void aCardAddedFromTheCardListIsTokenisedAndSaved() {
+        container();
+        UserCardListActivity list = open(UserCardListActivity.class);
+        list.findViewById(R.id.addUserCard).performClick();
+        SavedCard card = addCard(AppStart.follow(AddCardActivity.class, AppStart.settle()), "4242424242424242");
+        assertEquals("4242", card.getLast4());
+        assertEquals(List.of("4242*"), cards(open(UserCardListActivity.class)));
+    }
+
+    @Test
+    public void savedCardsAreMadeDefaultAndDeleted() {
+        container();
+        addCard(open(AddCardActivity.class), "4242424242424242");
+        addCard(open(AddCardActivity.class), "5555555555554444");
+        UserCardListActivity list = open(UserCardListActivity.class);
+        assertEquals(List.of("4242*", "4444"), cards(list));
+
+        cardOption(list, 1, R.id.selectPayementLabel);
+        list = open(UserCardListActivity.class);
+        assertEquals(List.of("4242", "4444*"), cards(list));
+
+        cardOption(list, 1, R.id.deleteCardLabel);
+        confirm(list.getString(R.string.delete_card));
+        assertEquals(List.of("4242*"), cards(list));
+    }
+}
