@@ -353,6 +353,7 @@ final class AccountApi {
                 target = failure + "err_code=" + enc("402") + "&err_msg=" + enc("Amount does not match the order");
             } else {
                 o.onlinePaid = amount;
+                if ("PAYMENT_PENDING".equals(o.status)) o.status = "PENDING";
                 String txn = "T" + store.id();
                 payments.put("paid:" + txn, o.id);
                 target = success + "err_code=000&err_msg=" + enc("Transaction completed") + "&transaction_id=" + txn
@@ -389,9 +390,10 @@ final class AccountApi {
         Store.Order o = orderId == null ? null : store.orders.get(orderId);
         if (o == null) throw Json.badRequest("invalid_session", "Unknown payment session");
         o.onlinePaid = o.invoice.total;
+        if ("PAYMENT_PENDING".equals(o.status)) o.status = "PENDING";
         payments.put("paid:" + session, o.id);
         BackendServer.Raw raw = new BackendServer.Raw(302, "text/html", new byte[0]);
-        raw.headers.put("Location", server.baseUrl() + "alfalah/return?session=" + enc(session));
+        raw.headers.put("Location", server.baseUrl() + "alfalah/return?session=" + enc(session) + "&TS=P"); // TS=P: paid
         return raw;
     }
 

@@ -247,7 +247,7 @@ final class OrderApi {
             o.deliverySlotId = slotId;
             o.deliveryTime = o.scheduledAt = deliveryTime;
         } else {
-            o.status = "PENDING";
+            o.status = "CARD".equals(o.paymentType) ? "PAYMENT_PENDING" : "PENDING"; // a card order waits for its web payment
             o.deliveryTime = now + lng(store.seed, "deliveryMinutes", 30) * 60_000L;
         }
         for (Store.Line l : inv.lines) {
