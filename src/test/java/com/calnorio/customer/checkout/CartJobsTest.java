@@ -55,7 +55,7 @@ public class CartJobsTest {
     }
 
     /** The signed-in customer's main screen with the given hub products put in the cart, then the cart tab opened. */
-    private NavigationContainerActivity cartWith(long... hubProductIds) throws Exception {
+    static NavigationContainerActivity cartWith(long... hubProductIds) throws Exception {
         AppStart.start("demo@example.com", "secret123");
         // The delivery charge and free-delivery threshold come from the remote config the app fetches at start.
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(),
@@ -105,7 +105,8 @@ public class CartJobsTest {
         assertTrue(AppStart.shows(unavailable, "Product not available"));
     }
 
-    private CheckoutActivity checkout(long... hubProductIds) throws Exception {
+    /** The checkout opened from the cart tab holding these hub products. */
+    public static CheckoutActivity checkout(long... hubProductIds) throws Exception {
         NavigationContainerActivity main = cartWith(hubProductIds);
         main.findViewById(R.id.proceedButton).performClick();
         CheckoutActivity checkout = AppStart.follow(CheckoutActivity.class, AppStart.settle());

@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,8 +15,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.checkout.CartJobsTest;
+import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
+import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.payment.addcard.view.AddCardActivity;
+import com.calnorio.customer.payment.view.PaymentActivity;
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse.SavedCard;
 import com.calnorio.customer.payment_pref.view.LanvoLixActivity;
 import com.calnorio.customer.user_card_list.view.UserCardListActivity;
@@ -25,15 +29,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import start.AppStart;
 import start.StartedApp;
@@ -83,6 +91,43 @@ public class PaymentJobsTest {
         T activity = AppStart.open(type);
         AppStart.settle();
         return activity;
+    }
+
+    @Test
+    public void aCardOrderIsPaidOnTheBanksPageAndConfirmed() throws Exception {
+        CheckoutActivity checkout = CartJobsTest.checkout(101, 102);
+        addCard(open(AddCardActivity.class), "4242424242424242");
+        checkout.findViewById(R.id.paymentClickLayout).performClick();
+        AppStart.settle();
+        DialogFragment method = (DialogFragment) checkout.getSupportFragmentManager().findFragmentByTag("payment_method_bottomsheet");
+        method.getDialog().findViewById(R.id.cardLabel).performClick();
+        AppStart.settle();
+        checkout.findViewById(R.id.tvProceedButton).performClick();
+        BuddyWaitingActivity waiting = AppStart.follow(BuddyWaitingActivity.class, AppStart.settle());
+        AppStart.settle();
+        long order = AppStart.backend.lastOrderId();
+        assertEquals("PAYMENT_PENDING", AppStart.backend.orderStatus(order));
+
+        DialogFragment pay = (DialogFragment) waiting.getSupportFragmentManager().findFragmentByTag("CARD_PAYMENT_BOTTOMSHEET");
+        pay.getDialog().findViewById(R.id.alfalaCheckout).performClick();
+        PaymentActivity page = AppStart.follow(PaymentActivity.class, AppStart.settle());
+        AppStart.settle();
+        // The page's form posts itself to the bank, whose answer redirects to the return URL (as the WebView would).
+        WebView web = page.findViewById(R.id.paymentWebView);
+        Matcher form = Pattern.compile("action=\"([^\"]+)\".*name=\"session\" value=\"([^\"]+)\"")
+                .matcher(shadowOf(web).getLastLoadDataWithBaseURL().data);
+        assertTrue(form.find());
+        HttpURLConnection bank = (HttpURLConnection) new URL(form.group(1)).openConnection();
+        bank.setInstanceFollowRedirects(false);
+        bank.setRequestMethod("POST");
+        bank.setDoOutput(true);
+        bank.getOutputStream().write(("session=" + form.group(2)).getBytes(StandardCharsets.UTF_8));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, bank.getHeaderField("Location"));
+        AppStart.settle();
+
+        assertTrue(page.isFinishing()); // the return URL's transaction was confirmed with the server
+        assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertEquals("PENDING", AppStart.backend.orderStatus(order)); // paid: the order now waits for a rider
     }
 
     /** Types a card into the add-card form as a user would, checks its formatting and submits it. */

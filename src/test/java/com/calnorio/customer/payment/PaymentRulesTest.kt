@@ -3,6 +3,7 @@ package com.calnorio.customer.payment
 import android.webkit.WebView
 import app.network.headers.HeadersCallback
 import app.network.headers.ResultUrlWebViewClient
+import app.network.headers.ReturnUrlWebViewClient
 import app.payment.CardTokenisationListener
 import app.payment.LanvoLixView
 import com.calnorio.customer.commons.utils.StringResourceUtil
@@ -31,9 +32,16 @@ class PaymentRulesTest {
         client.shouldOverrideUrlLoading(webView, "https://PAY.example/success?transaction_id=T7&err_code=000")
         client.shouldOverrideUrlLoading(webView, "https://pay.example/failure?err_code=05&err_message=Declined")
         client.shouldOverrideUrlLoading(webView, "https://pay.example/form")
+        // The bank's page returns to its return URL with TS=P when paid and TS=F when not.
+        val bank = ReturnUrlWebViewClient("https://bank.example/return", recorder(ReturnUrlWebViewClient.ReturnUrlListener::class.java))
+        bank.shouldOverrideUrlLoading(webView, "https://bank.example/return?session=S&TS=P")
+        bank.shouldOverrideUrlLoading(webView, "https://bank.example/return?session=S&TS=F")
+        bank.shouldOverrideUrlLoading(webView, "https://bank.example/return?session=S")
+        bank.shouldOverrideUrlLoading(webView, "https://other.example/pay?TS=P")
 
         assertEquals(listOf("onHeadersReceived" to listOf(mapOf("transaction_id" to "T7", "err_code" to "000")),
-            "onHeadersUpdated" to listOf(mapOf("err_code" to "05", "err_message" to "Declined"))), calls)
+            "onHeadersUpdated" to listOf(mapOf("err_code" to "05", "err_message" to "Declined")),
+            "onSuccess" to listOf("https://bank.example/return?session=S&TS=P"), "onPaymentFailed" to emptyList<Any>()), calls)
     }
 
     @Test
