@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static backend.BackendServer.Auth.OPTIONAL;
 import static backend.BackendServer.Auth.PUBLIC;
 import static backend.BackendServer.Auth.USER;
 import static backend.Json.lng;
@@ -41,7 +42,7 @@ final class OrderApi {
     }
 
     void register() {
-        server.route("POST", "/v2/api/order/invoice", USER, r -> invoiceJson(invoice(r.user, r.json(), false)));
+        server.route("POST", "/v2/api/order/invoice", OPTIONAL, r -> invoiceJson(invoice(r.user, r.json(), false)));
         server.route("POST", "/v2/api/order", USER, this::placeOrder);
         server.route("GET", "/v2/api/orders/list", USER, this::list);
         server.route("GET", "/v2/api/orders/cancellation_reasons", USER, this::cancellationReasons);

@@ -57,9 +57,9 @@ class InvoiceService @Inject constructor(
         bundle.putSerializable("orderItems", orderItems)
         bundle.putLong("serviceAreaId", serviceAreaId)
         bundle.putLong("hubId", hubId)
-        bundle.putLong("customerId", userService.user.id)
-        bundle.putString("contactPersonName", userService.user.name)
-        bundle.putString("contactPersonPhone", userService.user.phone)
+        bundle.putLong("customerId", userService.user?.id ?: 0L)
+        bundle.putString("contactPersonName", userService.user?.name)
+        bundle.putString("contactPersonPhone", userService.user?.phone)
         // Gift orders are priced with payment id 2 and all others with 1. The contact fields
         // always come from the current user.
         bundle.putInt("paymentId", if (orderService.isGiftOrder()) 2 else 1)
