@@ -11,7 +11,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.order.CartService;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
@@ -41,6 +43,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import address.SavedAddress;
 import start.AppStart;
 import start.StartedApp;
 
@@ -62,7 +65,11 @@ public class CartJobsTest {
                 "firebase_remote_config.json").toPath(), ("{\"delivery_charges\":99,\"order_free_delivery_available\":true,"
                 + "\"order_free_delivery_max_amount\":2000}").getBytes(StandardCharsets.UTF_8));
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
-        NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
+        return putInCart((NavigationContainerActivity) screens.get(screens.size() - 1).get(), hubProductIds);
+    }
+
+    /** Puts the hub products in the app's cart and opens the cart tab. */
+    private static NavigationContainerActivity putInCart(NavigationContainerActivity main, long... hubProductIds) throws Exception {
         CartService cart = ((HomeFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeFragment).findFirst().get()).getCartService();
         ProductPageResponse page;
@@ -160,5 +167,26 @@ public class CartJobsTest {
         assertTrue(AppStart.settle().isEmpty());
         assertEquals("SCHEDULED", AppStart.backend.orderStatus(AppStart.backend.lastOrderId()));
         assertTrue(AppStart.shows(checkout, "Order scheduled"));
+    }
+
+    @Test
+    public void aGuestChecksOutThroughLogIn() throws Exception {
+        AppStart.start();
+        // A guest who picked a delivery location on an earlier run (the location picker keeps it as the guest address).
+        new StorageService().putGuestAddress(new Gson().fromJson("{\"latitude\":24.8205,\"longitude\":67.031,"
+                + "\"locationName\":\"Clifton Block 5\",\"poi\":\"Clifton Block 5\"}", SavedAddress.class));
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        NavigationContainerActivity main = putInCart((NavigationContainerActivity) screens.get(screens.size() - 1).get(), 101);
+        assertEquals("Sign up to check out your order of Rs. 220", text(main, R.id.proceedButton));
+        main.findViewById(R.id.proceedButton).performClick();
+        LoginActivity login = AppStart.follow(LoginActivity.class, AppStart.settle());
+        AppStart.settle();
+        ((TextView) login.findViewById(R.id.etEmail)).setText("demo@example.com");
+        ((TextView) login.findViewById(R.id.etPassword)).setText("secret123");
+        login.findViewById(R.id.btnLogin).performClick();
+        // Signed in, the customer is taken on to the checkout of the same cart (220 + 99 delivery + 30 below 500).
+        CheckoutActivity checkout = AppStart.follow(CheckoutActivity.class, AppStart.settle());
+        AppStart.settle();
+        assertEquals("Place order Rs. 349", text(checkout, R.id.tvProceedButton));
     }
 }

@@ -3,7 +3,6 @@ package com.calnorio.customer.navigation_container
 import android.view.View
 import app.navigation.view.NavigationMainView
 import backend.BackendServer
-import com.calnorio.customer.R
 import com.calnorio.customer.auth.SignInServices
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.enums.HubProductStatusType
@@ -74,16 +73,5 @@ class CartRulesTest {
         presenter.onCartProductsLoaded(emptyList())
         assertEquals(listOf("refreshCart()"), screen.take())
         assertTrue(cart.getProducts().isEmpty())
-    }
-
-    @Test
-    fun guestCheckoutGoesThroughLogInAndIsRememberedForTheWayBack() {
-        cart.setCart(hashMapOf(product(1, 300, HubProductStatusType.IN_STOCK) to 2))
-        presenter.onMenuOpened() // the cart shown to a guest
-        assertEquals(listOf("showMessage(${graph.stringResourceUtil.getString(R.string.sign_up_to_checkout, 600)})"), screen.take())
-
-        presenter.onCheckoutClicked()
-        assertEquals(listOf("showLoading()"), screen.take())
-        assertTrue(graph.storageService.isGuestAboutToPlaceOrder)
     }
 }
