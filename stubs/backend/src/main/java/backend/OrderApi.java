@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static backend.BackendServer.Auth.OPTIONAL;
 import static backend.BackendServer.Auth.PUBLIC;
 import static backend.BackendServer.Auth.USER;
 import static backend.Json.lng;
@@ -41,7 +42,7 @@ final class OrderApi {
     }
 
     void register() {
-        server.route("POST", "/v2/api/order/invoice", USER, r -> invoiceJson(invoice(r.user, r.json(), false)));
+        server.route("POST", "/v2/api/order/invoice", OPTIONAL, r -> invoiceJson(invoice(r.user, r.json(), false)));
         server.route("POST", "/v2/api/order", USER, this::placeOrder);
         server.route("GET", "/v2/api/orders/list", USER, this::list);
         server.route("GET", "/v2/api/orders/cancellation_reasons", USER, this::cancellationReasons);
@@ -161,7 +162,7 @@ final class OrderApi {
     private JsonObject invoiceJson(Store.Invoice inv) {
         JsonArray lines = new JsonArray();
         for (Store.Line l : inv.lines) lines.add(store.lineJson(l));
-        return ok("subTotal", inv.subTotal, "total", inv.total, "orderTotal", inv.total, "delivery", inv.delivery,
+        return ok("subTotal", inv.subTotal, "total", inv.total + inv.discount + inv.waived, "orderTotal", inv.total, "delivery", inv.delivery,
                 "convenience", inv.convenience, "discount", inv.discount, "discountType", inv.discountType,
                 "deliveryChargesWaivedOff", inv.waived, "hubId", inv.hubId, "orderItemList", lines,
                 "promoCode", inv.promo == null ? null : store.promoJson(inv.promo, true));
@@ -247,7 +248,7 @@ final class OrderApi {
             o.deliverySlotId = slotId;
             o.deliveryTime = o.scheduledAt = deliveryTime;
         } else {
-            o.status = "PENDING";
+            o.status = "CARD".equals(o.paymentType) ? "PAYMENT_PENDING" : "PENDING"; // a card order waits for its web payment
             o.deliveryTime = now + lng(store.seed, "deliveryMinutes", 30) * 60_000L;
         }
         for (Store.Line l : inv.lines) {

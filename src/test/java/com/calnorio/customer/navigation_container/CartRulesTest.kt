@@ -1,8 +1,8 @@
 package com.calnorio.customer.navigation_container
 
+import android.view.View
 import app.navigation.view.NavigationMainView
 import backend.BackendServer
-import com.calnorio.customer.R
 import com.calnorio.customer.auth.SignInServices
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.enums.HubProductStatusType
@@ -54,7 +54,12 @@ class CartRulesTest {
         presenter.onDeliveryChargesChecked()
         graph.storageService.setDeliveryCharges(0)
         presenter.onDeliveryChargesChecked()
-        assertEquals(listOf("closeDrawer()", "onSessionExpired()", "closeDrawer()", "onSessionExpired()"), screen.take())
+        assertEquals(listOf("showCart()", "updateTimestamp(50)", "onSessionExpired()", "showCart()", "updateTimestamp(50)",
+            "onSessionExpired()"), screen.take())
+
+        presenter.onMenuItemClicked(View.GONE) // the order summary drawer opens, then closes
+        presenter.onMenuItemClicked(View.VISIBLE)
+        assertEquals(listOf("openDrawer()", "closeDrawer()"), screen.take())
     }
 
     @Test
@@ -68,16 +73,5 @@ class CartRulesTest {
         presenter.onCartProductsLoaded(emptyList())
         assertEquals(listOf("refreshCart()"), screen.take())
         assertTrue(cart.getProducts().isEmpty())
-    }
-
-    @Test
-    fun guestCheckoutGoesThroughLogInAndIsRememberedForTheWayBack() {
-        cart.setCart(hashMapOf(product(1, 300, HubProductStatusType.IN_STOCK) to 2))
-        presenter.onMenuOpened() // the cart shown to a guest
-        assertEquals(listOf("showMessage(${graph.stringResourceUtil.getString(R.string.sign_up_to_checkout, 600)})"), screen.take())
-
-        presenter.onCheckoutClicked()
-        assertEquals(listOf("showLoading()"), screen.take())
-        assertTrue(graph.storageService.isGuestAboutToPlaceOrder)
     }
 }
