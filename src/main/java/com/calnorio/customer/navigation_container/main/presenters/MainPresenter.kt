@@ -113,6 +113,7 @@ class MainPresenter @Inject constructor(
 
     private fun showServiceAreaView() {
         view.onLoadComplete()
+        view.showNoNetwork()
         view.showEmptyOrders()
         view.showCart()
         view.showEmptyState()
@@ -781,7 +782,7 @@ class MainPresenter @Inject constructor(
             R.id.categoryRetryButton -> {
                 this.view.showWelcome()
             }
-            R.id.productSearch -> {
+            R.id.productSearchText -> {
                 this.view.closeDrawer()
             }
             R.id.dismissIcon -> {

@@ -306,7 +306,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         refreshHomeData()
         refreshLocation()
         setupServiceAreaReceiver()
-        homePresenter.onTopBarRefresh()
+        homePresenter.onSessionExpired()
         homePresenter.onRetryClicked()
         homePresenter.onShareIntent(lifecycleActivity?.intent)
         // onVisibilityChanged, onStart and onDeepLink all run in the same posted block, so the deep link is
@@ -704,7 +704,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun closeDrawer() {
-        listener?.onListenerBack()
+        listener?.onSearchClicked()
     }
 
     override fun openSearch() {
@@ -1320,6 +1320,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     interface HomeListener : ProductAdapter.ProductActionListener {
         fun onListenerBack()
+        fun onSearchClicked()
         fun onBrandSelected(item: ProductBrand)
         fun onCartUpdated()
         fun onNotice()
