@@ -317,7 +317,11 @@ class ProductDetailsFragment()
     }
 
     private fun initListeners() {
-
+        binding?.favoritesIcon?.setOnClickListener {
+            data.isFavorite = !data.isFavorite
+            updateFavoriteIcon()
+            presenter.onFavoriteClick(data)
+        }
     }
 
     override fun showDescription(description: String) {
