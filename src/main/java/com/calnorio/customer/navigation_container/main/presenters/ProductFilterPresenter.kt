@@ -26,7 +26,7 @@ constructor(private val view: FilterView, private val interactor: ProductListInt
     private fun resetPaging() {
         pageNumber = 0
         hasMorePages = false
-        view.hideProgress()
+        view.showProgress()
     }
 
     override fun onCartUpdated(cartItem: Pair<String, Product>) {
@@ -37,15 +37,15 @@ constructor(private val view: FilterView, private val interactor: ProductListInt
         }
     }
 
-    // A positive count shows the badge, otherwise progress; either way paging restarts from page 1
-    // with the new filter.
+    // A positive count shows the badge, otherwise hides it; either way the list is emptied and
+    // paging restarts from page 1 with the new filter.
     override fun onFilterApplied(filter: Filter?, position: Int) {
         this.filter = filter
         val filterCount: Int = filter?.filterCount ?: 0
         if (filterCount > 0) {
             view.showCount(filterCount)
         } else {
-            view.showProgress()
+            view.hideProgress()
         }
         resetPaging()
         loadPage(true)
