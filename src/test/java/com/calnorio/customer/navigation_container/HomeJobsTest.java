@@ -1,0 +1,236 @@
+package com.calnorio.customer.navigation_container;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.widget.CompoundButton;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.AppStart;
+import start.StartedApp;
+
+/**
+ * Issue 11 from the app's start: the signed-in customer's home feed (stores, categories, sections, brands from the
+ * backend replacement), each list it opens, the list's sort and brand filter, and the forced-update sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class HomeJobsTest {
+
+    /** Remote config whose home has one section, the best sellers. */
+    private static final String BEST_SELLERS = "{\"home_sections\": \"["
+            + "{\\\"id\\\":\\\"3\\\",\\\"androidTitle\\\":\\\"Best sellers\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":1,\\\"description\\\":\\\"\\\"}"
+            + "]\"}";
+
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    /** The demo customer's app launched from the launcher; {@code remoteConfig} is what remote config serves, if any. */
+    public static NavigationContainerActivity home(String remoteConfig) {
+        AppStart.start("demo@example.com", "secret123");
+        if (remoteConfig != null) {
+            try {
+                Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
+                        remoteConfig.getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
+        AppStart.settle();
+        return main;
+    }
+
+    /** The row of a list that shows {@code text}. */
+    public static View row(View root, String text) {
+        List<View> rows = new ArrayList<>();
+        collectRows(root, text, rows);
+        if (rows.isEmpty()) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return rows.get(rows.size() - 1);
+    }
+
+    private static void collectRows(View view, String text, List<View> rows) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equals(text)) {
+            View row = view;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            if (row.getParent() instanceof RecyclerView) {
+                rows.add(row);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectRows(((ViewGroup) view).getChildAt(i), text, rows);
+            }
+        }
+    }
+
+    /** The names the last shown product list holds, in order. */
+    public static List<String> names(Activity activity, int listId) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = last(activity.getWindow().getDecorView(), listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i);
+            names.add(((TextView) holder.itemView.findViewById(R.id.itemName)).getText().toString());
+        }
+        return names;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T last(View view, int id) {
+        T found = view.getId() == id && view.isShown() ? (T) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T inner = last(((ViewGroup) view).getChildAt(i), id);
+                if (inner != null) {
+                    found = inner;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The screen on top: the view of the fragment added last to the container. */
+    public static View top(NavigationContainerActivity main) {
+        return topFragment(main).getView();
+    }
+
+    private static Fragment topFragment(NavigationContainerActivity main) {
+        Fragment top = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.isVisible()) {
+                top = fragment;
+            }
+        }
+        return top;
+    }
+
+    /** Opens the top screen's filter sheet, ticks the options named and applies them. */
+    private static void filter(NavigationContainerActivity main, int filterButton, String... options) {
+        Fragment screen = topFragment(main);
+        click(screen.getView().findViewById(filterButton));
+        View sheet = screen.getChildFragmentManager().findFragmentByTag("FilterBottomSheet").getView();
+        ExpandableListView list = sheet.findViewById(R.id.filterList);
+        ExpandableListAdapter adapter = list.getExpandableListAdapter();
+        for (String option : options) {
+            boolean found = false;
+            for (int group = 0; group < adapter.getGroupCount(); group++) {
+                for (int child = 0; child < adapter.getChildrenCount(group); child++) {
+                    View row = adapter.getChildView(group, child, false, null, list);
+                    CompoundButton button = row.findViewById(R.id.cbOption) != null ? row.findViewById(R.id.cbOption) : row.findViewById(R.id.rbOption);
+                    if (button.getText().toString().equals(option)) {
+                        button.performClick();
+                        found = true;
+                    }
+                }
+            }
+            assertTrue(option, found);
+        }
+        click(sheet.findViewById(R.id.btnApply));
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        AppStart.settle();
+    }
+
+    @Test
+    public void theHomeShowsTheStoresCategoriesAndSectionsOfTheCustomersArea() {
+        NavigationContainerActivity main = home(null);
+        assertFalse(AppStart.shows(main, "Does not operate"));
+        assertTrue(AppStart.shows(main, "Zamzama Bakery"));
+        assertTrue(AppStart.shows(main, "Dairy & Eggs"));
+        assertTrue(AppStart.shows(main, "Bananas (dozen)"));
+    }
+
+    @Test
+    public void aStoreOpensWithItsProducts() {
+        NavigationContainerActivity main = home(null);
+        click(row(main.getWindow().getDecorView(), "Zamzama Bakery"));
+        // The store's own listing: its first category's products at its own price.
+        assertTrue(AppStart.contains(top(main), "Zamzama Bakery"));
+        assertTrue(AppStart.contains(top(main), "Fresh Milk 1 L"));
+        assertTrue(AppStart.contains(top(main), "Rs. 230"));
+    }
+
+    @Test
+    public void aCategoryOpensOnItsTabWithItsProducts() {
+        NavigationContainerActivity main = home(null);
+        click(row(main.getWindow().getDecorView(), "Dairy & Eggs").findViewById(R.id.categoryImageView));
+        assertTrue(AppStart.contains(top(main), "Fresh Milk 1 L"));
+        assertTrue(AppStart.contains(top(main), "Brown Eggs (12)"));
+    }
+
+    @Test
+    public void aSectionsSeeAllListsMoreThanTheHomeShows() {
+        NavigationContainerActivity main = home(BEST_SELLERS);
+        assertTrue(AppStart.shows(main, "Best sellers"));
+        assertEquals(5, names(main, R.id.productsRecycler).size());
+        click(main.findViewById(R.id.seeAll));
+        assertTrue(AppStart.contains(top(main), "Mineral Water 1.5 L"));
+    }
+
+    @Test
+    public void aBrandListsItsProductsAndTheSortFilterReordersThem() {
+        NavigationContainerActivity main = home(null);
+        RecyclerView brands = main.findViewById(R.id.brandRecyclerView);
+        click(brands.getChildAt(0).findViewById(R.id.brandImage));
+        List<String> listed = names(main, R.id.productsRecycler);
+        assertEquals(List.of("Fresh Milk 1 L", "Brown Eggs (12)", "Plain Yogurt 500 g"), listed);
+
+        // The brand list sends the sort's direction (the request keeps its own sort order): the same products, reversed.
+        filter(main, R.id.layoutFilter, "Price highest first");
+        List<String> sorted = new ArrayList<>(listed);
+        java.util.Collections.reverse(sorted);
+        assertEquals(sorted, names(main, R.id.productsRecycler));
+        assertTrue(AppStart.contains(top(main), "(1)"));
+    }
+
+    @Test
+    public void aForcedUpdateShowsTheUpdateSheet() {
+        AppStart.start("demo@example.com", "secret123");
+        AppStart.backend.setMinimumAppVersion("9.0.0");
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        Activity main = screens.get(screens.size() - 1).get();
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, "Update required"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.calnorio.customer.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.navigation_container.HomeJobsTest;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import start.AppStart;
+import start.StartedApp;
+
+/** Issue 12 from the app's start: a product's details opened from the home, its stepper, favourite and share link. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProductJobsTest {
+
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    /** The home's "Bananas (dozen)" opened; returns its details screen. */
+    private static View bananas(NavigationContainerActivity main) {
+        HomeJobsTest.row(main.getWindow().getDecorView(), "Bananas (dozen)").performClick();
+        AppStart.settle();
+        View details = HomeJobsTest.top(main);
+        assertEquals("Bananas (dozen)", ((TextView) details.findViewById(R.id.productName)).getText().toString());
+        return details;
+    }
+
+    @Test
+    public void theStepperAddsToTheCartAndTheCartTabCountsIt() {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        View details = bananas(main);
+        details.findViewById(R.id.addToCartButton).performClick();
+        AppStart.settle();
+        details.findViewById(R.id.increaseImageView).performClick();
+        AppStart.settle();
+        assertEquals("2", ((TextView) details.findViewById(R.id.countTextView)).getText().toString());
+        BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).getBadge(R.id.navigation_cart);
+        assertNotNull(badge);
+        assertTrue(badge.isVisible());
+        assertEquals(2, badge.getNumber());
+
+        details.findViewById(R.id.decreaseImageView).performClick();
+        AppStart.settle();
+        details.findViewById(R.id.decreaseImageView).performClick();
+        AppStart.settle();
+        assertTrue(!badge.isVisible());
+    }
+
+    @Test
+    public void aFavouriteIsHeldByTheBackend() throws IOException {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        View details = bananas(main);
+        details.findViewById(R.id.favoritesIcon).performClick();
+        AppStart.settle();
+        assertTrue(favourites().contains("Bananas (dozen)"));
+
+        details.findViewById(R.id.favoritesIcon).performClick();
+        AppStart.settle();
+        assertTrue(!favourites().contains("Bananas (dozen)"));
+    }
+
+    @Test
+    public void theShareLinkIsSharedWithTheProductsText() {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        View details = bananas(main);
+        details.findViewById(R.id.shareProductIcon).performClick();
+        Intent chooser = null;
+        for (int i = 0; i < 40 && chooser == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Get Bananas (dozen) on the app: https://"));
+    }
+
+    /** The customer's favourites as the backend replacement lists them. */
+    private static String favourites() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.backend.baseUrl() + "v1/api/products/favorite").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + new StorageService().getToken());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.calnorio.customer.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calnorio.customer.R;
+import com.calnorio.customer.navigation_container.HomeJobsTest;
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import start.AppStart;
+import start.StartedApp;
+
+/** Issue 12 from the app's start: the home's search finds products by keyword and a result opens its details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class SearchJobsTest {
+
+    @After
+    public void stop() {
+        AppStart.stop();
+    }
+
+    @Test
+    public void aKeywordFindsProductsAndAResultOpensItsDetails() {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        main.findViewById(R.id.productSearchText).performClick();
+        AppStart.settle();
+
+        ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText("milk");
+        AppStart.settle();
+        assertTrue(AppStart.contains(HomeJobsTest.top(main), "Fresh Milk 1 L"));
+        assertTrue(!AppStart.contains(HomeJobsTest.top(main), "Cola 1.5 L"));
+
+        HomeJobsTest.row(HomeJobsTest.top(main), "Fresh Milk 1 L").performClick();
+        AppStart.settle();
+        assertEquals("Fresh Milk 1 L", ((TextView) HomeJobsTest.top(main).findViewById(R.id.productName)).getText().toString());
+    }
+}
