@@ -40,8 +40,8 @@ class RecentSearchesTest {
         for (id in 1L..9L) interactor.saveBrandSelection(id, "item $id")
         interactor.refreshProducts()
 
-        // The ninth search pushes out the entry added just before it; the oldest ones stay.
-        assertEquals(listOf(9L, 7L, 6L, 5L, 4L, 3L, 2L, 1L), shown.single().map { it.id })
+        // The ninth search pushes out the oldest one.
+        assertEquals(listOf(9L, 8L, 7L, 6L, 5L, 4L, 3L, 2L), shown.single().map { it.id })
         assertEquals("item 9", shown.single().first().name)
     }
 }

@@ -42,18 +42,14 @@ public class SearchService {
 
     /**
      * Runs before each put, so a map holding at most 8 entries still holds 8 or fewer afterwards.
-     * It drops the key that comes last in iteration order.
+     * It drops the oldest key, the first in iteration order.
      */
     private void trimExcessElements() {
         if (recentSearches.entrySet().size() >= RECENTSEARCHMAX_COUNT) {
 
-            long lastItemId = -1;
+            long oldestItemId = recentSearches.keySet().iterator().next();
 
-            for (long id : recentSearches.keySet()) {
-                lastItemId = id;
-            }
-
-            recentSearches.remove(lastItemId);
+            recentSearches.remove(oldestItemId);
 
         }
     }
