@@ -943,10 +943,10 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun hideFooter() {
         if (isHomeOnTop) {
-            // The cart is cleared before service areas are refreshed, so the refresh sees an empty
-            // cart. Nothing happens when home is not on top.
+            // The cart is cleared before the home is checked against the new service area, so the
+            // reload sees an empty cart. Nothing happens when home is not on top.
             cartService.clearCart()
-            homePresenter.onTopBarRefresh()
+            homePresenter.onSessionExpired()
             showConfirmBottomSheet(
                 stringResourceUtil.getString(R.string.new_stash),
                 stringResourceUtil.getString(R.string.new_stash_description),
