@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +18,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
+import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +36,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -73,6 +82,27 @@ public class HomeJobsTest {
         NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
         AppStart.settle();
         return main;
+    }
+
+    /** Calls the backend replacement as the signed-in customer; returns the answer's body. */
+    public static String api(String method, String path, String json) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.backend.baseUrl() + path).openConnection();
+            connection.setRequestMethod(method);
+            connection.setRequestProperty("Authorization", "Bearer " + new StorageService().getToken());
+            if (json != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(json.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(method + " " + path, e);
+        }
     }
 
     /** The row of a list that shows {@code text}. */
@@ -179,6 +209,43 @@ public class HomeJobsTest {
         assertTrue(AppStart.shows(main, "Zamzama Bakery"));
         assertTrue(AppStart.shows(main, "Dairy & Eggs"));
         assertTrue(AppStart.shows(main, "Bananas (dozen)"));
+    }
+
+    @Test
+    public void anAddressOutsideEveryServiceAreaShowsThatTheAppDoesNotOperateThere() {
+        AppStart.start("demo@example.com", "secret123");
+        AppStart.backend.setServiceAreaActive(1, false);
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        Activity main = screens.get(screens.size() - 1).get();
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, "Does not operate"));
+        assertFalse(AppStart.shows(main, "Zamzama Bakery"));
+    }
+
+    @Test
+    public void theAddressOpensTheLocationPickerForTheHome() {
+        NavigationContainerActivity main = home(null);
+        main.findViewById(R.id.locationLayout).performClick();
+        List<Intent> started = AppStart.settle();
+        assertEquals(DeliveryLocationActivity.class.getName(), started.get(0).getComponent().getClassName());
+        assertEquals("home", started.get(0).getStringExtra("host"));
+    }
+
+    @Test
+    public void anOrderInProgressShowsOnItsCardAndTrackingOpensTheWaitingScreen() {
+        AppStart.start("demo@example.com", "secret123");
+        long address = JsonParser.parseString(api("GET", "v1/api/addresses", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
+        api("POST", "v2/api/order", "{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"
+                + "\"orderItems\":[{\"productsId\":1,\"quantity\":2}]}");
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, String.format("Order #CN-%06d", AppStart.backend.lastOrderId())));
+
+        main.findViewById(R.id.btnTrackOrder).performClick();
+        List<Intent> started = AppStart.settle();
+        assertEquals(BuddyWaitingActivity.class.getName(), started.get(0).getComponent().getClassName());
     }
 
     @Test

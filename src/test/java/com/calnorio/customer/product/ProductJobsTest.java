@@ -8,10 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnorio.customer.R;
-import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.navigation_container.HomeJobsTest;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.google.android.material.badge.BadgeDrawable;
@@ -25,11 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import start.AppStart;
@@ -55,29 +50,47 @@ public class ProductJobsTest {
         return details;
     }
 
+    /** The product's own stepper (each pair-it-with row has one too). */
+    private static View stepper(View details) {
+        ViewGroup parent = (ViewGroup) details.findViewById(R.id.pairItWithLayout).getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i).getId() == R.id.productStepper) {
+                return parent.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no stepper");
+    }
+
     @Test
-    public void theStepperAddsToTheCartAndTheCartTabCountsIt() {
-        NavigationContainerActivity main = HomeJobsTest.home(null);
+    public void theDetailsShowPriceAndPairsAndTheStepperFillsTheCartBadge() {
+        // Remote config turns on the container's free-delivery progress, from Rs. 1000.
+        NavigationContainerActivity main = HomeJobsTest.home(
+                "{\"order_free_delivery_available\": true, \"order_free_delivery_max_amount\": 1000}");
         View details = bananas(main);
-        details.findViewById(R.id.addToCartButton).performClick();
+        assertTrue(AppStart.contains(details, "Rs. 180"));
+        // Pair it with: the store's other in-stock products of the same category.
+        assertTrue(AppStart.contains(details.findViewById(R.id.pairItWithLayout), "Tomatoes 1 kg"));
+        View stepper = stepper(details);
+        stepper.findViewById(R.id.addToCartButton).performClick();
         AppStart.settle();
-        details.findViewById(R.id.increaseImageView).performClick();
+        stepper.findViewById(R.id.increaseImageView).performClick();
         AppStart.settle();
-        assertEquals("2", ((TextView) details.findViewById(R.id.countTextView)).getText().toString());
+        assertEquals("2", ((TextView) stepper.findViewById(R.id.countTextView)).getText().toString());
         BadgeDrawable badge = ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).getBadge(R.id.navigation_cart);
         assertNotNull(badge);
         assertTrue(badge.isVisible());
         assertEquals(2, badge.getNumber());
+        assertTrue(AppStart.contains(main.findViewById(R.id.freeDeliveryLayout), "Spend Rs. 640 more for free delivery"));
 
-        details.findViewById(R.id.decreaseImageView).performClick();
+        stepper.findViewById(R.id.decreaseImageView).performClick();
         AppStart.settle();
-        details.findViewById(R.id.decreaseImageView).performClick();
+        stepper.findViewById(R.id.decreaseImageView).performClick();
         AppStart.settle();
         assertTrue(!badge.isVisible());
     }
 
     @Test
-    public void aFavouriteIsHeldByTheBackend() throws IOException {
+    public void aFavouriteIsHeldByTheBackend() {
         NavigationContainerActivity main = HomeJobsTest.home(null);
         View details = bananas(main);
         details.findViewById(R.id.favoritesIcon).performClick();
@@ -105,11 +118,7 @@ public class ProductJobsTest {
     }
 
     /** The customer's favourites as the backend replacement lists them. */
-    private static String favourites() throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(AppStart.backend.baseUrl() + "v1/api/products/favorite").openConnection();
-        connection.setRequestProperty("Authorization", "Bearer " + new StorageService().getToken());
-        try (InputStream in = connection.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+    private static String favourites() {
+        return HomeJobsTest.api("GET", "v1/api/products/favorite", null);
     }
 }

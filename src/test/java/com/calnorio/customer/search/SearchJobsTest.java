@@ -32,7 +32,7 @@ public class SearchJobsTest {
     }
 
     @Test
-    public void aKeywordFindsProductsAndAResultOpensItsDetails() {
+    public void aKeywordFindsProductsAndAnOpenedResultBecomesARecentSearch() {
         NavigationContainerActivity main = HomeJobsTest.home(null);
         main.findViewById(R.id.productSearchText).performClick();
         AppStart.settle();
@@ -45,5 +45,12 @@ public class SearchJobsTest {
         HomeJobsTest.row(HomeJobsTest.top(main), "Fresh Milk 1 L").performClick();
         AppStart.settle();
         assertEquals("Fresh Milk 1 L", ((TextView) HomeJobsTest.top(main).findViewById(R.id.productName)).getText().toString());
+
+        // Back on the search with the keyword cleared, the opened product heads the recent searches.
+        HomeJobsTest.top(main).findViewById(R.id.backArrow).performClick();
+        AppStart.settle();
+        ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText("");
+        AppStart.settle();
+        assertTrue(AppStart.contains(HomeJobsTest.top(main).findViewById(R.id.recentSearchesChipGroup), "Fresh Milk 1 L"));
     }
 }
