@@ -14,6 +14,7 @@ import android.widget.CompoundButton;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -231,21 +232,44 @@ public class HomeJobsTest {
         assertEquals("home", started.get(0).getStringExtra("host"));
     }
 
-    @Test
-    public void anOrderInProgressShowsOnItsCardAndTrackingOpensTheWaitingScreen() {
-        AppStart.start("demo@example.com", "secret123");
+    /** The demo customer's order of two milks placed through the backend replacement; returns its id. */
+    private static long placeOrder() {
         long address = JsonParser.parseString(api("GET", "v1/api/addresses", null)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
         api("POST", "v2/api/order", "{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"
                 + "\"orderItems\":[{\"productsId\":1,\"quantity\":2}]}");
+        return AppStart.backend.lastOrderId();
+    }
+
+    private static NavigationContainerActivity launch() {
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
         NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
         AppStart.settle();
-        assertTrue(AppStart.shows(main, String.format("Order #CN-%06d", AppStart.backend.lastOrderId())));
+        return main;
+    }
+
+    @Test
+    public void anOrderInProgressShowsOnItsCardAndTrackingOpensTheWaitingScreen() {
+        AppStart.start("demo@example.com", "secret123");
+        long order = placeOrder();
+        NavigationContainerActivity main = launch();
+        assertTrue(AppStart.shows(main, String.format("Order #CN-%06d", order)));
 
         main.findViewById(R.id.btnTrackOrder).performClick();
         List<Intent> started = AppStart.settle();
         assertEquals(BuddyWaitingActivity.class.getName(), started.get(0).getComponent().getClassName());
+    }
+
+    @Test
+    public void theLastDeliveredOrderAsksToBeRated() {
+        AppStart.start("demo@example.com", "secret123");
+        long order = placeOrder();
+        AppStart.backend.setOrderStatus(order, "COMPLETED");
+        NavigationContainerActivity main = launch();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("home_tab");
+        DialogFragment rating = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("RatingBottomSheetFragment");
+        assertTrue(rating.getDialog().isShowing());
+        assertEquals(order, rating.requireArguments().getLong("order_id"));
     }
 
     @Test
