@@ -3,6 +3,7 @@ package com.calnorio.customer.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.AppStart;
 import start.StartedApp;
@@ -52,5 +54,23 @@ public class SearchJobsTest {
         ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText("");
         AppStart.settle();
         assertTrue(AppStart.contains(HomeJobsTest.top(main).findViewById(R.id.recentSearchesChipGroup), "Fresh Milk 1 L"));
+    }
+
+    @Test
+    public void aProductTheSearchLacksIsSuggested() {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        main.findViewById(R.id.productSearchText).performClick();
+        AppStart.settle();
+        ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText("durian");
+        AppStart.settle();
+
+        HomeJobsTest.top(main).findViewById(R.id.suggestProductsLayout).performClick();
+        AppStart.settle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        ((EditText) sheet.findViewById(R.id.productNameInput)).setText("Durian");
+        sheet.findViewById(R.id.btnSuggest).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, "We heard you!"));
     }
 }
