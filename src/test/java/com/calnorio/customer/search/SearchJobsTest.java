@@ -33,14 +33,19 @@ public class SearchJobsTest {
         AppStart.stop();
     }
 
-    @Test
-    public void aKeywordFindsProductsAndAnOpenedResultBecomesARecentSearch() {
+    /** The home's search bar tapped and {@code keyword} typed into the search screen. */
+    private static NavigationContainerActivity search(String keyword) {
         NavigationContainerActivity main = HomeJobsTest.home(null);
         main.findViewById(R.id.productSearchText).performClick();
         AppStart.settle();
-
-        ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText("milk");
+        ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText(keyword);
         AppStart.settle();
+        return main;
+    }
+
+    @Test
+    public void aKeywordFindsProductsAndAnOpenedResultBecomesARecentSearch() {
+        NavigationContainerActivity main = search("milk");
         assertTrue(AppStart.contains(HomeJobsTest.top(main), "Fresh Milk 1 L"));
         assertTrue(!AppStart.contains(HomeJobsTest.top(main), "Cola 1.5 L"));
 
@@ -58,11 +63,7 @@ public class SearchJobsTest {
 
     @Test
     public void aProductTheSearchLacksIsSuggested() {
-        NavigationContainerActivity main = HomeJobsTest.home(null);
-        main.findViewById(R.id.productSearchText).performClick();
-        AppStart.settle();
-        ((EditText) HomeJobsTest.top(main).findViewById(R.id.productSearchEditText)).setText("durian");
-        AppStart.settle();
+        NavigationContainerActivity main = search("durian");
 
         HomeJobsTest.top(main).findViewById(R.id.suggestProductsLayout).performClick();
         AppStart.settle();
