@@ -306,7 +306,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         refreshHomeData()
         refreshLocation()
         setupServiceAreaReceiver()
-        homePresenter.onTopBarRefresh()
+        homePresenter.onSessionExpired()
         homePresenter.onRetryClicked()
         homePresenter.onShareIntent(lifecycleActivity?.intent)
         // onVisibilityChanged, onStart and onDeepLink all run in the same posted block, so the deep link is
@@ -704,7 +704,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun closeDrawer() {
-        listener?.onListenerBack()
+        listener?.onSearchClicked()
     }
 
     override fun openSearch() {
@@ -943,10 +943,10 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun hideFooter() {
         if (isHomeOnTop) {
-            // The cart is cleared before service areas are refreshed, so the refresh sees an empty
-            // cart. Nothing happens when home is not on top.
+            // The cart is cleared before the home is checked against the new service area, so the
+            // reload sees an empty cart. Nothing happens when home is not on top.
             cartService.clearCart()
-            homePresenter.onTopBarRefresh()
+            homePresenter.onSessionExpired()
             showConfirmBottomSheet(
                 stringResourceUtil.getString(R.string.new_stash),
                 stringResourceUtil.getString(R.string.new_stash_description),
@@ -1320,6 +1320,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     interface HomeListener : ProductAdapter.ProductActionListener {
         fun onListenerBack()
+        fun onSearchClicked()
         fun onBrandSelected(item: ProductBrand)
         fun onCartUpdated()
         fun onNotice()
