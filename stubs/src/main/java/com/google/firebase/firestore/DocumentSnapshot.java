@@ -155,6 +155,9 @@ public final class DocumentSnapshot {
             if (type == double.class || type == Double.class) return n.doubleValue();
             if (type == float.class || type == Float.class) return n.floatValue();
         }
+        if (value instanceof Boolean && type == boolean.class) {
+            return value;
+        }
         if (value instanceof String && type.isEnum()) {
             return Enum.valueOf((Class<Enum>) type, (String) value);
         }
