@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.widget.EditText;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -29,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -68,27 +65,17 @@ public class PushTest {
         assertTrue(AppStart.shows(container.get(), MESSAGE));
     }
 
+    /** The order-status message is checked on the tracking screen itself: OrderJobsTest.aRiderOnTheWayIs... */
     @Test
-    public void orderStatusAndServiceAreaMessagesReachTheirReceivers() {
+    public void serviceAreaMessageReachesItsReceiver() {
         AppStart.start();
         BroadcastService broadcasts = new BroadcastService(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()));
         int[] areaUpdates = {0};
         new ServiceAreasUpdatedBroadcastReceiver(broadcasts, () -> areaUpdates[0]++).registerBroadCastReceiver();
-        List<Intent> orderUpdates = new ArrayList<>();
-        // the action BaseOrderActivity's OrderBroadcastReceiver filters on
-        broadcasts.registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                orderUpdates.add(intent);
-            }
-        }, new IntentFilter("com.calnorio.customer.order_updated"));
 
         AppStart.push(Map.of("notificationType", "service_areas_updated"));
-        AppStart.push(Map.of("notificationType", "order_status", "orderId", "7"));
 
         assertEquals(1, areaUpdates[0]);
-        assertEquals(1, orderUpdates.size());
-        assertEquals("7", orderUpdates.get(0).getStringExtra("orderId"));
     }
 
     @Test

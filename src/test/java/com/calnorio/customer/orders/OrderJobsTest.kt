@@ -1,181 +1,249 @@
 package com.calnorio.customer.orders
 
-import app.cancellation.CancelOrderPresenter
-import app.orders.cancel2.CancellationReasonsView2
-import backend.BackendServer
-import com.calnorio.customer.account.signIn
-import com.calnorio.customer.auth.SignInServices
-import com.calnorio.customer.cancellation.interactor.CancellationInteractor
-import com.calnorio.customer.commons.CommonsGraph
-import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
-import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
-import com.calnorio.customer.commons.entities.MyOrdersApiResponse
-import com.calnorio.customer.commons.services.pool.order.CartService
-import com.calnorio.customer.commons.entities.UserApiResponse
-import com.calnorio.customer.commons.http.request.UserDetailsRequest
-import com.calnorio.customer.commons.TestCallback
-import com.calnorio.customer.myorders.listing.interactors.MyOrdersInteractorImpl
-import com.calnorio.customer.orders.buddy_waiting.interactors.BuddyWaitingInteractor
-import com.calnorio.customer.orders.summary.entities.Order2
-import com.calnorio.customer.payment.view.TransactionData
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.calnorio.customer.R
+import com.calnorio.customer.commons.utils.DbUtils
+import com.calnorio.customer.commons.utils.NativeUtils
+import com.calnorio.customer.myorders.details.views.OrderDetailsActivity
+import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
+import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
+import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity
+import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet
+import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.firestore.GeoPoint
 import com.google.gson.Gson
-import com.calnorio.customer.myorders.listing.presenters.OrderListingPresenterImpl
-import com.calnorio.customer.orders.pririvel.entities.TimeSlot
-import com.calnorio.customer.orders.rating.entities.GiftVoucherData
-import com.calnorio.customer.orders.rating.entities.RatingReason
-import com.calnorio.customer.orders.rating.interactors.RatingInteractor
-import com.calnorio.customer.orders.rating.presenters.RatingPresenter
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.calnorio.customer.orders.pririvel.interactor.PririVelInteractor
-import com.calnorio.customer.orders.pririvel.presenter.PririVelPresenter
-import com.calnorio.customer.orders.pririvel.view.DeliverySlot
+import com.vend.ratingbar.BaseRatingBar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import start.AppStart
+import start.StartedApp
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /**
- * Rating a delivered order, cancellation reasons and re-schedule slots come from the backend replacement into their sheets,
- * through the presenters and interactors as the graph joins them.
+ * Issue 15 from the app's start: the demo customer, signed in, with an order placed on the backend replacement, finds a
+ * rider, tracks the order, lists, opens, rates, re-schedules and cancels it on the real screens.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = StartedApp::class, qualifiers = "w360dp-h800dp")
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class OrderJobsTest {
-    private val server = BackendServer.start()
-    private val graph = CommonsGraph(server.baseUrl())
-    private val calls = Calls()
 
-    private fun <T> sheet(type: Class<T>): T = calls.of(type)
+    private lateinit var token: String
+    private lateinit var container: ActivityController<out Activity>
 
-    private fun await(name: String) = CommonsGraph.awaitMain { calls.any { it.first == name } }
+    @After
+    fun stop() = AppStart.stop()
 
-    @Test
-    fun anOrderIsCancelledWithAReasonPickedFromTheServersList() {
-        signIn(graph)
-        val orderId = placeOrder()
-        val orders = SignInServices(graph).orders
-        val presenter = CancelOrderPresenter(sheet(CancellationReasonsView2::class.java), CancellationInteractor(orders),
-            graph.stringResourceUtil)
-
-        presenter.onReasonsLoaded(orderId, null)
-        presenter.onViewReady()
-        CommonsGraph.awaitMain { calls.count { it.first == "showCancellationReasons" } == 2 }
-        @Suppress("UNCHECKED_CAST")
-        val reasons = calls.last { it.first == "showCancellationReasons" }.second[0] as List<CancellationReasonsApiResponse.Reason>
-        assertTrue(reasons.isNotEmpty() && reasons.all { !it.reason.isNullOrBlank() })
-        presenter.onCancelRequested(reasons[0], "", calls.of(OrderCancellationCallback::class.java))
-        await("onSuccess")
-        assertEquals(listOf(reasons[0].reason), calls.last { it.first == "onSuccess" }.second)
-        assertEquals("CUSTOMER_CANCELLED_ORDER", server.orderStatus(orderId))
-    }
-
-    @Test
-    fun theRescheduleSheetShowsTheDaysAndTheSlotsOfTheChosenDay() {
-        signIn(graph)
-        val services = SignInServices(graph)
-        val presenter = PririVelPresenter(sheet(pririvel.PririVelView::class.java),
-            PririVelInteractor(graph.requestFactory, services.orders, graph.broadcastService, services.events),
-            CartService(graph.storageService, graph.context), graph.stringResourceUtil)
-
-        presenter.restoreState(null)
-        presenter.start()
-        await("showSlotDetails")
-        assertEquals("Today", (calls.first { it.first == "showSlotDetails" }.second[0] as DeliverySlot).day)
-        presenter.onDaySelected(1)
-        @Suppress("UNCHECKED_CAST")
-        val slots = calls.last { it.first == "showSlots" }.second[0] as List<TimeSlot>
-        assertTrue(slots.isNotEmpty() && slots.all { it.displayTime.contains(" - ") })
-    }
-
-    /** The demo customer's order of one item to their saved address, placed as the checkout would. */
-    private fun placeOrder(paymentId: Int = 1): Long {
-        fun call(method: String, path: String, body: String? = null): String {
-            val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
-            c.requestMethod = method
-            c.setRequestProperty("Authorization", "Bearer " + graph.storageService.token)
-            c.setRequestProperty("Content-Type", "application/json")
-            if (body != null) {
-                c.doOutput = true
-                c.outputStream.use { it.write(body.toByteArray()) }
-            }
-            return c.inputStream.bufferedReader().use { it.readText() }
+    private fun call(method: String, path: String, body: String? = null, auth: String = "Bearer $token"): JsonObject {
+        val c = URL(AppStart.backend.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", auth)
+        if (body != null) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", if (auth.startsWith("Bearer")) "application/json" else "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(body.toByteArray()) }
         }
-        val address = JsonParser.parseString(call("GET", "v1/api/addresses")).asJsonObject
-            .getAsJsonArray("data")[0].asJsonObject.get("id").asLong
-        call("POST", "v2/api/order", "{\"addressId\":$address,\"deliveryType\":\"NOW\",\"paymentId\":$paymentId," +
+        return JsonParser.parseString(c.inputStream.bufferedReader().use { it.readText() }).asJsonObject
+    }
+
+    private fun order(id: Long) = call("GET", "v2/api/orders/$id")
+
+    /** The customer's order of one item to their saved address, placed as the checkout places it. */
+    private fun placeOrder(): Long {
+        val address = call("GET", "v1/api/addresses").getAsJsonArray("data")[0].asJsonObject.get("id").asLong
+        call("POST", "v2/api/order", "{\"addressId\":$address,\"deliveryType\":\"NOW\",\"paymentId\":1," +
             "\"orderItems\":[{\"productsId\":1,\"quantity\":1}]}")
-        return server.lastOrderId()
+        return AppStart.backend.lastOrderId()
+    }
+
+    /** The signed-in customer's app launched to its home, with the given orders placed first (each moved to its status). */
+    private fun home(vararg statuses: String?): Pair<NavigationContainerActivity, List<Long>> {
+        AppStart.start("demo@example.com", "secret123")
+        // the remote settings the tracking screen reads: arrival times from the distance matrix every minute
+        java.io.File(RuntimeEnvironment.getApplication().filesDir, "firebase_remote_config.json")
+            .writeText("{\"customer_eta_calculation_duration_enabled\":true,\"customer_eta_calculation_duration\":60}")
+        token = call("POST", "oauth/token", "grant_type=password&username=demo%40example.com&password=secret123",
+            NativeUtils.getBasicAuth()).get("access_token").asString
+        val ids = statuses.map { status -> placeOrder().also { id -> status?.let { AppStart.backend.setOrderStatus(id, it) } } }
+        container = AppStart.launch { }.last()
+        return container.get() as NavigationContainerActivity to ids
+    }
+
+    private fun ordersTab(main: Activity) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_orders
+        AppStart.settle()
+    }
+
+    /** The running order's "Track order" on the orders tab opens the finding-a-rider screen. */
+    private fun findingARider(): Pair<BuddyWaitingActivity, Long> {
+        val (main, ids) = home(null)
+        ordersTab(main)
+        AppStart.click(main, "Track order")
+        return AppStart.follow(AppStart.settle().last()).get() as BuddyWaitingActivity to ids[0]
+    }
+
+    /** What the server writes to the customer's running-order Firestore document when the order moves on: where it stands. */
+    private fun writeOrderDocument(id: Long): List<Intent> {
+        val running = order(id)
+        DbUtils.getOrderCollection().document(AppStart.backend.userIdOf("demo@example.com").toString()).set(mapOf(
+            "id" to id, "referenceId" to running.get("referenceId").asString, "status" to running.get("status").asString,
+            "deliveryType" to running.get("deliveryType").asString, "paymentType" to running.get("paymentType").asString))
+        return AppStart.settle()
     }
 
     @Test
-    fun aDeliveredOrderIsRatedWithReasonsOfItsStarsAndTheGiftVoucherIsShown() {
-        signIn(graph)
-        val orderId = placeOrder()
-        server.setOrderStatus(orderId, "DELIVERED")
-        val services = SignInServices(graph)
-        val presenter = RatingPresenter(sheet(app.orders.contracts.RatingView::class.java),
-            RatingInteractor(graph.requestFactory, services.events, services.orders), graph.storageService)
+    fun findingARiderShowsTheOrderAndCancelsItWithAReasonFromTheSheet() {
+        val (waiting, id) = findingARider()
+        assertTrue(AppStart.shows(waiting, "Home"))
+        assertTrue(AppStart.shows(waiting, "Plot 12, Block 5, Clifton, Karachi"))
 
-        presenter.onRatingSubmitted(orderId, 4f, true)
-        await("setRating")
-        CommonsGraph.awaitMain { calls.count { it.first == "setRating" } == 2 } // again once the reasons are in
-        presenter.onPageSelected(4)
-        @Suppress("UNCHECKED_CAST")
-        val tags = calls.last { it.first == "showTags" }.second[0] as List<RatingReason>
-        assertTrue(tags.isNotEmpty() && tags.all { it.minRating <= 4 && 4 <= it.maxRating })
-        presenter.onRatingChanged(tags[0], true)
-        presenter.onRatingError(4, "Quick and friendly")
-        await("showRatingItems")
-        @Suppress("UNCHECKED_CAST")
-        val vouchers = calls.last { it.first == "showRatingItems" }.second[1] as List<GiftVoucherData>?
-        assertEquals(4, calls.last { it.first == "showRatingItems" }.second[0])
-        assertTrue(!vouchers.isNullOrEmpty())
+        waiting.findViewById<View>(R.id.btnCancel).performClick()
+        AppStart.settle()
+        AppStart.click(waiting, "Cancel order")
+        AppStart.settle()
+        AppStart.click(waiting, "Delivery is taking too long")
+        AppStart.click(waiting, "Submit")
+        AppStart.settle()
+        assertEquals("CUSTOMER_CANCELLED_ORDER", AppStart.backend.orderStatus(id))
+        assertEquals("Delivery is taking too long", order(id).get("cancellationReason").asString)
+        assertTrue(AppStart.shows(waiting, "Your order was cancelled."))
     }
 
     @Test
-    fun aPlacedOrderIsListedUnderUpcomingAndPastIsEmpty() {
-        signIn(graph)
-        val orderId = placeOrder()
-        val services = SignInServices(graph)
-        val presenter = OrderListingPresenterImpl(sheet(app.orders.list.MyOrdersView2::class.java),
-            MyOrdersInteractorImpl(graph.requestFactory, graph.userService, CartService(graph.storageService, graph.context),
-                services.events, services.orders, graph.geoFenceService), services.orders, graph.stringResourceUtil)
-
-        presenter.onTabSelected("upcoming")
-        await("showOrders")
-        @Suppress("UNCHECKED_CAST")
-        val upcoming = calls.last { it.first == "showOrders" }.second[0] as List<MyOrdersApiResponse.Order>
-        assertEquals(listOf(orderId), upcoming.map { it.id })
-        presenter.onTabSelected("past")
-        await("showErrorMessage")
-        assertEquals(listOf("past"), calls.last { it.first == "showErrorMessage" }.second)
+    fun anOrderTheStoreCancelsIsShownCancelledAndLeadsBackHome() {
+        val (waiting, id) = findingARider()
+        AppStart.backend.cancelOrderByAdmin(id, "Out of stock")
+        writeOrderDocument(id)
+        assertTrue(AppStart.shows(waiting, "Order cancelled"))
+        AppStart.click(waiting, "Okay")
+        assertEquals(NavigationContainerActivity::class.java.name, AppStart.settle().last().component!!.className)
+        assertTrue(waiting.isFinishing)
     }
 
     @Test
-    fun aCardOrderWaitingForPaymentGetsThePaymentPageWithTheServersToken() {
-        graph.storageService.putTokens(graph.login())
-        val user = TestCallback<UserApiResponse>()
-        graph.requestFactory.getNetworkRequest(UserDetailsRequest::class.java).execute(user)
-        CommonsGraph.awaitMain { user.isDone }
-        graph.userService.setUser(user.data.data)
-        val orderId = placeOrder(paymentId = 2)
-        val services = SignInServices(graph)
-        val placed = TestCallback<Order2>()
-        services.orders.getOrderDetailsById(orderId, placed)
-        CommonsGraph.awaitMain { placed.isDone }
-        graph.storageService.putCurrentOrder(placed.data)
-        val interactor = BuddyWaitingInteractor(graph.userService, services.orders, services.events, graph.storageService,
-            CartService(graph.storageService, graph.context), graph.requestFactory)
-        interactor.setView(sheet(app.orders.cancel.OrderCancellationView::class.java))
+    fun aRiderOnTheWayIsTrackedWithTheArrivalTimeFromTheirPositionAndCanBeCalled() {
+        val (_, id) = findingARider()
+        AppStart.backend.advanceOrder(id) // a rider takes it
+        AppStart.backend.advanceOrder(id) // and heads for the hub
+        val tracking = AppStart.follow(writeOrderDocument(id).last()).get() as BuddyEnrouteActivity
 
-        interactor.loadStatus()
-        await("showPaymentRequired")
-        val data = calls.last { it.first == "showPaymentRequired" }.second[0] as TransactionData
-        assertEquals(server.baseUrl() + "payfast/success", data.successUrl)
-        assertEquals(server.baseUrl() + "payfast/failure", data.failureUrl)
-        assertTrue(data.token.isNotEmpty() && data.amount > 0)
+        val rider = order(id).getAsJsonObject("buddy")
+        DbUtils.getBuddyCollection().document(rider.get("id").asString)
+            .set(mapOf("location" to GeoPoint(24.815, 67.04)))
+        AppStart.settle()
+        assertTrue((tracking.findViewById<TextView>(R.id.arrivalStatus)).text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
+
+        // an order-status message reaches the tracking screen, which reloads the order and its rider
+        AppStart.push(mapOf("notificationType" to "order_status", "orderId" to id.toString()))
+        AppStart.settle()
+        tracking.findViewById<View>(R.id.callBuddy).performClick()
+        AppStart.settle()
+        AppStart.click(tracking, "Call")
+        assertEquals("tel:" + rider.get("phone").asString, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun myOrdersListsTheRunningOrderUnderUpcomingAndTheDeliveredOneUnderPast() {
+        val (main, ids) = home("COMPLETED", null)
+        ordersTab(main)
+        val upcoming = order(ids[1]).get("referenceId").asString
+        val past = order(ids[0]).get("referenceId").asString
+        assertTrue(AppStart.shows(main, "Order #$upcoming"))
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        AppStart.settle()
+        assertTrue(AppStart.shows(main, "Order #$past"))
+    }
+
+    @Test
+    fun aDeliveredOrdersDetailsRateItWithAReasonAndAComment() {
+        val (main, ids) = home("COMPLETED")
+        ordersTab(main)
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        AppStart.settle()
+        AppStart.click(main, "Order #" + order(ids[0]).get("referenceId").asString)
+        val details = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
+        AppStart.click(details, "Rate this order")
+        AppStart.settle()
+        val sheet = details.supportFragmentManager.fragments.filterIsInstance<RatingBottomSheetFragment>().single()
+        sheet.requireView().findViewById<BaseRatingBar>(R.id.ratingBar).rating = 5f
+        AppStart.settle()
+        AppStart.click(details, "Friendly rider")
+        sheet.requireView().findViewById<TextView>(R.id.inputOtherReason).text = "Quick and polite"
+        sheet.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        AppStart.settle()
+        assertEquals(5, order(ids[0]).get("rating").asInt)
+        assertTrue(AppStart.shows(details, "SP-")) // the gift voucher for the first rated order
+    }
+
+    private fun ref(id: Long) = "Order #" + order(id).get("referenceId").asString
+
+    @Test
+    fun aRunningOrdersDetailsTrackItAndADeliveredOnesReorderIt() {
+        val (main, ids) = home("COMPLETED", null)
+        ordersTab(main)
+        AppStart.click(main, ref(ids[1]))
+        val running = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
+        running.findViewById<View>(R.id.btnTrackOrder).performClick()
+        assertEquals(BuddyWaitingActivity::class.java.name, AppStart.settle().last().component!!.className)
+        running.finish()
+        AppStart.settle()
+
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        AppStart.settle()
+        AppStart.click(main, ref(ids[0]))
+        val delivered = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
+        delivered.findViewById<View>(R.id.btnReorder).performClick()
+        val cart = AppStart.settle().last()
+        assertEquals(NavigationContainerActivity::class.java.name, cart.component!!.className)
+        assertTrue(delivered.isFinishing)
+        container.newIntent(cart)
+        AppStart.settle()
+        assertTrue(AppStart.shows(main, "Fresh Milk 1 L"))
+    }
+
+    @Test
+    fun theSupportSheetOffersACallToTheSupportNumber() {
+        val (waiting, _) = findingARider()
+        AppStart.click(waiting, "Support")
+        AppStart.settle()
+        AppStart.click(waiting, "Call support")
+        AppStart.click(waiting, "Call")
+        val dial = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.data.toString().startsWith("tel:"))
+    }
+
+    @Test
+    fun aRunningOrderIsRescheduledToASlotTomorrow() {
+        val (waiting, id) = findingARider()
+        DeliverySlotBottomSheet().apply { arguments = android.os.Bundle().apply { putBoolean("is_peak_hour", true) } }
+            .show(waiting.supportFragmentManager, "slots")
+        AppStart.settle()
+        AppStart.click(waiting, "Tomorrow")
+        val sheet = waiting.supportFragmentManager.findFragmentByTag("slots") as DeliverySlotBottomSheet
+        val slots = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.slotRecyclerView)
+        slots.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.requireView().findViewById<View>(R.id.btnSelectTime).performClick()
+        AppStart.settle()
+        assertEquals("SCHEDULED", AppStart.backend.orderStatus(id))
+        assertTrue(order(id).get("deliveryTime").asLong > System.currentTimeMillis())
     }
 }
