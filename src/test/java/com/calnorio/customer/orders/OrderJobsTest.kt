@@ -92,12 +92,15 @@ class OrderJobsTest {
         AppStart.settle()
     }
 
+    private lateinit var waitingScreen: ActivityController<out Activity>
+
     /** The running order's "Track order" on the orders tab opens the finding-a-rider screen. */
     private fun findingARider(): Pair<BuddyWaitingActivity, Long> {
         val (main, ids) = home(null)
         ordersTab(main)
         AppStart.click(main, "Track order")
-        return AppStart.follow(AppStart.settle().last()).get() as BuddyWaitingActivity to ids[0]
+        waitingScreen = AppStart.follow(AppStart.settle().last())
+        return waitingScreen.get() as BuddyWaitingActivity to ids[0]
     }
 
     /** What the server writes to the customer's running-order Firestore document when the order moves on: where it stands. */
@@ -139,8 +142,9 @@ class OrderJobsTest {
     }
 
     @Test
-    fun aRiderOnTheWayIsTrackedWithTheArrivalTimeFromTheirPositionAndCanBeCalled() {
+    fun aRiderOnTheWayIsTrackedWithTheArrivalTimeAndCanBeCalled() {
         val (_, id) = findingARider()
+        waitingScreen.pause().resume() // the customer looks at another app meanwhile
         AppStart.backend.advanceOrder(id) // a rider takes it
         AppStart.backend.advanceOrder(id) // and heads for the hub
         val tracking = AppStart.follow(writeOrderDocument(id).last()).get() as BuddyEnrouteActivity

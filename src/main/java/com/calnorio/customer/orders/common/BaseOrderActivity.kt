@@ -209,7 +209,7 @@ abstract class BaseOrderActivity : BaseActivity(), SupportCallback {
     }
 
     private fun clearSubscriptions() {
-        subscriptions.dispose()
+        subscriptions.clear()
     }
 
     /**
