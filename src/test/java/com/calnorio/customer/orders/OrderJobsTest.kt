@@ -77,9 +77,10 @@ class OrderJobsTest {
     /** The signed-in customer's app launched to its home, with the given orders placed first (each moved to its status). */
     private fun home(vararg statuses: String?): Pair<NavigationContainerActivity, List<Long>> {
         AppStart.start("demo@example.com", "secret123")
-        // the remote settings the tracking screen reads: arrival times from the distance matrix every minute
+        // remote settings: arrival times from the distance matrix every minute, orders cancellable until dispatched
         java.io.File(RuntimeEnvironment.getApplication().filesDir, "firebase_remote_config.json")
-            .writeText("{\"customer_eta_calculation_duration_enabled\":true,\"customer_eta_calculation_duration\":60}")
+            .writeText("{\"customer_eta_calculation_duration_enabled\":true,\"customer_eta_calculation_duration\":60," +
+                "\"show_cancel_on_dispatch_flow\":true}")
         token = call("POST", "oauth/token", "grant_type=password&username=demo%40example.com&password=secret123",
             NativeUtils.getBasicAuth()).get("access_token").asString
         val ids = statuses.map { status -> placeOrder().also { id -> status?.let { AppStart.backend.setOrderStatus(id, it) } } }
@@ -113,14 +114,17 @@ class OrderJobsTest {
     }
 
     @Test
-    fun findingARiderShowsTheOrderAndCancelsItWithAReasonFromTheSheet() {
+    fun findingARiderShowsTheOrderAndItsDetailsSheetCancelsItWithAReason() {
         val (waiting, id) = findingARider()
         assertTrue(AppStart.shows(waiting, "Home"))
         assertTrue(AppStart.shows(waiting, "Plot 12, Block 5, Clifton, Karachi"))
 
-        waiting.findViewById<View>(R.id.btnCancel).performClick()
+        AppStart.click(waiting, "View details")
         AppStart.settle()
-        AppStart.click(waiting, "Cancel order")
+        assertTrue(AppStart.shows(waiting, order(id).get("referenceId").asString))
+        AppStart.click(waiting, "Cancel order") // on the details sheet
+        AppStart.settle()
+        AppStart.click(waiting, "Cancel order") // confirmed
         AppStart.settle()
         AppStart.click(waiting, "Delivery is taking too long")
         AppStart.click(waiting, "Submit")

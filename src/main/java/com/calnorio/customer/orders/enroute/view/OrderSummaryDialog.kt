@@ -38,6 +38,8 @@ class OrderSummaryDialog : BaseBottomSheetDialogFragment<FragmentOrderDetailsBin
         val order = arguments?.getSerializable("order") as? Order2
         if (order != null) {
             showOrder(order)
+            // the host (finding a rider, tracking) asks to confirm the cancellation
+            binding?.cancelOrder?.setOnClickListener { dismissAllowingStateLoss(); (activity as? OrderDetailsView)?.refresh() }
             if (arguments?.getBoolean("is_order_cancellable") != true) hideCancelOption()
         } else {
             @Suppress("UNCHECKED_CAST")
