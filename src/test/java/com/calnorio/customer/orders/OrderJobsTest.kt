@@ -204,15 +204,22 @@ class OrderJobsTest {
     private fun ref(id: Long) = "Order #" + order(id).get("referenceId").asString
 
     @Test
-    fun aRunningOrdersDetailsTrackItAndADeliveredOnesReorderIt() {
+    fun aRunningOrdersDetailsTrackAndCancelItAndADeliveredOnesReorderIt() {
         val (main, ids) = home("COMPLETED", null)
         ordersTab(main)
         AppStart.click(main, ref(ids[1]))
         val running = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
         running.findViewById<View>(R.id.btnTrackOrder).performClick()
         assertEquals(BuddyWaitingActivity::class.java.name, AppStart.settle().last().component!!.className)
-        running.finish()
+        running.findViewById<View>(R.id.btnCancel).performClick()
         AppStart.settle()
+        AppStart.click(running, "Cancel order")
+        AppStart.settle()
+        AppStart.click(running, "Ordered by mistake")
+        AppStart.click(running, "Submit")
+        AppStart.settle()
+        assertEquals("CUSTOMER_CANCELLED_ORDER", AppStart.backend.orderStatus(ids[1]))
+        assertTrue(running.isFinishing)
 
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         AppStart.settle()
