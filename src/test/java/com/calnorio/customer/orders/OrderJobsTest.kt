@@ -16,7 +16,6 @@ import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.GeoPoint
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vend.ratingbar.BaseRatingBar
@@ -35,7 +34,6 @@ import start.AppStart
 import start.StartedApp
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 
 /**
  * Issue 15 from the app's start: the demo customer, signed in, with an order placed on the backend replacement, finds a
@@ -249,6 +247,7 @@ class OrderJobsTest {
     @Test
     fun aRunningOrderIsRescheduledToASlotTomorrow() {
         val (waiting, id) = findingARider()
+        // no screen opens the sheet (the peak-hour extra is unused): shown over the screen whose graph scopes it
         DeliverySlotBottomSheet().apply { arguments = android.os.Bundle().apply { putBoolean("is_peak_hour", true) } }
             .show(waiting.supportFragmentManager, "slots")
         AppStart.settle()
