@@ -1,6 +1,7 @@
 package com.calnorio.customer.account
 
 import backend.BackendServer
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.callbacks.FavoritesCallback
 import com.calnorio.customer.commons.services.pool.favorites.FavoriteService
@@ -49,16 +50,16 @@ class FavouritesRulesTest {
         val interactor = FavoritesPresenterImpl(service, CartService(graph.storageService, graph.context), events(graph))
         interactor.attachView(view.of<FavoritesInteractorCallback>())
         interactor.refreshFavorites()
-        CommonsGraph.awaitMain { view.list.isNotEmpty() }
+        CommonsGraph.awaitMain { view.isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
         val shown = view.last("showFavorites")[0] as List<ProductPageResponse.Product>
         assertEquals(listOf(101L), shown.map { it.id })
 
         service.removeFavorite(milk)
         CommonsGraph.awaitMain { "onFavoriteRemoved" in changes.names() }
-        view.list.clear()
+        view.clear()
         interactor.refreshFavorites()
-        CommonsGraph.awaitMain { view.list.isNotEmpty() }
+        CommonsGraph.awaitMain { view.isNotEmpty() }
         assertEquals(listOf("onNoFavoritesFound"), view.names())
     }
 }

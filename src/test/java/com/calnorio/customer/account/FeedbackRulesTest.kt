@@ -3,6 +3,7 @@ package com.calnorio.customer.account
 import app.common.dialog.DialogView
 import app.gardevan.factory.ContactUsPresenter
 import com.calnorio.customer.R
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.user_feedback.interactor.FeedbackInteractor
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class FeedbackRulesTest {
         presenter.onRegister("Sara", "sara@example.com", "Delivery", "The order came late")
         assertEquals(listOf(true), view.last("setRefreshing"))
 
-        view.list.clear()
+        view.clear()
         presenter.updateField("sara@", true)
         assertEquals(emptyList<String>(), view.names())
         presenter.updateField("", false)

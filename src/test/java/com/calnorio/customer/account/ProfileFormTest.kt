@@ -3,6 +3,7 @@ package com.calnorio.customer.account
 import android.app.Application
 import authform.AuthFormView
 import com.calnorio.customer.R
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.entities.ResponseError
 import com.calnorio.customer.commons.services.pool.StorageRule
 import com.calnorio.customer.commons.services.pool.preference.StorageService
@@ -49,7 +50,7 @@ class ProfileFormTest {
         val empty = NameForm(" ")
         FieldValidator.validateWithCurrentClass(empty, presenter)
         assertEquals(context.getString(R.string.name_empty_text), empty.name.error)
-        assertTrue(view.list.isEmpty())
+        assertTrue(view.isEmpty())
 
         FieldValidator.validateWithCurrentClass(NameForm("Sara"), presenter)
         assertEquals(listOf("hideTermsDialog"), view.names())

@@ -3,6 +3,7 @@ package com.calnorio.customer.account
 import app.promo.view.PromoListInteractor
 import app.promo.view.PromoView
 import backend.BackendServer
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.entities.MyPromoItem
 import com.calnorio.customer.commons.entities.PromoStatus
@@ -38,10 +39,10 @@ class PromoRulesTest {
 
     @Suppress("UNCHECKED_CAST")
     private fun load(interactor: EventUserRequestGeoFenceInteractor, calls: Calls, status: PromoStatus): Pair<String, List<String>> {
-        calls.list.clear()
+        calls.clear()
         interactor.updateStatus(status, true)
-        CommonsGraph.awaitMain { calls.list.isNotEmpty() }
-        val (name, args) = calls.list[0]
+        CommonsGraph.awaitMain { calls.isNotEmpty() }
+        val (name, args) = calls[0]
         return name to (args[0] as List<MyPromoItem>).map { it.code }
     }
 

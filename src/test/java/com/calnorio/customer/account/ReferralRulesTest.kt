@@ -5,6 +5,7 @@ import app.referral.interactor.ReferralInteractorImpl
 import app.referral.presenter.ReferralPresenterImpl
 import app.verification.VerificationView
 import backend.BackendServer
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.refer_earn.referrals.interactor.ReferralCodeInteractor
 import org.junit.After
@@ -51,7 +52,7 @@ class ReferralRulesTest {
         assertTrue(link.startsWith("http://127.0.0.1"))
 
         server.stop()
-        view.list.clear()
+        view.clear()
         presenter.init()
         assertEquals(listOf(code), view.last("showEmail"))
 

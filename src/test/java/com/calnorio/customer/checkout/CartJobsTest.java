@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +16,7 @@ import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.order.CartService;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
+import com.calnorio.customer.navigation_container.main.views.CartFragment;
 import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
@@ -85,8 +87,14 @@ public class CartJobsTest {
         return main;
     }
 
+    /** The text of the view with this id; on the main container, the cart tab's (the home's product rows use the same ids). */
     private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        View root = activity.getWindow().getDecorView();
+        if (activity instanceof NavigationContainerActivity) {
+            root = ((NavigationContainerActivity) activity).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CartFragment).findFirst().get().requireView();
+        }
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

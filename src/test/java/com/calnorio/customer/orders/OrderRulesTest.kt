@@ -6,6 +6,7 @@ import app.orders.cancel2.CancellationReasonsView2
 import app.orders.contracts.OrderSummaryInteractor
 import app.orders.contracts.RatingView
 import com.calnorio.customer.R
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.callbacks.OrderCancellationCallback
 import com.calnorio.customer.commons.entities.CancellationReasonsApiResponse
 import com.calnorio.customer.commons.utils.StringResourceUtil

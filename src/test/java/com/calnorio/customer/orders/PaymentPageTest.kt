@@ -1,6 +1,7 @@
 package com.calnorio.customer.orders
 
 import backend.BackendServer
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.TestCallback
 import com.calnorio.customer.commons.entities.UserApiResponse

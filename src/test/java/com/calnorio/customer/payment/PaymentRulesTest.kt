@@ -6,6 +6,7 @@ import app.network.headers.ResultUrlWebViewClient
 import app.network.headers.ReturnUrlWebViewClient
 import app.payment.CardTokenisationListener
 import app.payment.LanvoLixView
+import com.calnorio.customer.commons.Calls
 import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.payment.addcard.presenter.AddCardPresenter
 import org.junit.Assert.assertEquals
@@ -13,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.calnorio.customer.orders.Calls
 
 /** The payment page's result URLs and the add-card checks made before tokenising. */
 @RunWith(RobolectricTestRunner::class)
