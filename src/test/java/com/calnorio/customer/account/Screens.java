@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -67,13 +66,7 @@ final class Screens {
 
     /** The shown view (on the screen or a dialog over it) whose text contains {@code text}, or null. */
     static View find(Activity activity, String text) {
-        View found = find(activity.getWindow().getDecorView(), text);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (found == null && dialog.isShowing()) {
-                found = find(dialog.getWindow().getDecorView(), text);
-            }
-        }
-        return found;
+        return AppStart.find(activity, text, false);
     }
 
     /** The row of a list that shows {@code text}: the list's child holding it. */
@@ -101,20 +94,5 @@ final class Screens {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
