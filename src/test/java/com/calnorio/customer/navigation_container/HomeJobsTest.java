@@ -210,6 +210,7 @@ public class HomeJobsTest {
         assertTrue(AppStart.shows(main, "Zamzama Bakery"));
         assertTrue(AppStart.shows(main, "Dairy & Eggs"));
         assertTrue(AppStart.shows(main, "Bananas (dozen)"));
+        assertFalse(main.findViewById(R.id.layoutProductSnackBar).isShown()); // until something is added
     }
 
     @Test
@@ -257,7 +258,8 @@ public class HomeJobsTest {
 
         main.findViewById(R.id.btnTrackOrder).performClick();
         List<Intent> started = AppStart.settle();
-        assertEquals(BuddyWaitingActivity.class.getName(), started.get(0).getComponent().getClassName());
+        BuddyWaitingActivity waiting = AppStart.follow(BuddyWaitingActivity.class, started);
+        assertFalse(AppStart.shows(waiting, "Waiting for payment")); // a cash order
     }
 
     @Test
@@ -296,6 +298,11 @@ public class HomeJobsTest {
         assertTrue(AppStart.shows(main, "Best sellers"));
         assertEquals(5, names(main, R.id.productsRecycler).size());
         click(main.findViewById(R.id.seeAll));
+        assertTrue(AppStart.contains(top(main), "Mineral Water 1.5 L"));
+        // The arrow beside "See all" opens the same list.
+        int screens = main.getSupportFragmentManager().getBackStackEntryCount();
+        click(main.findViewById(R.id.seeAllIcon));
+        assertEquals(screens + 1, main.getSupportFragmentManager().getBackStackEntryCount());
         assertTrue(AppStart.contains(top(main), "Mineral Water 1.5 L"));
     }
 
