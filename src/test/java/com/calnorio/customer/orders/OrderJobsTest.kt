@@ -9,6 +9,7 @@ import com.calnorio.customer.commons.utils.DbUtils
 import com.calnorio.customer.commons.utils.NativeUtils
 import com.calnorio.customer.myorders.details.views.OrderDetailsActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
+import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity
 import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet
@@ -86,18 +87,22 @@ class OrderJobsTest {
         return container.get() as NavigationContainerActivity to ids
     }
 
-    private fun ordersTab(main: Activity) {
+    /** The orders tab opened from the bottom navigation; its view (the home, with its current-order card, stays under it). */
+    private fun ordersTab(main: Activity): View {
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.navigation_orders
         AppStart.settle()
+        return tab(main, NavigationTab.ORDERS)
     }
+
+    private fun tab(main: Activity, tab: NavigationTab) =
+        (main as NavigationContainerActivity).supportFragmentManager.findFragmentByTag(tab.tag)!!.requireView()
 
     private lateinit var waitingScreen: ActivityController<out Activity>
 
     /** The running order's "Track order" on the orders tab opens the finding-a-rider screen. */
     private fun findingARider(): Pair<BuddyWaitingActivity, Long> {
         val (main, ids) = home(null)
-        ordersTab(main)
-        AppStart.click(main, "Track order")
+        AppStart.click(ordersTab(main), "Track order")
         waitingScreen = AppStart.follow(AppStart.settle().last())
         return waitingScreen.get() as BuddyWaitingActivity to ids[0]
     }
@@ -169,22 +174,22 @@ class OrderJobsTest {
     @Test
     fun myOrdersListsTheRunningOrderUnderUpcomingAndTheDeliveredOneUnderPast() {
         val (main, ids) = home("COMPLETED", null)
-        ordersTab(main)
+        val orders = ordersTab(main)
         val upcoming = order(ids[1]).get("referenceId").asString
         val past = order(ids[0]).get("referenceId").asString
-        assertTrue(AppStart.shows(main, "Order #$upcoming"))
+        assertTrue(AppStart.contains(orders, "Order #$upcoming"))
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         AppStart.settle()
-        assertTrue(AppStart.shows(main, "Order #$past"))
+        assertTrue(AppStart.contains(orders, "Order #$past"))
     }
 
     @Test
     fun aDeliveredOrdersDetailsRateItWithAReasonAndAComment() {
         val (main, ids) = home("COMPLETED")
-        ordersTab(main)
+        val orders = ordersTab(main)
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         AppStart.settle()
-        AppStart.click(main, "Order #" + order(ids[0]).get("referenceId").asString)
+        AppStart.click(orders, ref(ids[0]))
         val details = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
         AppStart.click(details, "Rate this order")
         AppStart.settle()
@@ -204,8 +209,8 @@ class OrderJobsTest {
     @Test
     fun aRunningOrdersDetailsTrackAndCancelItAndADeliveredOnesReorderIt() {
         val (main, ids) = home("COMPLETED", null)
-        ordersTab(main)
-        AppStart.click(main, ref(ids[1]))
+        val orders = ordersTab(main)
+        AppStart.click(orders, ref(ids[1]))
         val running = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
         running.findViewById<View>(R.id.btnTrackOrder).performClick()
         assertEquals(BuddyWaitingActivity::class.java.name, AppStart.settle().last().component!!.className)
@@ -221,7 +226,7 @@ class OrderJobsTest {
 
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         AppStart.settle()
-        AppStart.click(main, ref(ids[0]))
+        AppStart.click(orders, ref(ids[0]))
         val delivered = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
         delivered.findViewById<View>(R.id.btnReorder).performClick()
         val cart = AppStart.settle().last()
@@ -229,7 +234,7 @@ class OrderJobsTest {
         assertTrue(delivered.isFinishing)
         container.newIntent(cart)
         AppStart.settle()
-        assertTrue(AppStart.shows(main, "Fresh Milk 1 L"))
+        assertTrue(AppStart.contains(tab(main, NavigationTab.CART), "Fresh Milk 1 L"))
     }
 
     @Test
