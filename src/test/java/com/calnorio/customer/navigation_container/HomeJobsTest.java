@@ -175,7 +175,7 @@ public class HomeJobsTest {
     }
 
     /** Opens the top screen's filter sheet, ticks the options named and applies them. */
-    private static void filter(NavigationContainerActivity main, int filterButton, String... options) {
+    public static void filter(NavigationContainerActivity main, int filterButton, String... options) {
         Fragment screen = topFragment(main);
         click(screen.getView().findViewById(filterButton));
         View sheet = screen.getChildFragmentManager().findFragmentByTag("FilterBottomSheet").getView();

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.List;
+
 import com.calnorio.customer.R;
 import com.calnorio.customer.navigation_container.HomeJobsTest;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
@@ -73,5 +75,16 @@ public class SearchJobsTest {
         sheet.findViewById(R.id.btnSuggest).performClick();
         AppStart.settle();
         assertTrue(AppStart.shows(main, "We heard you!"));
+    }
+
+    @Test
+    public void theFilterKeepsTheTickedBrandsResults() {
+        NavigationContainerActivity main = search("co");
+        assertEquals(List.of("Salted Chips 90 g", "Cola 1.5 L", "Chocolate Cookies"), HomeJobsTest.names(main, R.id.searchProductsRecyler));
+        assertTrue(HomeJobsTest.top(main).findViewById(R.id.layoutFilter).isShown());
+
+        HomeJobsTest.filter(main, R.id.layoutFilter, "Fizz Up");
+        assertEquals(List.of("Cola 1.5 L"), HomeJobsTest.names(main, R.id.searchProductsRecyler));
+        assertTrue(AppStart.contains(HomeJobsTest.top(main), "(1)"));
     }
 }

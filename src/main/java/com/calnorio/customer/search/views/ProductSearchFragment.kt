@@ -164,7 +164,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
         showRetry()
         binding?.seeAllRecentSearches?.hide()
         binding?.noResultsFound?.hide()
-        binding?.layoutFilter?.hide()
+        binding?.layoutFilter?.show()
 
     }
 
