@@ -289,6 +289,21 @@ public final class BackendServer {
         }
     }
 
+    /** Adds a copy of a hub product under a new name (its own id, catalogue id and place last); returns its id. */
+    public long addProduct(long likeHubProductId, String name) {
+        synchronized (store) {
+            JsonObject p = store.products.get(likeHubProductId).deepCopy();
+            long id = store.id();
+            p.addProperty("id", id);
+            p.addProperty("productId", id);
+            p.addProperty("name", name);
+            p.addProperty("sku", "SKU-" + id);
+            p.addProperty("sequenceNumber", id);
+            store.products.put(id, p);
+            return id;
+        }
+    }
+
     /** Sets the lowest app version that may run; older versions get forceUpdate. */
     public void setMinimumAppVersion(String version) {
         synchronized (store) {

@@ -331,4 +331,23 @@ public class HomeJobsTest {
         AppStart.settle();
         assertTrue(AppStart.shows(main, "Update required"));
     }
+
+    @Test
+    public void aCategoryLoadsItsNextPageWhenItsListIsScrolledToTheEnd() {
+        AppStart.start("demo@example.com", "secret123");
+        for (int i = 1; i <= 18; i++) {
+            AppStart.backend.addProduct(101, "Milk No. " + i); // 21 in the category: a page of 20 and one more
+        }
+        NavigationContainerActivity main = launch();
+        click(row(main.getWindow().getDecorView(), "Dairy & Eggs").findViewById(R.id.categoryImageView));
+        RecyclerView list = (RecyclerView) row(top(main), "Fresh Milk 1 L").getParent();
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        list.scrollBy(0, 100_000);
+        AppStart.settle();
+        assertEquals(21, list.getAdapter().getItemCount());
+        list.scrollToPosition(20);
+        AppStart.settle();
+        assertTrue(AppStart.contains(list, "Milk No. 18"));
+    }
 }
