@@ -350,4 +350,30 @@ public class HomeJobsTest {
         AppStart.settle();
         assertTrue(AppStart.contains(list, "Milk No. 18"));
     }
+
+    /** Remote config whose home has one section, the customer's past-order products. */
+    private static final String ORDER_AGAIN = "{\"home_sections\": \"["
+            + "{\\\"id\\\":\\\"5\\\",\\\"androidTitle\\\":\\\"Order again\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":1,\\\"description\\\":\\\"\\\"}"
+            + "]\"}";
+
+    @Test
+    public void orderAgainListsPastOrderProductsAndItsBrandFilterKeepsOneBrand() throws IOException {
+        AppStart.start("demo@example.com", "secret123");
+        long address = JsonParser.parseString(api("GET", "v1/api/addresses", null)).getAsJsonObject()
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
+        api("POST", "v2/api/order", "{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"
+                + "\"orderItems\":[{\"productsId\":1,\"quantity\":1},{\"productsId\":8,\"quantity\":1}]}");
+        AppStart.backend.setOrderStatus(AppStart.backend.lastOrderId(), "COMPLETED");
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
+                ORDER_AGAIN.getBytes(StandardCharsets.UTF_8));
+        NavigationContainerActivity main = launch();
+        click(main.findViewById(R.id.seeAll));
+        // Milk from both stores of the area (the request names the area, not a store) and the cola.
+        assertEquals(List.of("Fresh Milk 1 L", "Fresh Milk 1 L", "Cola 1.5 L"), names(main, R.id.productRecycler));
+
+        // The sheet offers the brands of past orders; the ticked one goes to the server with the next request.
+        filter(main, R.id.layoutFilter, "Fizz Up");
+        assertEquals(List.of("Cola 1.5 L"), names(main, R.id.productRecycler));
+        assertTrue(AppStart.contains(top(main), "(1)"));
+    }
 }
