@@ -5,7 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +28,8 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.user_feedback.views.UserFeedbackActivity;
+import com.vend.ratingbar.BaseRatingBar;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonParser;
 
@@ -34,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,9 +57,12 @@ import java.util.List;
 import start.AppStart;
 import start.StartedApp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Issue 11 from the app's start: the signed-in customer's home feed (stores, categories, sections, brands from the
- * backend replacement), each list it opens, the list's sort and brand filter, and the forced-update sheet.
+ * backend replacement), each list it opens, the list's sort and brand filter, the forced-update sheet,
+ * and the home's prompts: rate the last order (and its gift voucher sheet), rate the app.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
@@ -330,5 +341,67 @@ public class HomeJobsTest {
         Activity main = screens.get(screens.size() - 1).get();
         AppStart.settle();
         assertTrue(AppStart.shows(main, "Update required"));
+    }
+
+    /** The activity the app started last with a link (no component, so {@link AppStart#settle} does not return it). */
+    private static Intent startedLink() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** A browser on the device: some app opens https links. */
+    private static void installBrowser() throws Exception {
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(browser);
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        packages.addIntentFilterForActivity(browser, links);
+    }
+
+    @Test
+    public void theSecondOpenAsksToRateTheAppAndRateUsOpensTheStoreAndEndsTheAsking() throws Exception {
+        AppStart.start("demo@example.com", "secret123");
+        installBrowser();
+        assertFalse(AppStart.shows(launch(), "Rate us")); // the first open counts one session
+        NavigationContainerActivity main = launch();
+        assertFalse(AppStart.shows(main, "Send feedback")); // off in remote config by default
+        AppStart.click(main, "Rate us");
+        assertEquals(Uri.parse(main.getString(R.string.play_store_link)), startedLink().getData());
+        assertFalse(AppStart.shows(launch(), "Rate us"));
+    }
+
+    @Test
+    public void sendFeedbackFromTheAppPromptOpensFeedbackAndRemindLaterKeepsTheCartAndWaits() {
+        NavigationContainerActivity main = home("{\"zendesk_feedback_option\": \"true\"}");
+        click(row(main.getWindow().getDecorView(), "Bananas (dozen)").findViewById(R.id.addToCartButton));
+        AppStart.click(launch(), "Send feedback");
+        assertEquals(UserFeedbackActivity.class.getName(), AppStart.settle().get(0).getComponent().getClassName());
+        AppStart.click(launch(), "Remind later"); // feedback is no rating: the next open asks again
+        assertEquals(1, new StorageService().getCart().size());
+        assertFalse(AppStart.shows(launch(), "Remind later")); // not before eight more opens
+    }
+
+    @Test
+    public void ratingTheLastOrderHandsAVoucherWhoseSheetCopiesTheCodeAndLeadsToTheReferralWin() throws Exception {
+        AppStart.start("demo@example.com", "secret123");
+        AppStart.backend.setOrderStatus(placeOrder(), "COMPLETED");
+        installBrowser();
+        NavigationContainerActivity main = launch();
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("home_tab");
+        View rating = home.getChildFragmentManager().findFragmentByTag("RatingBottomSheetFragment").requireView();
+        ((BaseRatingBar) rating.findViewById(R.id.ratingBar)).setRating(5f);
+        click(rating.findViewById(R.id.btnSubmit));
+
+        View sheet = home.getChildFragmentManager().findFragmentByTag("RatingBottomSheetFragment").requireView();
+        String code = ((TextView) sheet.findViewById(R.id.tvStarzPlayCode)).getText().toString();
+        assertTrue(code, code.startsWith("SP-"));
+        click(sheet.findViewById(R.id.btnCodeCopy));
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        sheet.findViewById(R.id.dismiss).performClick();
+        assertEquals(Intent.ACTION_VIEW, startedLink().getAction());
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, "Its a WIN-WIN"));
     }
 }

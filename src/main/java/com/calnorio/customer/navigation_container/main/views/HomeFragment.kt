@@ -276,12 +276,12 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     /**
-     * This pull-refresh fires 3000 ms later with no check on the fragment's state. The Handler
-     * uses the looper of the calling thread.
+     * 3000 ms later, with no check on the fragment's state, this counts the session and checks
+     * the rate-the-app prompt. The Handler uses the looper of the calling thread.
      */
     private fun scheduleDelayedLoad() {
         Handler().postDelayed({
-            homePresenter.onPullRefresh()
+            homePresenter.onRatingsLoaded(null)
         }, REFRESH_DELAY_MS)
     }
 
@@ -298,8 +298,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     /**
      * The order matters. Listeners and the service-area receiver are in place before the presenter
-     * starts sending updates. The home load and deep link run 500 ms later, and a pull-refresh
-     * follows at 3000 ms.
+     * starts sending updates. The home load and deep link run 500 ms later, and the rate-the-app
+     * check follows at 3000 ms.
      */
     private fun initHomeScreen() {
         setupClickListeners()
@@ -520,7 +520,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun dismissRating() {
-        homePresenter.onStop()
+        homePresenter.onPullRefresh()
     }
 
     override fun showErrorMessage(address: String) {
@@ -1166,7 +1166,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showRatingError() {
-        homePresenter.onPermissionDenied()
+        homePresenter.onDetach()
     }
 
     override fun showOrderRatings(list: List<GiftVoucherData>?) {
