@@ -3,9 +3,11 @@ package com.calnorio.customer.navigation_container;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,11 +19,13 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
+import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonParser;
@@ -34,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
@@ -61,6 +66,12 @@ public class HomeJobsTest {
     /** Remote config whose home has one section, the best sellers. */
     private static final String BEST_SELLERS = "{\"home_sections\": \"["
             + "{\\\"id\\\":\\\"3\\\",\\\"androidTitle\\\":\\\"Best sellers\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":1,\\\"description\\\":\\\"\\\"}"
+            + "]\"}";
+
+    /** Remote config whose home has the categories, then the banners. */
+    private static final String CATEGORIES_AND_BANNERS = "{\"home_sections\": \"["
+            + "{\\\"id\\\":\\\"1\\\",\\\"androidTitle\\\":\\\"Categories\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":1,\\\"description\\\":\\\"\\\"},"
+            + "{\\\"id\\\":\\\"2\\\",\\\"androidTitle\\\":\\\"Banners\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":2,\\\"description\\\":\\\"\\\"}"
             + "]\"}";
 
     @After
@@ -330,5 +341,53 @@ public class HomeJobsTest {
         Activity main = screens.get(screens.size() - 1).get();
         AppStart.settle();
         assertTrue(AppStart.shows(main, "Update required"));
+    }
+
+    /** The banner page the pager shows once the user has swiped to {@code position}. */
+    private static View banner(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        AppStart.settle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no banner shown at " + position);
+    }
+
+    @Test
+    public void aBannerOpensTheProductOrTheCategoryItLinksTo() {
+        NavigationContainerActivity main = home(CATEGORIES_AND_BANNERS);
+        // A pull to refresh lays the sections out again: the banners show their placeholder until they arrive.
+        ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("home_tab")).onRefresh();
+        ViewGroup sections = main.findViewById(R.id.sectionContainer);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 2000 && sections.getChildCount() < 2; i++) {
+            if (looper.isIdle()) {
+                try {
+                    Thread.sleep(5); // the sections are read on a worker thread
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            } else {
+                looper.runOneTask();
+            }
+        }
+        View section = sections.getChildAt(1);
+        assertEquals(View.VISIBLE, section.findViewWithTag(HomeFragment.SHIMMER_LOADING_TAG).getVisibility());
+        assertEquals(View.GONE, section.findViewWithTag(HomeFragment.MAIN_LAYOUT_TAG).getVisibility());
+        AppStart.settle();
+        assertEquals(View.GONE, section.findViewWithTag(HomeFragment.SHIMMER_LOADING_TAG).getVisibility());
+        assertEquals(View.VISIBLE, section.findViewWithTag(HomeFragment.MAIN_LAYOUT_TAG).getVisibility());
+
+        ViewPager banners = main.findViewById(R.id.featuredItemsViewPager);
+        assertEquals(2, banners.getAdapter().getCount());
+        click(banner(banners, 1)); // product?id=7
+        assertTrue(AppStart.contains(top(main), "Chocolate Cookies"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        click(banner(banners, 0)); // category?id=2
+        assertTrue(AppStart.contains(top(main), "Bananas (dozen)"));
+        assertTrue(AppStart.contains(top(main), "Tomatoes 1 kg"));
     }
 }
