@@ -296,6 +296,15 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the screen a banner is shown on (its bannerType, e.g. HOME_SCREEN); the banner lists of other screens leave it out. */
+    public void setBannerType(long bannerId, String type) {
+        synchronized (store) {
+            for (JsonElement e : store.seed.getAsJsonArray("banners")) {
+                if (Json.lng(e.getAsJsonObject(), "id", 0) == bannerId) e.getAsJsonObject().addProperty("bannerType", type);
+            }
+        }
+    }
+
     /** Switches a service area on or off; the app's incremental fetch (afterDate) then sees the change. */
     public void setServiceAreaActive(long areaId, boolean active) {
         synchronized (store) {

@@ -3,11 +3,9 @@ package com.calnorio.customer.navigation_container;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,6 +47,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
 
 import start.AppStart;
 import start.StartedApp;
@@ -81,7 +81,12 @@ public class HomeJobsTest {
 
     /** The demo customer's app launched from the launcher; {@code remoteConfig} is what remote config serves, if any. */
     public static NavigationContainerActivity home(String remoteConfig) {
-        AppStart.start("demo@example.com", "secret123");
+        return home(remoteConfig, backend -> { });
+    }
+
+    /** As {@link #home(String)}, with the backend replacement's state set by {@code before} first. */
+    public static NavigationContainerActivity home(String remoteConfig, Consumer<BackendServer> before) {
+        AppStart.start("demo@example.com", "secret123", before);
         if (remoteConfig != null) {
             try {
                 Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
@@ -356,24 +361,19 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void aBannerOpensTheProductOrTheCategoryItLinksTo() {
-        NavigationContainerActivity main = home(CATEGORIES_AND_BANNERS);
-        // A pull to refresh lays the sections out again: the banners show their placeholder until they arrive.
-        ((HomeFragment) main.getSupportFragmentManager().findFragmentByTag("home_tab")).onRefresh();
-        ViewGroup sections = main.findViewById(R.id.sectionContainer);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 2000 && sections.getChildCount() < 2; i++) {
-            if (looper.isIdle()) {
-                try {
-                    Thread.sleep(5); // the sections are read on a worker thread
-                } catch (InterruptedException e) {
-                    throw new IllegalStateException(e);
-                }
-            } else {
-                looper.runOneTask();
-            }
-        }
-        View section = sections.getChildAt(1);
+    public void aBannerLoadedByRetryOpensTheProductOrCategoryItLinksTo() {
+        // The home's banners are not out yet: the section offers a retry.
+        NavigationContainerActivity main = home(CATEGORIES_AND_BANNERS, backend -> {
+            backend.setBannerType(1, "EXCLUSIVE");
+            backend.setBannerType(2, "EXCLUSIVE");
+        });
+        AppStart.backend.setBannerType(1, "HOME_SCREEN");
+        AppStart.backend.setBannerType(2, "HOME_SCREEN");
+        View retry = main.findViewById(R.id.featuredProductsRetryButton);
+        View section = (View) retry.getParent();
+        assertTrue(retry.isShown());
+        retry.performClick();
+        // While they load, the section shows its placeholder instead of its content; then the reverse.
         assertEquals(View.VISIBLE, section.findViewWithTag(HomeFragment.SHIMMER_LOADING_TAG).getVisibility());
         assertEquals(View.GONE, section.findViewWithTag(HomeFragment.MAIN_LAYOUT_TAG).getVisibility());
         AppStart.settle();
@@ -381,6 +381,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, section.findViewWithTag(HomeFragment.MAIN_LAYOUT_TAG).getVisibility());
 
         ViewPager banners = main.findViewById(R.id.featuredItemsViewPager);
+        assertTrue(banners.isShown());
         assertEquals(2, banners.getAdapter().getCount());
         click(banner(banners, 1)); // product?id=7
         assertTrue(AppStart.contains(top(main), "Chocolate Cookies"));

@@ -680,6 +680,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
             val adapter = FeaturedBannerAdapter(it.context, data, imageUtils, this)
             it.findViewById<ViewPager?>(R.id.featuredItemsViewPager)?.apply {
                 setAdapter(adapter)
+                visibility = View.VISIBLE // showFeatured hides it when a load brings no banners
                 // The slide animation is attached to the same pager the indicator is bound to on
                 // the next line.
                 FeatureSlideAnimation(this).startSliding()
@@ -1113,6 +1114,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         view?.show()
         resetSectionViews(tag)
         view?.let {
+            bindFeaturedRetry(it)
             it.findViewById<ViewPager?>(R.id.featuredItemsViewPager)?.visibility = View.INVISIBLE
             it.findViewById<View?>(R.id.featuredProductsRetryButton)?.visibility = View.VISIBLE
             it.findViewById<View?>(R.id.featuredProductsTextView)?.visibility = View.VISIBLE
