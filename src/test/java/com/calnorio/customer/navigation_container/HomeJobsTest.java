@@ -22,11 +22,13 @@ import android.widget.ExpandableListView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
+import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.user_feedback.views.UserFeedbackActivity;
 import com.vend.ratingbar.BaseRatingBar;
@@ -53,6 +55,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import backend.BackendServer;
 
 import start.AppStart;
 import start.StartedApp;
@@ -74,6 +79,12 @@ public class HomeJobsTest {
             + "{\\\"id\\\":\\\"3\\\",\\\"androidTitle\\\":\\\"Best sellers\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":1,\\\"description\\\":\\\"\\\"}"
             + "]\"}";
 
+    /** Remote config whose home has the categories, then the banners. */
+    private static final String CATEGORIES_AND_BANNERS = "{\"home_sections\": \"["
+            + "{\\\"id\\\":\\\"1\\\",\\\"androidTitle\\\":\\\"Categories\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":1,\\\"description\\\":\\\"\\\"},"
+            + "{\\\"id\\\":\\\"2\\\",\\\"androidTitle\\\":\\\"Banners\\\",\\\"status\\\":\\\"active\\\",\\\"sequenceNumber\\\":2,\\\"description\\\":\\\"\\\"}"
+            + "]\"}";
+
     @After
     public void stop() {
         AppStart.stop();
@@ -81,7 +92,12 @@ public class HomeJobsTest {
 
     /** The demo customer's app launched from the launcher; {@code remoteConfig} is what remote config serves, if any. */
     public static NavigationContainerActivity home(String remoteConfig) {
-        AppStart.start("demo@example.com", "secret123");
+        return home(remoteConfig, backend -> { });
+    }
+
+    /** As {@link #home(String)}, with the backend replacement's state set by {@code before} first. */
+    public static NavigationContainerActivity home(String remoteConfig, Consumer<BackendServer> before) {
+        AppStart.start("demo@example.com", "secret123", before);
         if (remoteConfig != null) {
             try {
                 Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
@@ -448,5 +464,49 @@ public class HomeJobsTest {
         assertEquals(Intent.ACTION_VIEW, startedLink().getAction());
         AppStart.settle();
         assertTrue(AppStart.shows(main, "Its a WIN-WIN"));
+    }
+
+    /** The banner page the pager shows once the user has swiped to {@code position}. */
+    private static View banner(ViewPager pager, int position) {
+        pager.setCurrentItem(position, false);
+        AppStart.settle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no banner shown at " + position);
+    }
+
+    @Test
+    public void aBannerLoadedByRetryOpensTheProductOrCategoryItLinksTo() {
+        // The home's banners are not out yet: the section offers a retry.
+        NavigationContainerActivity main = home(CATEGORIES_AND_BANNERS, backend -> {
+            backend.setBannerType(1, "EXCLUSIVE");
+            backend.setBannerType(2, "EXCLUSIVE");
+        });
+        AppStart.backend.setBannerType(1, "HOME_SCREEN");
+        AppStart.backend.setBannerType(2, "HOME_SCREEN");
+        View retry = main.findViewById(R.id.featuredProductsRetryButton);
+        View section = (View) retry.getParent();
+        assertTrue(retry.isShown());
+        retry.performClick();
+        // While they load, the section shows its placeholder instead of its content; then the reverse.
+        assertEquals(View.VISIBLE, section.findViewWithTag(HomeFragment.SHIMMER_LOADING_TAG).getVisibility());
+        assertEquals(View.GONE, section.findViewWithTag(HomeFragment.MAIN_LAYOUT_TAG).getVisibility());
+        AppStart.settle();
+        assertEquals(View.GONE, section.findViewWithTag(HomeFragment.SHIMMER_LOADING_TAG).getVisibility());
+        assertEquals(View.VISIBLE, section.findViewWithTag(HomeFragment.MAIN_LAYOUT_TAG).getVisibility());
+
+        ViewPager banners = main.findViewById(R.id.featuredItemsViewPager);
+        assertTrue(banners.isShown());
+        assertEquals(2, banners.getAdapter().getCount());
+        click(banner(banners, 1)); // product?id=7
+        assertTrue(AppStart.contains(top(main), "Chocolate Cookies"));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        click(banner(banners, 0)); // category?id=2
+        assertTrue(AppStart.contains(top(main), "Bananas (dozen)"));
+        assertTrue(AppStart.contains(top(main), "Tomatoes 1 kg"));
     }
 }
