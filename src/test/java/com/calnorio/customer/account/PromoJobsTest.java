@@ -9,9 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -108,9 +111,11 @@ public class PromoJobsTest {
         AppStart.start(DEMO, "secret123");
         AppStart.backend.registerSocialAccount("google", "friend-token", "friend@example.com", "Friend");
         String friendsCode = AppStart.backend.referralCodeOf("friend@example.com");
-        // What the splash stores when the app is opened from a friend's referral link.
-        new StorageService().saveDeepLinkReferralCode(friendsCode);
-        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        // The app opened from the friend's referral link: the splash keeps the code, the main screen asks for it.
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                .setData(Uri.parse("https://links.shop.example/referral?code=" + friendsCode));
+        List<ActivityController<? extends Activity>> screens = AppStart.follow(List.of(link), activity -> { });
 
         Activity enter = screens.get(screens.size() - 1).get();
         assertTrue(enter instanceof ReferAndEarnReferralActivity);

@@ -900,14 +900,14 @@ class MainPresenter @Inject constructor(
 
     override fun onShareIntent(intent: Intent) {
         // Order matters: the intent's header and content state are set before the location,
-        // completed-order, deep-link and splash handling.
+        // completed-order and splash handling. The deep link is left to onDeepLink, which the home
+        // calls once its load has been requested.
         handleIntent(intent)
         onRetryClicked()
         handleLocationSuggested(
             intent.getBooleanExtra(EXTRA_IS_LOCATION_SUGGESTED, false)
         )
         handleCompletedOrderExtra(intent)
-        handleDeepLink(intent)
         handleSplashIntent(intent)
     }
 

@@ -639,7 +639,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun onViewPromoClicked() {
-        listener?.onListenerBack()
+        listener?.onNotice()
     }
 
     override fun showRetry() {
@@ -766,6 +766,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun handleIntent(intent: Intent?) {
         homePresenter.handleIntent(intent)
+        homePresenter.onDeepLink(intent)
     }
 
     override fun showContent() {
