@@ -234,7 +234,7 @@ public class HomeJobsTest {
     }
 
     /** The demo customer's order of two milks placed through the backend replacement; returns its id. */
-    private static long placeOrder() {
+    public static long placeOrder() {
         long address = JsonParser.parseString(api("GET", "v1/api/addresses", null)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
         api("POST", "v2/api/order", "{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"

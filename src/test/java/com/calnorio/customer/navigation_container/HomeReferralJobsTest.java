@@ -14,8 +14,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
 
 import com.calnorio.customer.R;
+import com.vend.ratingbar.BaseRatingBar;
 import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.refer_earn.invite.view.ReferAndEarnInviteActivity;
@@ -41,8 +45,9 @@ import start.StartedApp;
 
 /**
  * Issue 11 from the app's start, the home's referral jobs: the refer-and-earn promo sheet remote config turns on, a
- * referral push carrying a friend's referral link, the congratulations sheet of a friend's order and its promos, and
- * the refer-and-earn link (opening the app, or tapped while it is open).
+ * guest's friend's referral link kept until they sign in, a referral push carrying a friend's link, the
+ * congratulations sheet of a friend's order and its promos, the win-win sheet after a good rating, and the
+ * refer-and-earn link (opening the app, or tapped while it is open).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
@@ -75,6 +80,13 @@ public class HomeReferralJobsTest {
     private static Intent link(String path) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.shop.example/" + path))
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+    }
+
+    /** Taps the view and follows the screens it starts; returns the one on top. */
+    private static Activity tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        List<ActivityController<? extends Activity>> shown = AppStart.follow(AppStart.settle(), activity -> { });
+        return shown.get(shown.size() - 1).get();
     }
 
     private static NavigationContainerActivity last(List<ActivityController<? extends Activity>> screens) {
@@ -148,5 +160,42 @@ public class HomeReferralJobsTest {
         // The splash hands the link to the open main screen (single top): the device gives it the new intent.
         AppStart.opened(NavigationContainerActivity.class).newIntent(AppStart.settle().get(0));
         AppStart.follow(ReferAndEarnInviteActivity.class, AppStart.settle());
+    }
+
+    @Test
+    public void aGoodRatingOfTheLastOrderOffersTheWinWinSheetWhoseShareOpensTheInviteScreen() {
+        AppStart.start("demo@example.com", "secret123");
+        long first = HomeJobsTest.placeOrder();
+        AppStart.backend.setOrderStatus(first, "COMPLETED");
+        HomeJobsTest.api("PUT", "v2/api/orders/skip-rating/" + first, null); // its gift voucher went with it
+        AppStart.backend.setOrderStatus(HomeJobsTest.placeOrder(), "COMPLETED");
+        NavigationContainerActivity main = last(AppStart.launch(activity -> { }));
+        AppStart.settle();
+
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("home_tab");
+        View rating = home.getChildFragmentManager().findFragmentByTag("RatingBottomSheetFragment").requireView();
+        ((BaseRatingBar) rating.findViewById(R.id.ratingBar)).setRating(5f);
+        AppStart.settle();
+        rating.findViewById(R.id.btnSubmit).performClick();
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, "Its a WIN-WIN"));
+        confirm("Its a WIN-WIN");
+        AppStart.follow(ReferAndEarnInviteActivity.class, AppStart.settle());
+    }
+
+    @Test
+    public void aGuestWhoOpensAFriendsReferralLinkIsAskedForTheFriendsCodeOnceSignedIn() {
+        AppStart.start();
+        AppStart.backend.registerSocialAccount("google", "friend-token", "friend@example.com", "Friend");
+        String friendsCode = AppStart.backend.referralCodeOf("friend@example.com");
+        List<ActivityController<? extends Activity>> shown = AppStart.follow(List.of(link("referral?code=" + friendsCode)), activity -> { });
+
+        // Onboarding's "Log in", the landing screen's e-mail sign-in.
+        Activity login = tap(tap(shown.get(shown.size() - 1).get(), R.id.loginTextView), R.id.tvTitle);
+        ((EditText) login.findViewById(R.id.etEmail)).setText("demo@example.com");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("secret123");
+        Activity enter = tap(login, R.id.btnLogin);
+        assertTrue(enter instanceof ReferAndEarnReferralActivity);
+        assertEquals(friendsCode, ((CalnorioPinView) enter.findViewById(R.id.inputReferral)).getPin());
     }
 }
