@@ -19,6 +19,9 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.auth.login.views.LoginActivity;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.google.gson.Gson;
 import com.vend.ratingbar.BaseRatingBar;
 import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
@@ -40,6 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import address.SavedAddress;
 import start.AppStart;
 import start.StartedApp;
 
@@ -151,6 +155,16 @@ public class HomeReferralJobsTest {
         started.addAll(AppStart.settle());
         assertEquals(1, started.size());
         AppStart.follow(ReferAndEarnInviteActivity.class, started);
+    }
+
+    @Test
+    public void aSignUpLinkPushedToAGuestOnTheHomeOpensTheSignIn() {
+        AppStart.start();
+        new StorageService().putGuestAddress(new Gson().fromJson("{\"latitude\":24.8205,\"longitude\":67.031,"
+                + "\"locationName\":\"Clifton Block 5\",\"poi\":\"Clifton Block 5\"}", SavedAddress.class));
+        AppStart.launch(activity -> { });
+        AppStart.push(Map.of("notificationType", "referral", "deepLink", "https://links.shop.example/signup"));
+        AppStart.follow(LoginActivity.class, AppStart.settle());
     }
 
     @Test

@@ -824,7 +824,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showEmptyCart() {
-        listener?.onNotice()
+        listener?.onListenerBack()
     }
 
     override fun showDialog(
