@@ -27,10 +27,9 @@ import com.calnorio.customer.R;
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
+import com.calnorio.customer.navigation_container.HomeJobsTest;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.navigation_container.main.views.WebViewActivity;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.gson.JsonParser;
 import com.zendesk.service.ErrorResponse;
 import com.zendesk.service.ZendeskCallback;
 
@@ -44,12 +43,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -217,12 +210,11 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void liveChatWithSupportOpensFromAPlacedOrder() throws IOException {
+    public void liveChatWithSupportOpensFromAPlacedOrder() {
         AppStart.start(DEMO, "secret123");
         // The remote config the splash fetches turns live chat on.
-        Files.writeString(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
-                "{\"enable_support_live_chat\": true}");
-        placeOrder();
+        AppStart.remoteConfig("{\"enable_support_live_chat\": true}");
+        HomeJobsTest.placeOrder("[{\"productsId\":1,\"quantity\":1}]");
         NavigationContainerActivity main = Screens.launched();
         tab(main, R.id.navigation_orders);
 
@@ -231,22 +223,5 @@ public class AccountJobsTest {
         Activity chat = follow(support.findViewById(R.id.liveChatLabel));
         assertTrue(chat instanceof MessagingActivity);
         assertTrue(AppStart.shows(chat, "Demo Customer"));
-    }
-
-    /** The demo customer's order of one item to their saved address, sent as the checkout sends it. */
-    private static void placeOrder() throws IOException {
-        String token = new StorageService().getToken();
-        HttpURLConnection get = (HttpURLConnection) new URL(AppStart.backend.baseUrl() + "v1/api/addresses").openConnection();
-        get.setRequestProperty("Authorization", "Bearer " + token);
-        long address = JsonParser.parseString(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
-        HttpURLConnection post = (HttpURLConnection) new URL(AppStart.backend.baseUrl() + "v2/api/order").openConnection();
-        post.setRequestMethod("POST");
-        post.setRequestProperty("Authorization", "Bearer " + token);
-        post.setRequestProperty("Content-Type", "application/json");
-        post.setDoOutput(true);
-        post.getOutputStream().write(("{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"
-                + "\"orderItems\":[{\"productsId\":1,\"quantity\":1}]}").getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, post.getResponseCode());
     }
 }

@@ -9,11 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,6 +19,7 @@ import com.calnorio.customer.R;
 import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
+import com.calnorio.customer.navigation_container.HomeReferralJobsTest;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.refer_earn.referrals.view.ReferAndEarnReferralActivity;
 
@@ -28,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -112,10 +110,7 @@ public class PromoJobsTest {
         AppStart.backend.registerSocialAccount("google", "friend-token", "friend@example.com", "Friend");
         String friendsCode = AppStart.backend.referralCodeOf("friend@example.com");
         // The app opened from the friend's referral link: the splash keeps the code, the main screen asks for it.
-        Application app = RuntimeEnvironment.getApplication();
-        Intent link = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                .setData(Uri.parse("https://links.shop.example/referral?code=" + friendsCode));
-        List<ActivityController<? extends Activity>> screens = AppStart.follow(List.of(link), activity -> { });
+        List<ActivityController<? extends Activity>> screens = AppStart.follow(List.of(HomeReferralJobsTest.link("referral?code=" + friendsCode)), activity -> { });
 
         Activity enter = screens.get(screens.size() - 1).get();
         assertTrue(enter instanceof ReferAndEarnReferralActivity);

@@ -177,12 +177,16 @@ public class CartJobsTest {
         assertTrue(AppStart.shows(checkout, "Order scheduled"));
     }
 
+    /** A guest who picked a delivery location on an earlier run (the location picker keeps it as the guest address). */
+    public static void guestPickedALocation() {
+        new StorageService().putGuestAddress(new Gson().fromJson("{\"latitude\":24.8205,\"longitude\":67.031,"
+                + "\"locationName\":\"Clifton Block 5\",\"poi\":\"Clifton Block 5\"}", SavedAddress.class));
+    }
+
     @Test
     public void aGuestChecksOutThroughLogIn() throws Exception {
         AppStart.start();
-        // A guest who picked a delivery location on an earlier run (the location picker keeps it as the guest address).
-        new StorageService().putGuestAddress(new Gson().fromJson("{\"latitude\":24.8205,\"longitude\":67.031,"
-                + "\"locationName\":\"Clifton Block 5\",\"poi\":\"Clifton Block 5\"}", SavedAddress.class));
+        guestPickedALocation();
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
         NavigationContainerActivity main = putInCart((NavigationContainerActivity) screens.get(screens.size() - 1).get(), 101);
         assertEquals("Sign up to check out your order of Rs. 220", text(main, R.id.proceedButton));

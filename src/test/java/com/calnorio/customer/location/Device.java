@@ -7,15 +7,10 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
+import start.AppStart;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,13 +26,7 @@ public final class Device {
     }
 
     public static void geocodeThroughServer() {
-        Application app = RuntimeEnvironment.getApplication();
-        try {
-            Files.write(new File(app.getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
-                    "{\"tpl_maps_geocode_enabled_key\": true}".getBytes(StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        AppStart.remoteConfig("{\"tpl_maps_geocode_enabled_key\": true}");
     }
 
     /** Puts a GPS fix at this point. */

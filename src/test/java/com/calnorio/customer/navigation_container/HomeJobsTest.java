@@ -32,7 +32,6 @@ import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.user_feedback.views.UserFeedbackActivity;
 import com.vend.ratingbar.BaseRatingBar;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -45,14 +44,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -99,17 +96,9 @@ public class HomeJobsTest {
     public static NavigationContainerActivity home(String remoteConfig, Consumer<BackendServer> before) {
         AppStart.start("demo@example.com", "secret123", before);
         if (remoteConfig != null) {
-            try {
-                Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
-                        remoteConfig.getBytes(StandardCharsets.UTF_8));
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+            AppStart.remoteConfig(remoteConfig);
         }
-        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
-        NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
-        AppStart.settle();
-        return main;
+        return launch();
     }
 
     /** Calls the backend replacement as the signed-in customer; returns the answer's body. */
@@ -262,14 +251,20 @@ public class HomeJobsTest {
 
     /** The demo customer's order of two milks placed through the backend replacement; returns its id. */
     public static long placeOrder() {
+        return placeOrder("[{\"productsId\":1,\"quantity\":2}]");
+    }
+
+    /** The demo customer's cash order of {@code orderItems} (JSON) to their saved address; returns its id. */
+    public static long placeOrder(String orderItems) {
         long address = JsonParser.parseString(api("GET", "v1/api/addresses", null)).getAsJsonObject()
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
         api("POST", "v2/api/order", "{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"
-                + "\"orderItems\":[{\"productsId\":1,\"quantity\":2}]}");
+                + "\"orderItems\":" + orderItems + "}");
         return AppStart.backend.lastOrderId();
     }
 
-    private static NavigationContainerActivity launch() {
+    /** The app launched from the launcher as it is now; returns the main screen, settled. */
+    public static NavigationContainerActivity launch() {
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
         NavigationContainerActivity main = (NavigationContainerActivity) screens.get(screens.size() - 1).get();
         AppStart.settle();
@@ -384,15 +379,10 @@ public class HomeJobsTest {
             + "]\"}";
 
     @Test
-    public void orderAgainListsPastOrderProductsAndItsBrandFilterKeepsOneBrand() throws IOException {
+    public void orderAgainListsPastOrderProductsAndItsBrandFilterKeepsOneBrand() {
         AppStart.start("demo@example.com", "secret123");
-        long address = JsonParser.parseString(api("GET", "v1/api/addresses", null)).getAsJsonObject()
-                .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsLong();
-        api("POST", "v2/api/order", "{\"addressId\":" + address + ",\"deliveryType\":\"NOW\",\"paymentId\":1,"
-                + "\"orderItems\":[{\"productsId\":1,\"quantity\":1},{\"productsId\":8,\"quantity\":1}]}");
-        AppStart.backend.setOrderStatus(AppStart.backend.lastOrderId(), "COMPLETED");
-        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), FirebaseRemoteConfig.LOCAL_FILE_NAME).toPath(),
-                ORDER_AGAIN.getBytes(StandardCharsets.UTF_8));
+        AppStart.backend.setOrderStatus(placeOrder("[{\"productsId\":1,\"quantity\":1},{\"productsId\":8,\"quantity\":1}]"), "COMPLETED");
+        AppStart.remoteConfig(ORDER_AGAIN);
         NavigationContainerActivity main = launch();
         click(main.findViewById(R.id.seeAll));
         // Milk from both stores of the area (the request names the area, not a store) and the cola.

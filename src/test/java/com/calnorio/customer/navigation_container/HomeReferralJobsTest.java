@@ -20,8 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calnorio.customer.R;
 import com.calnorio.customer.auth.login.views.LoginActivity;
-import com.calnorio.customer.commons.services.pool.preference.StorageService;
-import com.google.gson.Gson;
+import com.calnorio.customer.checkout.CartJobsTest;
 import com.vend.ratingbar.BaseRatingBar;
 import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
@@ -43,7 +42,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import address.SavedAddress;
 import start.AppStart;
 import start.StartedApp;
 
@@ -81,7 +79,7 @@ public class HomeReferralJobsTest {
     }
 
     /** A tap on the app's link {@code path}, as the device hands it to the splash. */
-    private static Intent link(String path) {
+    public static Intent link(String path) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.shop.example/" + path))
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
     }
@@ -107,8 +105,7 @@ public class HomeReferralJobsTest {
         assertFalse(AppStart.shows(main, PROMO));
 
         // The next start of the app does not show it again.
-        NavigationContainerActivity again = last(AppStart.launch(activity -> { }));
-        AppStart.settle();
+        NavigationContainerActivity again = HomeJobsTest.launch();
         assertFalse(AppStart.shows(again, PROMO));
     }
 
@@ -160,8 +157,7 @@ public class HomeReferralJobsTest {
     @Test
     public void aSignUpLinkPushedToAGuestOnTheHomeOpensTheSignIn() {
         AppStart.start();
-        new StorageService().putGuestAddress(new Gson().fromJson("{\"latitude\":24.8205,\"longitude\":67.031,"
-                + "\"locationName\":\"Clifton Block 5\",\"poi\":\"Clifton Block 5\"}", SavedAddress.class));
+        CartJobsTest.guestPickedALocation();
         AppStart.launch(activity -> { });
         AppStart.push(Map.of("notificationType", "referral", "deepLink", "https://links.shop.example/signup"));
         AppStart.follow(LoginActivity.class, AppStart.settle());
@@ -183,8 +179,7 @@ public class HomeReferralJobsTest {
         AppStart.backend.setOrderStatus(first, "COMPLETED");
         HomeJobsTest.api("PUT", "v2/api/orders/skip-rating/" + first, null); // its gift voucher went with it
         AppStart.backend.setOrderStatus(HomeJobsTest.placeOrder(), "COMPLETED");
-        NavigationContainerActivity main = last(AppStart.launch(activity -> { }));
-        AppStart.settle();
+        NavigationContainerActivity main = HomeJobsTest.launch();
 
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("home_tab");
         View rating = home.getChildFragmentManager().findFragmentByTag("RatingBottomSheetFragment").requireView();
