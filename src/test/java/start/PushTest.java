@@ -8,13 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.calnorio.customer.R;
 import com.calnorio.customer.auth.login.views.LoginActivity;
-import com.calnorio.customer.commons.broadcast_receivers.ServiceAreasUpdatedBroadcastReceiver;
 import com.calnorio.customer.commons.services.android.CalnorioFirebaseService;
-import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
+import com.calnorio.customer.navigation_container.HomeJobsTest;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.After;
@@ -31,6 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,15 +65,16 @@ public class PushTest {
 
     /** The order-status message is checked on the tracking screen itself: OrderJobsTest.aRiderOnTheWayIs... */
     @Test
-    public void serviceAreaMessageReachesItsReceiver() {
-        AppStart.start();
-        BroadcastService broadcasts = new BroadcastService(LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()));
-        int[] areaUpdates = {0};
-        new ServiceAreasUpdatedBroadcastReceiver(broadcasts, () -> areaUpdates[0]++).registerBroadCastReceiver();
+    public void serviceAreaMessageFetchesTheAreasAndTheHomeLeavesAnAreaSwitchedOff() {
+        AppStart.start("demo@example.com", "secret123");
+        Activity main = HomeJobsTest.launch();
+        assertTrue(AppStart.shows(main, "Zamzama Bakery"));
 
+        AppStart.backend.setServiceAreaActive(1, false);
         AppStart.push(Map.of("notificationType", "service_areas_updated"));
-
-        assertEquals(1, areaUpdates[0]);
+        AppStart.settle();
+        assertTrue(AppStart.shows(main, "Does not operate"));
+        assertFalse(AppStart.shows(main, "Zamzama Bakery"));
     }
 
     @Test

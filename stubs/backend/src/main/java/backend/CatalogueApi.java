@@ -208,11 +208,10 @@ final class CatalogueApi {
         return sold;
     }
 
+    /** The products sold at least once, sorted as the request asks (select). */
     private Object bestSellers(BackendServer.Req r) {
         Map<Long, Long> sold = unitsSold();
-        List<JsonObject> list = select(r, p -> sold.getOrDefault(lng(p, "productId", 0), 0L) > 0);
-        list.sort(Comparator.comparingLong((JsonObject p) -> sold.getOrDefault(lng(p, "productId", 0), 0L)).reversed());
-        return paged(r, list);
+        return paged(r, select(r, p -> sold.getOrDefault(lng(p, "productId", 0), 0L) > 0));
     }
 
     private Object lastMinuteBuys(BackendServer.Req r) {

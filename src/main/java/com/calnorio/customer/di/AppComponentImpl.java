@@ -1442,7 +1442,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * This is a service, not an activity. Only broadcastService and requestFactory are set, with no
+   * This is a service, not an activity. Only broadcastService, requestFactory and geoFenceService are set, with no
    * Android injector and no BaseActivity members.
    */
   private static final class CalnorioFirebaseServiceInjector implements CalnorioFirebaseServiceModule.CalnorioFirebaseServiceSubcomponent {
@@ -1465,6 +1465,7 @@ public final class AppComponentImpl implements AppComponent {
       // so both must be assigned before a service is injected.
       CalnorioFirebaseService_MembersInjector.injectBroadcastService(instance, component.broadcastService.get());
       CalnorioFirebaseService_MembersInjector.injectRequestFactory(instance, component.requestFactory.get());
+      CalnorioFirebaseService_MembersInjector.injectGeoFenceService(instance, component.geoFenceService.get());
       return instance;
     }
   }

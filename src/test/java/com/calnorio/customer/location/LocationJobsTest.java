@@ -63,7 +63,7 @@ public class LocationJobsTest {
     }
 
     /** On the map: opens the search sheet, types the query and picks the first prediction. */
-    private static void search(Activity map, String query) {
+    public static void search(Activity map, String query) {
         map.findViewById(R.id.searchLocationText).performClick();
         AppStart.settle();
         DialogFragment sheet = (DialogFragment) ((FragmentActivity) map).getSupportFragmentManager()

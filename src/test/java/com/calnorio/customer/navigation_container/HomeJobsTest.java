@@ -27,10 +27,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.calnorio.customer.R;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
+import com.calnorio.customer.location.LocationJobsTest;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
 import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.user_feedback.views.UserFeedbackActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vend.ratingbar.BaseRatingBar;
 import com.google.gson.JsonParser;
 
@@ -241,12 +243,18 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void theAddressOpensTheLocationPickerForTheHome() {
+    public void theAddressOpensTheLocationPickerForTheHomeAndTheLabelFollowsTheConfirmedPlace() {
         NavigationContainerActivity main = home(null);
         main.findViewById(R.id.locationLayout).performClick();
         List<Intent> started = AppStart.settle();
         assertEquals(DeliveryLocationActivity.class.getName(), started.get(0).getComponent().getClassName());
         assertEquals("home", started.get(0).getStringExtra("host"));
+
+        Activity map = AppStart.follow(started.get(0)).get();
+        LocationJobsTest.search(map, "Dolmen");
+        map.findViewById(R.id.confirmLocation).performClick();
+        AppStart.settle();
+        assertEquals("Dolmen Mall Clifton", ((TextView) main.findViewById(R.id.addressText)).getText().toString());
     }
 
     /** The demo customer's order of two milks placed through the backend replacement; returns its id. */
@@ -304,6 +312,10 @@ public class HomeJobsTest {
         assertTrue(AppStart.contains(top(main), "Zamzama Bakery"));
         assertTrue(AppStart.contains(top(main), "Fresh Milk 1 L"));
         assertTrue(AppStart.contains(top(main), "Rs. 230"));
+
+        // Its filter button opens the filter sheet; the chosen sort is counted on the list.
+        filter(main, R.id.layoutFilter, "Price lowest first");
+        assertTrue(AppStart.contains(top(main), "(1)"));
     }
 
     @Test
@@ -312,6 +324,16 @@ public class HomeJobsTest {
         click(row(main.getWindow().getDecorView(), "Dairy & Eggs").findViewById(R.id.categoryImageView));
         assertTrue(AppStart.contains(top(main), "Fresh Milk 1 L"));
         assertTrue(AppStart.contains(top(main), "Brown Eggs (12)"));
+
+        // With the category open, an item taken off in the cart does not stop later cart changes reaching the tab.
+        click(row(top(main), "Fresh Milk 1 L").findViewById(R.id.addToCartButton));
+        click(row(top(main), "Fresh Milk 1 L").findViewById(R.id.increaseImageView));
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_cart);
+        AppStart.settle();
+        click(row(top(main), "Fresh Milk 1 L").findViewById(R.id.decreaseImageView));
+        assertTrue(AppStart.contains(top(main), "Total: Rs. 220"));
+        click(row(top(main), "Fresh Milk 1 L").findViewById(R.id.increaseImageView));
+        assertTrue(AppStart.contains(top(main), "Total: Rs. 440"));
     }
 
     @Test
@@ -320,12 +342,19 @@ public class HomeJobsTest {
         assertTrue(AppStart.shows(main, "Best sellers"));
         assertEquals(5, names(main, R.id.productsRecycler).size());
         click(main.findViewById(R.id.seeAll));
-        assertTrue(AppStart.contains(top(main), "Mineral Water 1.5 L"));
+        List<String> listed = names(main, R.id.productRecycler);
+        assertTrue(listed.size() > 5);
         // The arrow beside "See all" opens the same list.
         int screens = main.getSupportFragmentManager().getBackStackEntryCount();
         click(main.findViewById(R.id.seeAllIcon));
         assertEquals(screens + 1, main.getSupportFragmentManager().getBackStackEntryCount());
-        assertTrue(AppStart.contains(top(main), "Mineral Water 1.5 L"));
+        assertEquals(listed, names(main, R.id.productRecycler));
+
+        // The sort goes to the server by its property: by price, lowest (90) or highest (450) first.
+        filter(main, R.id.layoutFilter, "Price lowest first");
+        assertEquals("Mineral Water 1.5 L", names(main, R.id.productRecycler).get(0));
+        filter(main, R.id.layoutFilter, "Price highest first");
+        assertEquals("Sourdough Loaf", names(main, R.id.productRecycler).get(0));
     }
 
     @Test
@@ -336,11 +365,11 @@ public class HomeJobsTest {
         List<String> listed = names(main, R.id.productsRecycler);
         assertEquals(List.of("Fresh Milk 1 L", "Brown Eggs (12)", "Plain Yogurt 500 g"), listed);
 
-        // The brand list sends the sort's direction (the request keeps its own sort order): the same products, reversed.
+        // The brand list sends the chosen property: by price (160, 220, 390), not the listed order reversed.
+        filter(main, R.id.layoutFilter, "Price lowest first");
+        assertEquals(List.of("Plain Yogurt 500 g", "Fresh Milk 1 L", "Brown Eggs (12)"), names(main, R.id.productsRecycler));
         filter(main, R.id.layoutFilter, "Price highest first");
-        List<String> sorted = new ArrayList<>(listed);
-        java.util.Collections.reverse(sorted);
-        assertEquals(sorted, names(main, R.id.productsRecycler));
+        assertEquals(List.of("Brown Eggs (12)", "Fresh Milk 1 L", "Plain Yogurt 500 g"), names(main, R.id.productsRecycler));
         assertTrue(AppStart.contains(top(main), "(1)"));
     }
 

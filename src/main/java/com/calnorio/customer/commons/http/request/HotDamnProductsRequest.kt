@@ -34,7 +34,7 @@ class HotDamnProductsRequest @Inject constructor(networkService: NetworkService,
         val pageNumber = bundle.getInt("pageNumber",1)
         // The sort list comes before the status array here, the reverse of the exclusive call.
         // Keep each argument matched to getHotDamnProducts' parameter order.
-        client.getHotDamnProducts(getCacheControlData(),serviceId,descending, listOf(STATUS,PRODUCT_SEQUENCE),arrayOf("IN_STOCK", "OUT_OF_STOCK"),pageNumber, PRODUCT_PAGE_SIZE,brandId).enqueue(DefaultResponseCallback(callback))
+        client.getHotDamnProducts(getCacheControlData(),serviceId,descending, listOf(STATUS, bundle.getString(SORT_PROPERTIES, PRODUCT_SEQUENCE)),arrayOf("IN_STOCK", "OUT_OF_STOCK"),pageNumber, PRODUCT_PAGE_SIZE,brandId).enqueue(DefaultResponseCallback(callback))
 
     }
 

@@ -60,7 +60,7 @@ class ProductsRequest @Inject constructor(networkService: NetworkService
             this.ifEmpty {
                 null
             }},
-                listOf(STATUS, PRODUCT_SEQUENCE),
+                listOf(STATUS, bundle.getString(SORT_PROPERTIES, PRODUCT_SEQUENCE)),
                 "ROLE_CUSTOMER", ACTIVE, arrayOf("IN_STOCK", "OUT_OF_STOCK")).enqueue(DefaultResponseCallback(callback))
         else client.getAllProducts(getCacheControlData(), if (categoryId == 0L) {
             null
@@ -70,7 +70,7 @@ class ProductsRequest @Inject constructor(networkService: NetworkService
             this.ifEmpty {
                 null
             }
-        },listOf(STATUS, PRODUCT_SEQUENCE),"ROLE_CUSTOMER",ACTIVE,arrayOf("IN_STOCK", "OUT_OF_STOCK")).enqueue(DefaultResponseCallback(callback))
+        },listOf(STATUS, bundle.getString(SORT_PROPERTIES, PRODUCT_SEQUENCE)),"ROLE_CUSTOMER",ACTIVE,arrayOf("IN_STOCK", "OUT_OF_STOCK")).enqueue(DefaultResponseCallback(callback))
     }
 
     override fun getClient(): Class<ProductsClient> = ProductsClient::class.java

@@ -16,6 +16,7 @@ import com.calnorio.customer.commons.entities.UpdateDeviceTokenResponse
 import com.calnorio.customer.commons.http.core.ResponseCallback
 import com.calnorio.customer.commons.http.request.RequestFactory
 import com.calnorio.customer.commons.http.request.UpdateDeviceTokenRequest
+import com.calnorio.customer.commons.services.pool.address.GeoFenceService
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService
 import com.calnorio.customer.commons.utils.BroadcastAction
 import com.calnorio.customer.commons.utils.Constants
@@ -27,9 +28,10 @@ import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * Push messages: registers a new device token with the server, and turns each message type
- * (order status, referral order completed, service areas updated) into the app's local broadcast
- * for the screens listening to it, plus a notification when the message carries text. The
+ * Push messages: registers a new device token with the server, fetches the service areas again on
+ * a service-areas-updated message, and turns the other message types (order status, referral
+ * order completed) into the app's local broadcast for the screens listening to it, plus a
+ * notification when the message carries text. The
  * message's data go along as extras with is_from_notification (a deepLink as a Uri), so a tap on
  * the notification opens the navigation container with them (MainPresenter.handleIntent).
  */
@@ -40,6 +42,9 @@ class CalnorioFirebaseService : FirebaseMessagingService() {
 
     @Inject
     lateinit var requestFactory: RequestFactory
+
+    @Inject
+    lateinit var geoFenceService: GeoFenceService
 
     override fun onCreate() {
         AndroidInjection.inject(this)
@@ -66,7 +71,8 @@ class CalnorioFirebaseService : FirebaseMessagingService() {
         val action = when (data[Constants.NOTIFICATION_TYPE]) {
             ORDER_STATUS_NOTIFICATION -> BroadcastAction.ACTION_ORDER_UPDATED
             REFERRAL_NOTIFICATION -> BroadcastAction.ACTION_REFERRAL_ORDER_COMPLETED
-            SERVICE_AREAS_NOTIFICATION -> BroadcastAction.ACTION_SERVICE_AREAS_UPDATED
+            // the fetch stores the server's areas and then sends the service-areas broadcast
+            SERVICE_AREAS_NOTIFICATION -> return geoFenceService.fetchServiceAreas()
             else -> return
         }
         val extras = Bundle()
@@ -80,8 +86,7 @@ class CalnorioFirebaseService : FirebaseMessagingService() {
 
     /**
      * The text comes from the notificationDetail JSON ({"title","body"}), else from the message's
-     * own notification part, else the message extra; a message without text (service areas
-     * updated) shows none.
+     * own notification part, else the message extra; a message without text shows none.
      */
     private fun showNotification(message: RemoteMessage, extras: Bundle) {
         val detail = message.data[Constants.NOTIFICATION_DETAIL]?.let { StringUtils.readJson(it, ReferralNotificationItem::class.java) }

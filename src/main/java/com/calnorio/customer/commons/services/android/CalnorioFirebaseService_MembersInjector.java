@@ -1,6 +1,7 @@
 package com.calnorio.customer.commons.services.android;
 
 import com.calnorio.customer.commons.http.request.RequestFactory;
+import com.calnorio.customer.commons.services.pool.address.GeoFenceService;
 import com.calnorio.customer.commons.services.pool.broadcast.BroadcastService;
 
 import dagger.internal.InjectedFieldSignature;
@@ -16,23 +17,29 @@ public final class CalnorioFirebaseService_MembersInjector implements MembersInj
 
   private final Provider<RequestFactory> requestFactoryProvider;
 
+  private final Provider<GeoFenceService> geoFenceServiceProvider;
+
   public CalnorioFirebaseService_MembersInjector(
       Provider<BroadcastService> broadcastServiceProvider,
-      Provider<RequestFactory> requestFactoryProvider) {
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
     this.broadcastServiceProvider = broadcastServiceProvider;
     this.requestFactoryProvider = requestFactoryProvider;
+    this.geoFenceServiceProvider = geoFenceServiceProvider;
   }
 
   public static MembersInjector<CalnorioFirebaseService> create(
       Provider<BroadcastService> broadcastServiceProvider,
-      Provider<RequestFactory> requestFactoryProvider) {
-    return new CalnorioFirebaseService_MembersInjector(broadcastServiceProvider, requestFactoryProvider);
+      Provider<RequestFactory> requestFactoryProvider,
+      Provider<GeoFenceService> geoFenceServiceProvider) {
+    return new CalnorioFirebaseService_MembersInjector(broadcastServiceProvider, requestFactoryProvider, geoFenceServiceProvider);
   }
 
   @Override
   public void injectMembers(CalnorioFirebaseService instance) {
     injectBroadcastService(instance, broadcastServiceProvider.get());
     injectRequestFactory(instance, requestFactoryProvider.get());
+    injectGeoFenceService(instance, geoFenceServiceProvider.get());
   }
 
   /**
@@ -50,5 +57,11 @@ public final class CalnorioFirebaseService_MembersInjector implements MembersInj
   public static void injectRequestFactory(CalnorioFirebaseService instance,
       RequestFactory requestFactory) {
     instance.requestFactory = requestFactory;
+  }
+
+  @InjectedFieldSignature("com.calnorio.customer.commons.services.android.CalnorioFirebaseService.geoFenceService")
+  public static void injectGeoFenceService(CalnorioFirebaseService instance,
+      GeoFenceService geoFenceService) {
+    instance.geoFenceService = geoFenceService;
   }
 }

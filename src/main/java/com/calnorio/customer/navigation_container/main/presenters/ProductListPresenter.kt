@@ -129,7 +129,7 @@ class ProductListPresenter @Inject constructor(private val view: ProductListView
 
     override fun setCategoryProducts(cartItem: Pair<String, Product?>) {
         // These two keys end handling without opening a product.
-        if (cartItem.first.equals("EMPTY_CART") || cartItem.first.equals("CART_UPDATED")) {
+        if (cartItem.first == "EMPTY_CART" || cartItem.first == "CART_UPDATED") {
             return
         }
         cartItem.second?.let {

@@ -1185,6 +1185,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     }
 
     override fun showAddress(address: SavedAddress) {
+        homePresenter.onReload()
         homePresenter.onSessionExpired()
     }
 

@@ -108,7 +108,7 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
     /*=============================================LISTENER METHODS====================================*/
 
     private fun initListeners() {
-        binding?.noProductFoundLayout?.contentLayout?.setOnClickListener { onRetryClick(it) }
+        binding?.layoutFilter?.setOnClickListener { onRetryClick(it) }
         binding?.swipeRefreshLayout?.setOnRefreshListener { onRefresh() }
         // diff is how far the scroll view can travel: for a 3000 px child in a 1200 px viewport,
         // diff is 1800, and scrollY >= 1800 means the bottom is visible.
