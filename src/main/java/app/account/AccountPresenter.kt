@@ -1,7 +1,12 @@
 package app.account
 
+import android.os.Bundle
 import app.navigation.PhoneVerificationCallback
 import app.navigation.PhoneVerificationInteractor
+import com.calnorio.customer.commons.entities.ResponseError
+import com.calnorio.customer.commons.entities.UserApiResponse
+import com.calnorio.customer.commons.http.core.ResponseCallback
+import com.calnorio.customer.commons.http.request.ProfileRequest
 import com.calnorio.customer.commons.http.request.RequestFactory
 import com.calnorio.customer.commons.services.pool.event.EventManager
 import com.calnorio.customer.commons.services.pool.preference.StorageService
@@ -23,8 +28,23 @@ class AccountPresenter @Inject constructor(val userService: UserService,
         view = callback
     }
 
+    /**
+     * Sends the new address as a profile update; the returned user is stored before the view hears
+     * of it.
+     */
     override fun sendVerificationCode(newEmail: String) {
+        requestFactory.getNetworkRequest(ProfileRequest::class.java).execute(Bundle().apply {
+            putString(ProfileRequest.EMAIL, newEmail)
+        }, object : ResponseCallback<UserApiResponse> {
+            override fun onSuccess(response: UserApiResponse, requestCode: Int) {
+                userService.setUser(response.getData())
+                view?.onVerified()
+            }
 
+            override fun onFailed(responseError: ResponseError, requestCode: Int) {
+                view?.onVerificationError(responseError)
+            }
+        })
     }
 
     /**

@@ -247,8 +247,13 @@ final class AuthApi {
     private Object updateProfile(BackendServer.Req r) {
         if (r.groupLong(1) != r.user.id) throw new Json.ApiError(403, "forbidden", "FORBIDDEN", "Not your account");
         JsonObject b = r.json();
-        String name = str(b, "name"), phone = str(b, "phone");
+        String name = str(b, "name"), phone = str(b, "phone"), email = str(b, "email");
         if (name != null && !name.isBlank()) r.user.name = name.trim();
+        if (email != null && !email.equalsIgnoreCase(r.user.email)) {
+            if (store.userByEmail(email) != null) throw Json.conflict("email_already_exists", "An account with this email already exists");
+            r.user.email = email.trim();
+            r.user.emailVerified = false;
+        }
         if (b.has("avatar")) r.user.avatar = str(b, "avatar");
         if (phone != null && (r.user.phone == null || !Store.digits(phone).equals(Store.digits(r.user.phone)))) {
             Store.User other = store.userByPhone(phone);

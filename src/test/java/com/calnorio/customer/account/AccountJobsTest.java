@@ -53,8 +53,8 @@ import zendesk.support.Request;
 import zendesk.support.Support;
 
 /**
- * Issue 17 from the app's start: the account tab and the profile (details, name, photo, log-out), the feedback
- * form sent as a support request, the in-app web page and the call to support.
+ * Issues 17 and 25 from the app's start: the account tab and the profile (details, name, e-mail, photo, log-out), the
+ * rate-our-app sheet, the feedback form sent as a support request, the in-app web page and the call to support.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
@@ -122,6 +122,36 @@ public class AccountJobsTest {
 
         // An email account changes its address on the change-email screen (a social account's comes from its provider).
         assertTrue(follow(sheet(profile.findViewById(R.id.ivEmailOption)).findViewById(R.id.tvChangeEmail)) instanceof ChangeEmailActivity);
+    }
+
+    @Test
+    public void aNewEmailIsSavedFromTheChangeEmailScreenButNotOneAnotherAccountUses() {
+        Activity profile = profile(container());
+        AppStart.backend.addCustomer("Other Customer", "other@example.com", "+923009876543", "secret123", true);
+        Activity change = follow(sheet(profile.findViewById(R.id.ivEmailOption)).findViewById(R.id.tvChangeEmail));
+        EditText email = change.findViewById(R.id.etEmail);
+
+        email.setText("other@example.com");
+        change.findViewById(R.id.btnUpdate).performClick();
+        AppStart.settle();
+        assertEquals("An account with this email already exists", Screens.toast());
+        assertFalse(change.isFinishing());
+
+        email.setText("sara@example.com");
+        change.findViewById(R.id.btnUpdate).performClick();
+        AppStart.settle();
+        assertEquals("Demo Customer", AppStart.backend.userOf("sara@example.com").get("name").getAsString());
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void rateUsOnTheRateOurAppSheetCountsTheAppRated() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_account);
+        sheet(main.findViewById(R.id.layoutRateOurApp)).findViewById(R.id.btnRateUs).performClick();
+        AppStart.settle();
+        assertTrue(new StorageService().isAppRated());
+        assertFalse(main.findViewById(R.id.tvRateApp).isEnabled());
     }
 
     @Test

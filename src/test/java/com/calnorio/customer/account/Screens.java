@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 import start.AppStart;
 
 /** What the job tests of issues 16-17 do on the screens: start signed in, pick a tab, tap what shows a text. */
-final class Screens {
+public final class Screens {
     private Screens() {
     }
 
@@ -82,7 +82,7 @@ final class Screens {
     }
 
     /** The text of the app's last toast (its own layout), or null. */
-    static String toast() {
+    public static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_text)).getText().toString();
     }

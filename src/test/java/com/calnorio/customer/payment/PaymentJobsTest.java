@@ -1,6 +1,7 @@
 package com.calnorio.customer.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.account.Screens;
 import com.calnorio.customer.checkout.CartJobsTest;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
@@ -46,7 +48,7 @@ import java.util.regex.Pattern;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issue 14 from the app's start: default payment method, saved cards, adding a card, the web payment page. */
+/** Issues 14 and 25 from the app's start: default payment method, saved cards, adding a card, the web payment page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -131,7 +133,7 @@ public class PaymentJobsTest {
     }
 
     /** Types a card into the add-card form as a user would, checks its formatting and submits it. */
-    private SavedCard addCard(AddCardActivity form, String digits) {
+    private static void submit(AddCardActivity form, String digits) {
         EditText number = form.findViewById(R.id.cardNumberInput);
         EditText expiry = form.findViewById(R.id.cardExpiryInput);
         for (char c : digits.toCharArray()) number.append(String.valueOf(c));
@@ -142,6 +144,11 @@ public class PaymentJobsTest {
         assertEquals("12/30", expiry.getText().toString());
         form.findViewById(R.id.addCardButton).performClick();
         AppStart.settle();
+    }
+
+    /** Submits a card the form saves; the card it hands back to its caller. */
+    private SavedCard addCard(AddCardActivity form, String digits) {
+        submit(form, digits);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         return (SavedCard) shadowOf(form).getResultIntent().getSerializableExtra("card_data");
     }
@@ -184,6 +191,15 @@ public class PaymentJobsTest {
         SavedCard card = addCard(AppStart.follow(AddCardActivity.class, AppStart.settle()), "4242424242424242");
         assertEquals("4242", card.getLast4());
         assertEquals(List.of("4242*"), cards(open(UserCardListActivity.class)));
+    }
+
+    @Test
+    public void aCardTheCardServiceRefusesShowsAMessageNotTheErrorType() {
+        container();
+        AddCardActivity form = open(AddCardActivity.class);
+        submit(form, "4242424242424241"); // fails the card number check
+        assertEquals(form.getString(R.string.something_wrong_happened), Screens.toast());
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -38,7 +38,7 @@ class ProfileRequest @Inject constructor(
 
     /**
      * Name and avatar fall back to the stored user's values when the bundle has no entry for them.
-     * Phone has no fallback. A missing phone puts null, and org.json then drops the key.
+     * Phone and email have no fallback. A missing one puts null, and org.json then drops the key.
      */
     private fun createRequestBody(bundle: Bundle, service: UserService): RequestBody {
         val jsonObject = JSONObject()
@@ -46,6 +46,7 @@ class ProfileRequest @Inject constructor(
             jsonObject.put(NAME, bundle.getString(NAME, service.getUser().name))
             jsonObject.put(AVATAR, bundle.getString(AVATAR, service.getUser().avatar))
             jsonObject.put(PHONE, bundle.getString(PHONE))
+            jsonObject.put(EMAIL, bundle.getString(EMAIL))
         } catch (e: JSONException) {
             CalnorioLogger.log(e.message)
         }

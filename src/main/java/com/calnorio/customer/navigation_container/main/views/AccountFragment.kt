@@ -588,7 +588,7 @@ class AccountFragment : ActivatableFragment<AccountBinding>(), AccountView2 {
     override fun showConfirmSheet() {
         ConfirmBottomSheet().apply {
             setCallback(this@AccountFragment)
-            show(childFragmentManager, ConfirmBottomSheet::class.java.simpleName)
+            show(this@AccountFragment.childFragmentManager, ConfirmBottomSheet::class.java.simpleName)
         }
     }
 

@@ -3,6 +3,7 @@ package com.calnorio.customer.payment.addcard.presenter
 import app.payment.CardPaymentView
 import app.payment.CardTokenisationListener
 import app.payment.LanvoLixView
+import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.ResponseError
 import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse
@@ -64,7 +65,7 @@ class AddCardPresenter @Inject constructor(
 
     override fun onError(error: CardTokenisationFail) {
         view.hideProgressDialog()
-        view.toast(error.errorType)
+        view.toast(R.string.something_wrong_happened)
     }
 
     override fun onCardAdded(savedCard: PagedCardResponse.SavedCard) {
