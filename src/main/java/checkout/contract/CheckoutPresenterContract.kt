@@ -28,7 +28,7 @@ interface CheckoutPresenterContract : CheckoutView {
     fun onCardSelected(card: PagedCardResponse.SavedCard?)
     fun setInstructions(instructions: String)
     fun onEditAddress()
-    fun onRetryClicked()
+    fun showInstructions()
     fun onNowToggled(isChecked: Boolean)
     fun onScheduleToggled(isChecked: Boolean)
     fun setScheduleSelected(isChecked: Boolean)

@@ -14,7 +14,7 @@ import com.calnorio.customer.payment_pref.entities.PagedCardResponse
  */
 interface CheckoutView {
     fun onCardsLoaded(cardData: List<PagedCardResponse.SavedCard>)
-    fun showInstructions()
+    fun onRetryClicked()
     fun onPaymentError(responseError: ResponseError)
     fun onProductsLoaded(products: List<ProductPageResponse.Product>, invoice: PriceBreakdown?)
     fun onDeliveryTypeChanged(position: Int, invoice: PriceBreakdown?, deliveryType: DeliveryType?)

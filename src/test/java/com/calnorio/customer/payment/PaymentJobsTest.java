@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +50,7 @@ import java.util.regex.Pattern;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issues 14 and 25 from the app's start: default payment method, saved cards, adding a card, the web payment page. */
+/** Issues 14 and 25 from the app's start: default payment method, saved cards, adding a card (a first one from the checkout), the web payment page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -200,6 +202,21 @@ public class PaymentJobsTest {
         submit(form, "4242424242424241"); // fails the card number check
         assertEquals(form.getString(R.string.something_wrong_happened), Screens.toast());
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void withNoSavedCardTheCheckoutOpensTheAddCardFormAndPaysWithTheCardAdded() throws Exception {
+        CheckoutActivity checkout = CartJobsTest.checkout(101, 102);
+        Intent request = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        AddCardActivity form = (AddCardActivity) AppStart.open(request);
+        CheckBox asDefault = form.findViewById(R.id.cbAddCard);
+        assertTrue(asDefault.isShown()); // from the checkout the form offers to make the card the default
+        asDefault.setChecked(true);
+        addCard(form, "5555555555554444");
+        shadowOf(checkout).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        AppStart.settle();
+        assertTrue(AppStart.shows(checkout, "Pay via card"));
+        assertEquals(List.of("4444*"), cards(open(UserCardListActivity.class)));
     }
 
     @Test

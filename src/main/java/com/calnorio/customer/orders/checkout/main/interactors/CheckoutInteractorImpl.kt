@@ -55,12 +55,12 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
 
     private val cardListCallback = object : ResponseCallback<PagedCardResponse> {
         override fun onSuccess(response: PagedCardResponse, requestCode: Int) {
-            // A null list and an empty list both lead to showNoSavedCards; showSavedCards only
-            // ever gets a non-empty list.
+            // A null list and an empty list both lead to onRetryClicked (the add-card form);
+            // onCardsLoaded only ever gets a non-empty list.
             if (response.data != null && response.data!!.isNotEmpty()) {
                 view?.onCardsLoaded(response.data ?: ArrayList())
             } else {
-                view?.showInstructions()
+                view?.onRetryClicked()
             }
         }
 
