@@ -1,13 +1,16 @@
 package com.calnorio.customer.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnorio.customer.R;
+import com.calnorio.customer.account.Screens;
 import com.calnorio.customer.checkout.CartJobsTest;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
@@ -46,7 +50,7 @@ import java.util.regex.Pattern;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issue 14 from the app's start: default payment method, saved cards, adding a card, the web payment page. */
+/** Issues 14 and 25 from the app's start: default payment method, saved cards, adding a card (a first one from the checkout), the web payment page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -131,7 +135,7 @@ public class PaymentJobsTest {
     }
 
     /** Types a card into the add-card form as a user would, checks its formatting and submits it. */
-    private SavedCard addCard(AddCardActivity form, String digits) {
+    private static void submit(AddCardActivity form, String digits) {
         EditText number = form.findViewById(R.id.cardNumberInput);
         EditText expiry = form.findViewById(R.id.cardExpiryInput);
         for (char c : digits.toCharArray()) number.append(String.valueOf(c));
@@ -142,6 +146,11 @@ public class PaymentJobsTest {
         assertEquals("12/30", expiry.getText().toString());
         form.findViewById(R.id.addCardButton).performClick();
         AppStart.settle();
+    }
+
+    /** Submits a card the form saves; the card it hands back to its caller. */
+    private SavedCard addCard(AddCardActivity form, String digits) {
+        submit(form, digits);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         return (SavedCard) shadowOf(form).getResultIntent().getSerializableExtra("card_data");
     }
@@ -184,6 +193,30 @@ public class PaymentJobsTest {
         SavedCard card = addCard(AppStart.follow(AddCardActivity.class, AppStart.settle()), "4242424242424242");
         assertEquals("4242", card.getLast4());
         assertEquals(List.of("4242*"), cards(open(UserCardListActivity.class)));
+    }
+
+    @Test
+    public void aCardTheCardServiceRefusesShowsAMessageNotTheErrorType() {
+        container();
+        AddCardActivity form = open(AddCardActivity.class);
+        submit(form, "4242424242424241"); // fails the card number check
+        assertEquals(form.getString(R.string.something_wrong_happened), Screens.toast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void withNoSavedCardTheCheckoutOpensTheAddCardFormAndPaysWithTheCardAdded() throws Exception {
+        CheckoutActivity checkout = CartJobsTest.checkout(101, 102);
+        Intent request = shadowOf(checkout).getNextStartedActivityForResult().intent;
+        AddCardActivity form = (AddCardActivity) AppStart.open(request);
+        CheckBox asDefault = form.findViewById(R.id.cbAddCard);
+        assertTrue(asDefault.isShown()); // from the checkout the form offers to make the card the default
+        asDefault.setChecked(true);
+        addCard(form, "5555555555554444");
+        shadowOf(checkout).receiveResult(request, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        AppStart.settle();
+        assertTrue(AppStart.shows(checkout, "Pay via card"));
+        assertEquals(List.of("4444*"), cards(open(UserCardListActivity.class)));
     }
 
     @Test
