@@ -17,7 +17,6 @@ import com.calnorio.customer.navigation_container.main.presenters.ProductListPre
 import com.calnorio.customer.splash.Recorder
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,18 +107,17 @@ class ProductListRulesTest {
     }
 
     /**
-     * The section's request sends only the sort's direction, not its property: "latest" and "price, highest first" both
-     * ask for the hub's order descending and so come back alike, "price, lowest first" ascending. The brand filter keeps
-     * that brand's products only.
+     * The section's request sends the sort's property after the stock status, with its direction: "price, lowest first"
+     * and "price, highest first" come back reversed, "latest" newest first. The brand filter keeps that brand's products only.
      */
     @Test
-    fun sortDirectionAndBrandFilterReachTheList() {
+    fun sortAndBrandFilterReachTheList() {
         val lowestFirst = newInTheGame(Filter(FilterData(SortFilter.PRICE_LOWEST_FIRST.id, "Price")))
-        val latest = newInTheGame(Filter(FilterData(SortFilter.LATEST_CALNORIO.id, "Latest")))
-        assertEquals(setOf("Bananas (dozen)", "Salted Chips 90 g", "Sourdough Loaf", "Chocolate Cookies"), lowestFirst.toSet())
-        assertNotEquals(lowestFirst, latest)
-        assertEquals(latest, newInTheGame(Filter(FilterData(SortFilter.PRICE_HIGHEST_FIRST.id, "Price"))))
-        assertEquals(latest.filter { it == "Chocolate Cookies" || it == "Salted Chips 90 g" },
+        assertEquals(listOf("Salted Chips 90 g", "Bananas (dozen)", "Chocolate Cookies", "Sourdough Loaf"), lowestFirst)
+        assertEquals(lowestFirst.reversed(), newInTheGame(Filter(FilterData(SortFilter.PRICE_HIGHEST_FIRST.id, "Price"))))
+        assertEquals(listOf("Sourdough Loaf", "Salted Chips 90 g", "Bananas (dozen)", "Chocolate Cookies"),
+            newInTheGame(Filter(FilterData(SortFilter.LATEST_CALNORIO.id, "Latest"))))
+        assertEquals(listOf("Chocolate Cookies", "Salted Chips 90 g"),
             newInTheGame(Filter(FilterData(SortFilter.PRICE_HIGHEST_FIRST.id, "Price"), arrayListOf(FilterData(3, "Snacks brand")))))
     }
 }

@@ -39,13 +39,13 @@ class ExclusiveProductsRequest @Inject constructor(networkService: NetworkServic
         val brandId = bundle.getIntegerArrayList("brandId")
         val pageNumber = bundle.getInt("pageNumber",1)
         // Both stock states are asked for, so out-of-stock items stay in the page. Results sort by
-        // status, then product sequence number, 20 per page.
+        // status, then the chosen property (product sequence number unless set), 20 per page.
         client.getExclusiveProducts(
                 getCacheControlData(),
                 serviceId,
                 descending,
                 arrayOf("IN_STOCK", "OUT_OF_STOCK"),
-                listOf(STATUS, PRODUCT_SEQUENCE),
+                listOf(STATUS, bundle.getString(SORT_PROPERTIES, PRODUCT_SEQUENCE)),
                 pageNumber,
                 PRODUCT_PAGE_SIZE,
                 brandId

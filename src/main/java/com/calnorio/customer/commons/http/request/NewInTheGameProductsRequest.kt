@@ -33,7 +33,7 @@ class NewInTheGameProductsRequest(networkService: NetworkService, broadcastServi
     ) {
         val serviceAreaId = bundle.getLong(SERVICE_AREA_ID)
         val descending = bundle.getBoolean(DESCENDING, false)
-        val sortProperties = bundle.getString(SORT_PROPERTIES, "id")
+        val sortProperties = bundle.getString(SORT_PROPERTIES, PRODUCT_SEQUENCE)
         // This is null when no "brandId" list is set, and it is passed on unchanged.
         val filterBrandId = bundle.getIntegerArrayList("brandId")
         // Both stock states are sent, so the filter covers in-stock and out-of-stock products
@@ -42,8 +42,8 @@ class NewInTheGameProductsRequest(networkService: NetworkService, broadcastServi
         // Pages default to 1, and each holds PRODUCT_PAGE_SIZE (20) items, so page 2 covers items
         // 21 to 40.
         val pageNumber = bundle.getInt("pageNumber", 1)
-        // Sort keys go out in this order: status first, then products.sequenceNumber.
-        val productSequence = listOf(STATUS, PRODUCT_SEQUENCE)
+        // Sort keys go out in this order: status first, then the chosen property (products.sequenceNumber unless set).
+        val productSequence = listOf(STATUS, sortProperties)
 
         client.getNewInTheGameProducts(
             getCacheControlData(),
