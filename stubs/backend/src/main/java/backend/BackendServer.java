@@ -6,8 +6,10 @@
  */
 package backend;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.ToNumberPolicy;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -253,6 +255,19 @@ public final class BackendServer {
         synchronized (store) {
             Store.Order o = store.orders.get(orderId);
             return o == null ? null : o.status;
+        }
+    }
+
+    /**
+     * The customer's order-status document (Firestore orders/<customer id>) as the server writes it when the order
+     * moves on: the order as GET /v2/api/orders/{id} answers it, as document fields (whole numbers as Long); null if none.
+     */
+    @SuppressWarnings("unchecked")
+    public Map<String, Object> orderDocument(long orderId) {
+        synchronized (store) {
+            Store.Order o = store.orders.get(orderId);
+            return o == null ? null : new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+                    .fromJson(store.orderJson(o), Map.class);
         }
     }
 

@@ -12,6 +12,7 @@ import com.calnorio.customer.navigation_container.main.views.NavigationContainer
 import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity
+import com.calnorio.customer.orders.enroute.view.CallBuddyDialog
 import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -107,12 +108,10 @@ class OrderJobsTest {
         return waitingScreen.get() as BuddyWaitingActivity to ids[0]
     }
 
-    /** What the server writes to the customer's running-order Firestore document when the order moves on: where it stands. */
+    /** What the server writes to the customer's running-order Firestore document when the order moves on: the order as it holds it. */
     private fun writeOrderDocument(id: Long): List<Intent> {
-        val running = order(id)
-        DbUtils.getOrderCollection().document(AppStart.backend.userIdOf("demo@example.com").toString()).set(mapOf(
-            "id" to id, "referenceId" to running.get("referenceId").asString, "status" to running.get("status").asString,
-            "deliveryType" to running.get("deliveryType").asString, "paymentType" to running.get("paymentType").asString))
+        DbUtils.getOrderCollection().document(AppStart.backend.userIdOf("demo@example.com").toString())
+            .set(AppStart.backend.orderDocument(id))
         return AppStart.settle()
     }
 
@@ -150,9 +149,12 @@ class OrderJobsTest {
 
     @Test
     fun aRiderOnTheWayIsTrackedWithTheArrivalTimeAndCanBeCalled() {
-        val (_, id) = findingARider()
+        val (waiting, id) = findingARider()
         waitingScreen.pause().resume() // the customer looks at another app meanwhile
         AppStart.backend.advanceOrder(id) // a rider takes it
+        writeOrderDocument(id)
+        assertTrue(AppStart.shows(waiting, "1 items, Rs. 349")) // 220 + 99 delivery + 30 below 500
+        assertTrue(AppStart.shows(waiting, "Plot 12, Block 5, Clifton, Karachi"))
         AppStart.backend.advanceOrder(id) // and heads for the hub
         val tracking = AppStart.follow(writeOrderDocument(id).last()).get() as BuddyEnrouteActivity
 
@@ -169,6 +171,23 @@ class OrderJobsTest {
         AppStart.settle()
         AppStart.click(tracking, "Call")
         assertEquals("tel:" + rider.get("phone").asString, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+
+        AppStart.backend.setOrderStatus(id, "ARRIVED_AT_DROPOFF")
+        writeOrderDocument(id)
+        assertEquals("Collect your order", tracking.findViewById<TextView>(R.id.arrivalStatus).text.toString())
+    }
+
+    @Test
+    fun aRiderOnTheWayTrackedFromMyOrdersCanBeTexted() {
+        val (main, ids) = home("ENROUTE_TO_HUB")
+        AppStart.click(ordersTab(main), "Track order")
+        val tracking = AppStart.follow(AppStart.settle().last()).get() as BuddyEnrouteActivity
+        tracking.findViewById<View>(R.id.callBuddy).performClick()
+        AppStart.settle()
+        tracking.supportFragmentManager.fragments.filterIsInstance<CallBuddyDialog>().single().requireView()
+            .findViewById<View>(R.id.smsTextView).performClick()
+        assertEquals("smsto:" + order(ids[0]).getAsJsonObject("buddy").get("phone").asString,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.utils.DbUtils
 import com.calnorio.customer.orders.summary.entities.Order2
 import com.google.firebase.firestore.ListenerRegistration
+import com.google.gson.Gson
 import javax.inject.Inject
 
 /**
@@ -21,7 +22,8 @@ class FirebaseListenerManager @Inject constructor(private val storageService: St
         return DbUtils.getOrderCollection().document(userId.toString())
             .addSnapshotListener { snapshot, error ->
                 if (error != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
-                snapshot.toObject(Order2::class.java)?.let { order -> listener.onNewOrderStatus(order) }
+                // The document holds the order as the server's API gives it, so it is read with Gson as the API's answers are
+                Gson().fromJson(Gson().toJsonTree(snapshot.data), Order2::class.java)?.let { order -> listener.onNewOrderStatus(order) }
                 snapshot.getLong(ETA_FIELD)?.let { eta -> listener.onEtaUpdated(eta) }
             }
     }

@@ -35,7 +35,7 @@ class EnrouteOrderPresenter @Inject constructor(
 
     private val timeFormat = "hh:mm a"
 
-    private lateinit var phone: String
+    private val phone: String get() = orderService.currentOrder?.buddy?.phone ?: ""
     private var firstLocationUpdate = true
     private var currentOrder: Order2? = null
     private var cancelOnDispatchEnabled = false
@@ -315,8 +315,6 @@ class EnrouteOrderPresenter @Inject constructor(
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.backArrow -> this.view.hideCancelOption()
-            // phone is only set in onSuccessfulOrderResult. A tap before that throws
-            // UninitializedPropertyAccessException.
             R.id.callBuddy -> this.view.showOrderId(phone)
             R.id.needHelp -> this.view.hideMap()
         }
@@ -365,9 +363,6 @@ class EnrouteOrderPresenter @Inject constructor(
 
     override fun onSuccessfulOrderResult(order: Order2) {
         currentOrder = order
-        // An order with no buddy leaves phone empty instead of uninitialised.
-        phone = order.buddy?.phone ?: ""
-
         renderOrder(order)
     }
 
