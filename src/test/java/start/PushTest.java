@@ -73,7 +73,7 @@ public class PushTest {
         AppStart.backend.setServiceAreaActive(1, false);
         AppStart.push(Map.of("notificationType", "service_areas_updated"));
         AppStart.settle();
-        assertTrue(AppStart.shows(main, "Does not operate"));
+        assertTrue(AppStart.shows(main, "We don't deliver to this area yet"));
         assertFalse(AppStart.shows(main, "Zamzama Bakery"));
     }
 

@@ -224,7 +224,7 @@ public class HomeJobsTest {
     @Test
     public void theHomeShowsTheStoresCategoriesAndSectionsOfTheCustomersArea() {
         NavigationContainerActivity main = home(null);
-        assertFalse(AppStart.shows(main, "Does not operate"));
+        assertFalse(AppStart.shows(main, "We don't deliver to this area yet"));
         assertTrue(AppStart.shows(main, "Zamzama Bakery"));
         assertTrue(AppStart.shows(main, "Dairy & Eggs"));
         assertTrue(AppStart.shows(main, "Bananas (dozen)"));
@@ -238,7 +238,7 @@ public class HomeJobsTest {
         List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
         Activity main = screens.get(screens.size() - 1).get();
         AppStart.settle();
-        assertTrue(AppStart.shows(main, "Does not operate"));
+        assertTrue(AppStart.shows(main, "We don't deliver to this area yet"));
         assertFalse(AppStart.shows(main, "Zamzama Bakery"));
     }
 
