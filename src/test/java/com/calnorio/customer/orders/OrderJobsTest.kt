@@ -2,6 +2,7 @@ package com.calnorio.customer.orders
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.calnorio.customer.R
@@ -13,8 +14,12 @@ import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity
 import com.calnorio.customer.orders.enroute.view.CallBuddyDialog
+import com.calnorio.customer.orders.enroute.view.OrderSummaryDialog
 import com.calnorio.customer.orders.pririvel.view.DeliverySlotBottomSheet
 import com.calnorio.customer.orders.rating.views.RatingBottomSheetFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.GeoPoint
@@ -23,6 +28,7 @@ import com.google.gson.JsonParser
 import com.vend.ratingbar.BaseRatingBar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -147,6 +153,43 @@ class OrderJobsTest {
         assertTrue(waiting.isFinishing)
     }
 
+    /** The tracking screen's map, as its map fragment hands it out. */
+    private fun trackingMap(tracking: BuddyEnrouteActivity): GoogleMap {
+        var map: GoogleMap? = null
+        (tracking.supportFragmentManager.findFragmentById(R.id.orderTrackingMapFragment) as SupportMapFragment).getMapAsync { map = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return map!!
+    }
+
+    /** The map's markers by title (destination, rider), where they stand once their moves have run. */
+    private fun markers(tracking: BuddyEnrouteActivity): Map<String, LatLng> {
+        AppStart.settle() // a moved marker glides there over eight seconds
+        return trackingMap(tracking).markers.associate { it.title to it.position }
+    }
+
+    private fun assertAt(expected: LatLng, actual: LatLng?) {
+        assertEquals(expected.latitude, actual!!.latitude, 1e-6)
+        assertEquals(expected.longitude, actual.longitude, 1e-6)
+    }
+
+    /** What the rider's app writes to the rider's Firestore document as the rider moves. */
+    private fun riderAt(rider: JsonObject, latitude: Double, longitude: Double): LatLng {
+        DbUtils.getBuddyCollection().document(rider.get("id").asString).set(mapOf("location" to GeoPoint(latitude, longitude)))
+        AppStart.settle()
+        return LatLng(latitude, longitude)
+    }
+
+    /** The order's "View details" sheet on the tracking screen: whether it offers "Cancel order"; closed again. */
+    private fun detailsOfferCancel(tracking: BuddyEnrouteActivity): Boolean {
+        AppStart.click(tracking, "View details")
+        AppStart.settle()
+        val offered = AppStart.shows(tracking, "Cancel order")
+        tracking.supportFragmentManager.fragments.filterIsInstance<OrderSummaryDialog>().single().requireView()
+            .findViewById<View>(R.id.drawer).performClick()
+        AppStart.settle()
+        return offered
+    }
+
     @Test
     fun aRiderOnTheWayIsTrackedWithTheArrivalTimeAndCanBeCalled() {
         val (waiting, id) = findingARider()
@@ -158,10 +201,17 @@ class OrderJobsTest {
         AppStart.backend.advanceOrder(id) // and heads for the hub
         val tracking = AppStart.follow(writeOrderDocument(id).last()).get() as BuddyEnrouteActivity
 
+        // the map opens on the drop-off, with the rider where the order has them
+        val address = order(id).getAsJsonObject("address")
+        val dropOff = LatLng(address.get("latitude").asDouble, address.get("longitude").asDouble)
         val rider = order(id).getAsJsonObject("buddy")
-        DbUtils.getBuddyCollection().document(rider.get("id").asString)
-            .set(mapOf("location" to GeoPoint(24.815, 67.04)))
-        AppStart.settle()
+        assertEquals(View.VISIBLE, tracking.findViewById<View>(R.id.mapLayout).visibility)
+        var shown = markers(tracking)
+        assertAt(dropOff, shown["Destination"])
+        assertAt(LatLng(rider.get("latitude").asDouble, rider.get("longitude").asDouble), shown["Buddy"])
+        assertTrue(detailsOfferCancel(tracking)) // remote config: cancellable until dispatched
+
+        riderAt(rider, 24.815, 67.04)
         assertTrue((tracking.findViewById<TextView>(R.id.arrivalStatus)).text.matches(Regex("\\d\\d:\\d\\d [AP]M")))
 
         // an order-status message reaches the tracking screen, which reloads the order and its rider
@@ -172,9 +222,28 @@ class OrderJobsTest {
         AppStart.click(tracking, "Call")
         assertEquals("tel:" + rider.get("phone").asString, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
 
-        AppStart.backend.setOrderStatus(id, "ARRIVED_AT_DROPOFF")
+        AppStart.backend.advanceOrder(id) // the rider is at the hub
+        writeOrderDocument(id)
+        assertFalse(detailsOfferCancel(tracking))
+        val leaving = riderAt(rider, 24.8195, 67.0335)
+        AppStart.backend.advanceOrder(id) // and on the way with the order
+        writeOrderDocument(id)
+        assertTrue(AppStart.shows(tracking, "Buddy is on the way"))
+        assertEquals(View.VISIBLE, tracking.findViewById<View>(R.id.mapLayout).visibility)
+        shown = markers(tracking)
+        assertAt(dropOff, shown["Destination"])
+        assertAt(leaving, shown["Buddy"])
+        val closer = riderAt(rider, 24.8201, 67.0318)
+        assertAt(closer, markers(tracking)["Buddy"])
+
+        AppStart.backend.advanceOrder(id) // at the door
         writeOrderDocument(id)
         assertEquals("Collect your order", tracking.findViewById<TextView>(R.id.arrivalStatus).text.toString())
+        AppStart.backend.advanceOrder(id)
+        assertEquals("DELIVERED", AppStart.backend.orderStatus(id))
+        writeOrderDocument(id)
+        assertEquals("Collect your order", tracking.findViewById<TextView>(R.id.arrivalStatus).text.toString())
+        assertAt(dropOff, markers(tracking)["Destination"])
     }
 
     @Test

@@ -389,8 +389,7 @@ class EnrouteOrderPresenter @Inject constructor(
     override fun onCancelOptionVisible() {
         view.hideRating()
         val order = orderService.currentOrder ?: return
-        // The flag is taken from storage each time the cancel option appears, and onOrderReceived
-        // reads it.
+        // The flag is taken from storage as the screen starts, and onOrderReceived reads it.
         cancelOnDispatchEnabled = storageService.getShowCancelOnDispatchFlowEnabled()
         updateStatus(order)
     }

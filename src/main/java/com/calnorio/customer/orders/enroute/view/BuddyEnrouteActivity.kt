@@ -231,7 +231,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     }
 
     override fun onEnrouteToHub() {
-        presenter.updateRoute()
+        presenter.moveCameraToPickup()
     }
 
 
@@ -328,8 +328,8 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
 
     override fun onReachedHub(order: Order2) {
         presenter.updateStatus(order)
-        // Polling is switched off before the refresh, so the order is fetched once rather than on
-        // a timer.
+        // The details sheet offers no cancel from here on (bindPresenter turned it on from remote
+        // config).
         presenter.onCancelOnDispatchChanged(false)
         presenter.refreshOrder()
         hideRating()
@@ -548,7 +548,7 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
     }
 
     private fun bindPresenter() {
-        presenter.updateRoute()
+        presenter.onCancelOptionVisible()
     }
 
     override fun showOrderDetails(order: Order2){
