@@ -479,7 +479,7 @@ public class HomeJobsTest {
         click(sheet.findViewById(R.id.btnCodeCopy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        sheet.findViewById(R.id.dismiss).performClick();
+        sheet.findViewById(R.id.openStarzplay).performClick();
         assertEquals(Intent.ACTION_VIEW, startedLink().getAction());
         AppStart.settle();
         assertTrue(AppStart.shows(main, "Its a WIN-WIN"));

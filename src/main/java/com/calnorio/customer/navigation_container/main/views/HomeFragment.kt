@@ -1182,6 +1182,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun onCancelled(data: Boolean) {
         homePresenter.onRefreshToggled(data)
+        openStarzPlay()
     }
 
     override fun showAddress(address: SavedAddress) {
@@ -1216,7 +1217,6 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun onConfirmed(ratingAddress: Boolean) {
         homePresenter.onRefreshToggled(ratingAddress)
-        openStarzPlay()
     }
 
     /**
