@@ -168,7 +168,7 @@ class PromoListFragment: BaseFragment<FragmentPromosListBinding>(), PromoView {
 
     override fun showNoNetwork() {
         binding?.promosRecyclerview?.hide()
-        binding?.noPromoFoundLayout?.hide()
+        binding?.noPromoFoundLayout?.show()
         binding?.btnOrderCalnorio?.show()
     }
 
