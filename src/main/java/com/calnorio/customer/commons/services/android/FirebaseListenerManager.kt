@@ -23,7 +23,7 @@ class FirebaseListenerManager @Inject constructor(private val storageService: St
             .addSnapshotListener { snapshot, error ->
                 if (error != null || snapshot == null || !snapshot.exists()) return@addSnapshotListener
                 // The document holds the order as the server's API gives it, so it is read with Gson as the API's answers are
-                Gson().fromJson(Gson().toJsonTree(snapshot.data), Order2::class.java)?.let { order -> listener.onNewOrderStatus(order) }
+                Gson().run { fromJson(toJsonTree(snapshot.data), Order2::class.java) }?.let { order -> listener.onNewOrderStatus(order) }
                 snapshot.getLong(ETA_FIELD)?.let { eta -> listener.onEtaUpdated(eta) }
             }
     }
