@@ -46,6 +46,7 @@ interface HomeView : BaseView, NavigationContainerView, BrandAdapter.OnBrandClic
     fun hideSearch()
     fun showImage(image: String)
     fun showRetry()
+    fun hideRetry()
     fun showCoupons()
     fun selectStore(id: Long)
     fun showOffers(menuItem: NavigationMenuItem)

@@ -114,7 +114,7 @@ class MainPresenter @Inject constructor(
     private fun showServiceAreaView() {
         view.onLoadComplete()
         view.showNoNetwork()
-        view.showEmptyOrders()
+        view.hideRetry()
         view.showCart()
         view.showEmptyState()
         view.setStatusBarColor(R.color.color_7)

@@ -647,6 +647,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
         binding?.homeScrollContainer?.root?.findViewById<View>(R.id.doesNotOperateLayout)?.show()
     }
 
+    override fun hideRetry() = hideNotOperatingLayout()
+
     override fun onItemSelected(hub: Hub) {
         listener?.onItemSelected(hub)
     }
