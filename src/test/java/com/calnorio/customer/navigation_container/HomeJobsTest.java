@@ -223,12 +223,19 @@ public class HomeJobsTest {
 
     @Test
     public void theHomeShowsTheStoresCategoriesAndSectionsOfTheCustomersArea() {
-        NavigationContainerActivity main = home(null);
+        NavigationContainerActivity main = home("{\"home_ticker_banner_text\": \"{\\\"1\\\":[\\\"Rain may slow deliveries in Clifton today\\\"],"
+                + "\\\"0\\\":[\\\"We are coming to your area soon\\\"]}\"}");
         assertFalse(AppStart.shows(main, "We don't deliver to this area yet"));
         assertTrue(AppStart.shows(main, "Zamzama Bakery"));
         assertTrue(AppStart.shows(main, "Dairy & Eggs"));
         assertTrue(AppStart.shows(main, "Bananas (dozen)"));
         assertFalse(main.findViewById(R.id.layoutProductSnackBar).isShown()); // until something is added
+        // The notice of the customer's area (Clifton, 1) stays shown once the home has loaded; its close icon hides it.
+        AppStart.settle();
+        assertTrue(main.findViewById(R.id.bannerLayout).isShown());
+        assertTrue(AppStart.shows(main, "Rain may slow deliveries in Clifton today"));
+        click(main.findViewById(R.id.dismissIcon));
+        assertFalse(main.findViewById(R.id.bannerLayout).isShown());
     }
 
     @Test
