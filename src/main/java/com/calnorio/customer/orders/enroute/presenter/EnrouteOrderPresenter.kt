@@ -37,6 +37,7 @@ class EnrouteOrderPresenter @Inject constructor(
 
     private val phone: String get() = orderService.currentOrder?.buddy?.phone ?: ""
     private var firstLocationUpdate = true
+    private var followDriver = false
     private var currentOrder: Order2? = null
     private var cancelOnDispatchEnabled = false
     private var etaPollDisposable: CompositeDisposable ?= null
@@ -124,11 +125,11 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     private fun updateDriverMarker(point: GeoPoint?) {
-        // The first usable position goes to showDropLocation. Every later one goes to
-        // showPickupLocation.
+        // The first usable position once the view has its map (onCameraMoved) goes to
+        // showDropLocation. Every later one goes to showPickupLocation.
         if (firstLocationUpdate) {
             view.showDropLocation(point?.latitude ?: 0.0, point?.longitude ?: 0.0)
-            firstLocationUpdate = false
+            firstLocationUpdate = !followDriver
         } else {
             view.showPickupLocation(point?.latitude ?: 0.0, point?.longitude ?: 0.0)
         }
@@ -239,6 +240,7 @@ class EnrouteOrderPresenter @Inject constructor(
     }
 
     override fun onCameraMoved(followDriver: Boolean, location: LatLng) {
+        this.followDriver = followDriver
         if (!followDriver) {
             view.showDriverLocation(location)
         } else {

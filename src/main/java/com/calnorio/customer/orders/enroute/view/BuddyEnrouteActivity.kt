@@ -332,6 +332,8 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
         // config).
         presenter.onCancelOnDispatchChanged(false)
         presenter.refreshOrder()
+        // A screen opened after ENROUTE_TO_HUB has no map yet: it comes up as it does at ENROUTE_TO_HUB.
+        if (googleMap == null) presenter.moveCameraToPickup()
         hideRating()
         dismissOrderDetailsFragment()
     }
@@ -397,6 +399,8 @@ class BuddyEnrouteActivity: BaseOrderActivity(),
         // Tracking starts before the refresh, so location updates begin as the order data reloads.
         presenter.subscribeLocationUpdates()
         presenter.refreshOrder()
+        // A screen opened after ENROUTE_TO_HUB has no map yet: it comes up as it does at ENROUTE_TO_HUB.
+        if (googleMap == null) presenter.moveCameraToPickup()
 
     }
 
