@@ -260,6 +260,32 @@ class OrderJobsTest {
     }
 
     @Test
+    fun aRideAlreadyOnTheWayTrackedFromMyOrdersShowsTheRiderOnTheMapUntilArrival() {
+        val (main, ids) = home(null)
+        val id = ids[0]
+        AppStart.backend.setOrderStatus(id, "ENROUTE_TO_DROPOFF") // the ride moves on while the customer is elsewhere
+        writeOrderDocument(id)
+        val rider = order(id).getAsJsonObject("buddy")
+        val leaving = riderAt(rider, 24.8195, 67.0335)
+        AppStart.click(ordersTab(main), ref(id))
+        val details = AppStart.follow(AppStart.settle().last()).get() as OrderDetailsActivity
+        AppStart.click(details, "Track order")
+        val tracking = AppStart.follow(AppStart.settle().last()).get() as BuddyEnrouteActivity
+
+        assertTrue(AppStart.shows(tracking, "Buddy is on the way"))
+        assertEquals(View.VISIBLE, tracking.findViewById<View>(R.id.mapLayout).visibility)
+        val address = order(id).getAsJsonObject("address")
+        val shown = markers(tracking)
+        assertAt(LatLng(address.get("latitude").asDouble, address.get("longitude").asDouble), shown["Destination"])
+        assertAt(leaving, shown["Buddy"])
+        assertAt(riderAt(rider, 24.8201, 67.0318), markers(tracking)["Buddy"]) // the next position moves the marker
+
+        AppStart.backend.setOrderStatus(id, "ARRIVED_AT_DROPOFF")
+        writeOrderDocument(id)
+        assertEquals("Collect your order", tracking.findViewById<TextView>(R.id.arrivalStatus).text.toString())
+    }
+
+    @Test
     fun myOrdersListsTheRunningOrderUnderUpcomingAndTheDeliveredOneUnderPast() {
         val (main, ids) = home("COMPLETED", null)
         val orders = ordersTab(main)
