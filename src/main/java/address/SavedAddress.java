@@ -201,6 +201,12 @@ public class SavedAddress extends BaseApiResponse implements Serializable {
     }
 
     public String getCompleteAddress() {
+        if (poi == null) {
+            return address != null ? address : "";
+        }
+        if (address == null) {
+            return poi;
+        }
         return poi + " " + address;
     }
 
