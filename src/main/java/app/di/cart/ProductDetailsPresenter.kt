@@ -137,7 +137,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
         // Long dynamic link for the product, shortened before it is shared
         var link = "https://links.shop.example/?link=https://www.shop.example/product?productId%3D{productId}&apn=YOUR_ANDROID_PACKAGE&isi=YOUR_APP_STORE_ID&ibi=YOUR_IOS_BUNDLE_ID&st={productName}&si={imageUrl}&utm_source=Facebook"
         link = link.replace("{productId}", product.productId.toString())
-        link = link.replace("{productName}", product.name)
+        link = link.replace("{productName}", Uri.encode(product.name, " "))
         link = link.replace("{imageUrl}", "https://cdn.shop.example/s3?key=application-files-shop-production/${product.imageUrl}")
         // Runs after the substitutions, so spaces in the name and image path also become
         // underscores, e.g. "Green Tea" becomes "Green_Tea".
@@ -150,8 +150,8 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
                 shareProduct(product, it.shortLink.toString())
             }
             .addOnFailureListener {
-                // On failure the view still receives a share message, which is empty.
-                view.showShareMessage("")
+                // On failure the view is shown an error instead of a share message.
+                view.toast(R.string.something_wrong_happened)
             }
     }
 
@@ -222,7 +222,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun onStart() {
-        interactor.clearCart()
+        loadCart()
     }
 
     override fun dispose() {
@@ -258,7 +258,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun onFavoriteRequested(product: ProductPageResponse.Product)  {
-        interactor.trackRemoveFromCart(product)
+        onFavoriteClick(product)
     }
 
     override fun onCartError(errorMessage: String) {
