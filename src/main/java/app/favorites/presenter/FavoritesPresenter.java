@@ -14,6 +14,8 @@ import favorites.FavoritesView;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
@@ -48,7 +50,10 @@ public class FavoritesPresenter implements favorites.FavoritesPresenter, Favorit
                 stringResourceUtil.getString(R.string.start_a_new_order),
                 stringResourceUtil.getString(R.string.cannot_add_to_cart_remove_cart, message),
                 stringResourceUtil.getString(R.string.continue_text),
-                null,
+                () -> {
+                    callback.onRetryAddProduct();
+                    return Unit.INSTANCE;
+                },
                 stringResourceUtil.getString(R.string.dismiss)
         );
     }
@@ -70,7 +75,7 @@ public class FavoritesPresenter implements favorites.FavoritesPresenter, Favorit
 
     @Override
     public void hideLoading() {
-        view.showLoading();
+        view.hideLoading();
     }
 
     @Override
@@ -101,7 +106,7 @@ public class FavoritesPresenter implements favorites.FavoritesPresenter, Favorit
 
     @Override
     public void showProgress() {
-        view.showEmptyState();
+        view.showLoading();
     }
 
     @Override
@@ -137,7 +142,10 @@ public class FavoritesPresenter implements favorites.FavoritesPresenter, Favorit
                 stringResourceUtil.getString(R.string.start_a_new_order),
                 stringResourceUtil.getString(R.string.hub_not_matched_text),
                 stringResourceUtil.getString(R.string.continue_text),
-                null,
+                () -> {
+                    callback.onRetryAddProduct();
+                    return Unit.INSTANCE;
+                },
                 stringResourceUtil.getString(R.string.dismiss)
         );
     }
