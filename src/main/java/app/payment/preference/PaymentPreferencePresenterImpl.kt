@@ -15,7 +15,7 @@ class PaymentPreferencePresenterImpl @Inject constructor(
         PaymentPreferenceView {
 
     /**
-     * Starts as CASH until showPaymentType changes it. showLoading reports this stored value.
+     * Starts as CASH until onLoaded or showPaymentType changes it. showLoading reports this stored value.
      */
     private var paymentType = PaymentType.CASH
 
@@ -37,7 +37,7 @@ class PaymentPreferencePresenterImpl @Inject constructor(
     }
 
     override fun onLoaded(lanvoLix: PaymentPreferenceResponse) {
-        paymentType = paymentType
+        paymentType = lanvoLix.paymentType ?: PaymentType.CASH
         view.showSummaryError()
         // The branch follows the type in the loaded response, not the stored paymentType.
         if (lanvoLix.paymentType == PaymentType.CARD){
