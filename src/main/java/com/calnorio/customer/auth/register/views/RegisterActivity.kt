@@ -316,9 +316,9 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
         // The progress dialog is hidden before routing, so it is not left on screen behind the
         // verification code screen.
         Router.route(this, VerificationCodeRouter(Bundle().apply {
-            // The raw field text is appended after the +92 prefix without trimming, unlike the
-            // values read on the Next click.
-            putString("phoneNumber", "+92" + registerBinding?.etMobileNumber?.text)
+            // The field text is trimmed and appended after the +92 prefix, like the values read
+            // on the Next click.
+            putString("phoneNumber", "+92" + registerBinding?.etMobileNumber?.text.toString().trim())
             putInt("verificationType", 2)
         }))
     }
@@ -395,9 +395,9 @@ class RegisterActivity : FinishBroadcastActivity(), SignupView {
         val bundle = Bundle().apply {
             putString("name", name.toString())
             putString("email", email.toString())
-            // The phone number gets the same +92 prefix as the verification route. None of these
-            // four values are trimmed here.
-            putString("phone", "+92" + phone)
+            // The phone number is trimmed and gets the same +92 prefix as the verification route.
+            // The other three values are not trimmed here.
+            putString("phone", "+92" + phone.toString().trim())
             putString("password", password.toString())
         }
         // The presenter gets the collected values as one Bundle with the keys name, email, phone
