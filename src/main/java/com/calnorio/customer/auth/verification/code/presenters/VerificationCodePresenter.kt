@@ -203,6 +203,7 @@ class VerificationCodePresenter @Inject constructor(
 
     override fun onCancelClicked() {
         view.hideKeyboard()
+        resendTimer?.cancel()
         // 30000 ms at 1000 ms ticks gives about 30 onTick calls before onFinish.
         resendTimer = object : CountDownTimer(TIMER_DURATION_MS, TICK_INTERVAL_MS) {
             override fun onFinish() {
