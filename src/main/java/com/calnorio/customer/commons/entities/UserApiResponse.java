@@ -33,7 +33,7 @@ public final class UserApiResponse extends BaseApiResponse {
 
 
 /**
- * Data is Serializable, but the Locale, Meta and Role it holds do not implement Serializable.
+ * Data is Serializable, and so are the Locale, Meta and Role it holds.
  */
 public static class Data implements Serializable{
 
@@ -227,7 +227,7 @@ public static class Data implements Serializable{
     /**
      * Only "supportNumber" is mapped; any other keys under "meta" are dropped.
      */
-    public static final class Meta {
+    public static final class Meta implements Serializable {
         public Meta() {
         }
 
@@ -246,7 +246,7 @@ public static class Data implements Serializable{
         }
     }
 
-    public static final class Locale{
+    public static final class Locale implements Serializable {
         public Locale() {
         }
 
@@ -297,7 +297,7 @@ public static class Data implements Serializable{
     /**
      * constant and displayName are independent strings; neither is derived from the other.
      */
-    public static final class Role {
+    public static final class Role implements Serializable {
         public Role() {
         }
 
