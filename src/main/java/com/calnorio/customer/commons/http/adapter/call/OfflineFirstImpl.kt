@@ -22,6 +22,7 @@ import java.io.FileReader
 import java.io.FileWriter
 import java.io.IOException
 import java.lang.reflect.Type
+import java.security.MessageDigest
 import java.util.concurrent.Executor
 import kotlin.io.use
 import okhttp3.Request
@@ -54,13 +55,17 @@ class OfflineFirstImpl<T : BaseApiResponse>(
 			return context.getCacheDir()
 		}
 
-	// Cache file name: request URL plus method, letters only
+	// Cache file name: request URL plus method, letters only (NetworkService.clearCacheByUrl finds
+	// the file by them), then the SHA-256 hex of the whole, so URLs differing only in digits or
+	// symbols get files of their own
 	private val fileName: String
 		get() {
 			val requestUrl = call.request().url
 			val method = call.request().method
 			val finalUrl = "$requestUrl$method"
-			return finalUrl.replace("[^a-zA-Z]+".toRegex(), "") + ".mint"
+			return finalUrl.replace("[^a-zA-Z]+".toRegex(), "") + "_" +
+				MessageDigest.getInstance("SHA-256").digest(finalUrl.toByteArray(Charsets.UTF_8))
+					.joinToString("") { "%02x".format(it) } + ".mint"
 		}
 
 	private fun isFileExists(fileName: String): Boolean {
