@@ -28,8 +28,10 @@ class GsonParser : GenericParser {
                 decStr = AesCbcWithIntegrity.decryptString(AesCbcWithIntegrity.CipherTextIvMac(value), secretKey)
             } catch (e: UnsupportedEncodingException) {
                 CalnorioLogger.log(e.message)
+                decStr = null
             } catch (e: GeneralSecurityException) {
                 CalnorioLogger.log(e.message)
+                decStr = null
             }
         }
 
