@@ -161,10 +161,10 @@ class GeoFenceService @Inject constructor(
 
     /**
      * On the first page the stored areas are cleared, so areas missing on the server disappear;
-     * later pages merge by id. A broadcast is sent after each non-empty page.
+     * later pages merge by id. A broadcast is sent after the first page and each non-empty page.
      */
     private fun createServiceRegion(response: ServiceAreaResponse) {
-        if (response.getData()?.isNotEmpty() == true) {
+        if (response.getData()?.isNotEmpty() == true || response.isFirstPage()) {
             val serviceAreas = storageService.getServiceAreas()
 
             if (response.isFirstPage()) {
