@@ -66,9 +66,9 @@ class PlacesService @Inject constructor(val context: Context, val stringResource
                     predictionSuccessCallback?.onPredictionsFound(response.autocompletePredictions)
                 }
             }.addOnFailureListener { exception: Exception ->
-                val apiException = exception as ApiException
+                val apiException = exception as? ApiException
                 // Any status other than HTTP_EXCEPTION_CODE falls back to the no-result text.
-                val stringError = if (apiException.statusCode == HTTP_EXCEPTION_CODE) {
+                val stringError = if (apiException?.statusCode == HTTP_EXCEPTION_CODE) {
                     stringResourceUtil.getString(R.string.no_network_connected_text)
                 } else stringResourceUtil.getString(R.string.no_result_found_text)
                 predictionsFailureCallback?.onPredictionsFailure(stringError)
@@ -107,9 +107,9 @@ class PlacesService @Inject constructor(val context: Context, val stringResource
                 }
             }
         }.addOnFailureListener { exception: Exception ->
-            val apiException = exception as ApiException
+            val apiException = exception as? ApiException
             // Any status other than HTTP_EXCEPTION_CODE falls back to the address error text.
-            val stringError = if (apiException.statusCode == HTTP_EXCEPTION_CODE) {
+            val stringError = if (apiException?.statusCode == HTTP_EXCEPTION_CODE) {
                 stringResourceUtil.getString(R.string.no_network_connected_text)
             } else stringResourceUtil.getString(R.string.location_address_error)
             placeDetailsFailureCallback?.onPlaceDetailsFailure(stringError)
