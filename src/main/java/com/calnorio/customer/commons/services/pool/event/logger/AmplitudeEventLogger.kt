@@ -12,10 +12,10 @@ import javax.inject.Inject
 
 class AmplitudeEventLogger @Inject constructor(val amplitudeClient: AmplitudeClient) {
     /**
-     * Every call runs on this pool, so events can reach the client in a different order than they
-     * were logged.
+     * Every call runs on this single thread, so events reach the client in the order they were
+     * logged.
      */
-    private val executor = Executors.newCachedThreadPool()
+    private val executor = Executors.newSingleThreadExecutor()
 
     fun clearUserProperties() {
         executor.execute {
