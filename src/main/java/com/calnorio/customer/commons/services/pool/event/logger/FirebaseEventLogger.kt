@@ -46,7 +46,7 @@ class FirebaseEventLogger @Inject constructor(
                 val value = productList[i].updatedQuantity
                 val data = getAnalyticsBundleForProduct(ProductConverter(productList[i]))
                 data.putInt(FirebaseAnalytics.Param.QUANTITY, value)
-                data.putString(FirebaseAnalytics.Param.VALUE, (value * productList[i].price).toString())
+                data.putDouble(FirebaseAnalytics.Param.VALUE, (value * productList[i].price).toDouble())
                 products[i] = data
             }
             return products
