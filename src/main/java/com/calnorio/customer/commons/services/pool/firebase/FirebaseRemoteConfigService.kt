@@ -29,7 +29,7 @@ class FirebaseRemoteConfigService @Inject constructor(
         const val LANDING_TEXT: String = "Save time,\norder online"
         const val DISCOUNT_TEXT: String =
             "On ordering Walls ice cream of Rs 200 or above, delivery" + "\n" + "charges of 50 Rupees will be waived off."
-        const val OUT_OF_SERVICE_AREA_TEXT: String = "Snackly doesn\\\'t operate here"
+        const val OUT_OF_SERVICE_AREA_TEXT: String = "Snackly doesn't operate here"
         /**
          * Boolean flags are kept as the strings "true"/"false"; getBoolean reads these strings as
          * booleans.
@@ -158,6 +158,8 @@ class FirebaseRemoteConfigService @Inject constructor(
             Pair("zendesk_feedback_option", false),
             Pair("home_refer_and_earn_promo_text", DEFAULT_HOME_REFERRAL_MESSAGE),
             Pair("home_refer_and_earn_promo_amount_text", DEFAULT_HOME_REFERRAL_AMOUNT),
+            Pair("onboarding_referral_message", DEFAULT_ONBOARDING_REFERRAL_MESSAGE),
+            Pair("onboarding_referral_amount_text", DEFAULT_ONBOARDING_REFERRAL_AMOUNT),
             Pair("earn_refer_menu_option", false),
             Pair("referral_congrats_message", stringResourceUtil.getString(R.string.you_just_won_a_bonus_promo)),
             Pair("location_suggestion_meme", DEFAULT_LOCATION_MEME_URL),
@@ -198,7 +200,6 @@ class FirebaseRemoteConfigService @Inject constructor(
             Pair("feedback_form_subject_items_key", DEFAULT_FEEDBACK_SUBJECT_OPTIONS),
             Pair("order_free_delivery_available", false),
             Pair("order_free_delivery_max_amount", DEFAULT_ORDER_FREE_DELIVERY_MAX_AMOUNT),
-            Pair("order_free_delivery_max_amount", false),
             Pair("heart_category_id", 0L)
         )
     }
