@@ -51,9 +51,11 @@ class FirebaseService @Inject constructor(
 
     fun getDeviceTokenAsync(deviceTokenCallback: DeviceTokenCallback) {
         firebaseInstanceId.instanceId.addOnCompleteListener { task ->
+            // Failed tasks are reported by the failure listener below.
+            if (!task.isSuccessful) return@addOnCompleteListener
             try {
-                // Reading result on a failed task throws RuntimeExecutionException, which is
-                // reported with the fixed message below.
+                // A RuntimeExecutionException from reading result is reported with the fixed
+                // message below.
                 val token = task.result.token
                 deviceTokenCallback.onSuccess(token)
             } catch (e: RuntimeExecutionException) {
