@@ -41,7 +41,7 @@ public class SearchService {
     }
 
     /**
-     * Runs before each put, so a map holding at most 8 entries still holds 8 or fewer afterwards.
+     * Runs before each put of a new key, so a map holding at most 8 entries still holds 8 or fewer afterwards.
      * It drops the oldest key, the first in iteration order.
      */
     private void trimExcessElements() {
@@ -56,7 +56,9 @@ public class SearchService {
 
     public void addItem(long id, String label) {
 
-        trimExcessElements();
+        if (!recentSearches.containsKey(id)) {
+            trimExcessElements();
+        }
 
         recentSearches.put(id, label);
 
