@@ -29,7 +29,7 @@ public class FeatureSlideAnimation extends Animation
 		this.viewPager = viewPager;
 		setDuration(3000);
 		setRepeatMode(RESTART);
-		setRepeatCount(0);
+		setRepeatCount(INFINITE);
 		currentOffset = viewPager.getCurrentItem();
 		// Registering as page listener keeps currentOffset in step with pages changed by hand, so
 		// auto sliding carries on from the page the user left.
@@ -50,7 +50,7 @@ public class FeatureSlideAnimation extends Animation
 	@Override
 	public void onAnimationRepeat(Animation animation) {
 		if (viewPager.getAdapter() != null) {
-			if (currentOffset == viewPager.getAdapter().getCount())
+			if (currentOffset >= viewPager.getAdapter().getCount() - 1)
 				currentOffset = 0;
 			else currentOffset += 1;
 
