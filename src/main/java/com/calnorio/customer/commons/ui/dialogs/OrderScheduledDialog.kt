@@ -15,6 +15,9 @@ import com.calnorio.customer.commons.ui.fragments.BaseDialogFragment
  */
 class OrderScheduledDialog : BaseDialogFragment<ScheduledOrderDialogBinding>() {
 
+    private var negativeListener: (() -> Unit)? = null
+    private var positiveListener: (() -> Unit)? = null
+
     private val title: String
         get() {
             // Falls back to info_text when there are no arguments or no "title" key.
@@ -70,6 +73,8 @@ class OrderScheduledDialog : BaseDialogFragment<ScheduledOrderDialogBinding>() {
         setTitleText(title)
         setupPositiveButtonText()
         setupNegativeButtonText()
+        negativeListener?.let { setNegativeListener(it) }
+        positiveListener?.let { setPositiveListener(it) }
         val orderType = arguments?.getSerializable("orderType") as OrderType?
         when(orderType ?: OrderType.NORMAL){
             OrderType.NORMAL->{
@@ -85,10 +90,11 @@ class OrderScheduledDialog : BaseDialogFragment<ScheduledOrderDialogBinding>() {
     }
 
     /**
-     * Attaches nothing if the view is not created yet, because binding is null until then. On
+     * If the view is not created yet, the listener is kept and attached in init. On
      * click, dismiss runs before the callback.
      */
     fun setNegativeListener(negativeListener: () -> Unit) {
+        this.negativeListener = negativeListener
         binding?.btnCancel?.setOnClickListener {
             dismiss()
             negativeListener.invoke()
@@ -96,6 +102,7 @@ class OrderScheduledDialog : BaseDialogFragment<ScheduledOrderDialogBinding>() {
     }
 
     fun setPositiveListener(positiveListener: () -> Unit) {
+        this.positiveListener = positiveListener
         binding?.btnOkay?.setOnClickListener {
             dismiss()
             positiveListener.invoke()
