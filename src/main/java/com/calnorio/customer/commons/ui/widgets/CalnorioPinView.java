@@ -28,6 +28,7 @@ public class CalnorioPinView extends LinearLayout implements PinViewEditText.Cle
     private final List<ValidatePinListener> listeners = new ArrayList<>();
     private int inputType;
     private boolean wasComplete;
+    private boolean settingPin;
 
     public CalnorioPinView(Context context) {
         super(context);
@@ -68,7 +69,9 @@ public class CalnorioPinView extends LinearLayout implements PinViewEditText.Cle
                     if (s.length() == 1 && index + 1 < cells.size()) {
                         cells.get(index + 1).requestFocus();
                     }
-                    notifyListeners();
+                    if (!settingPin) {
+                        notifyListeners();
+                    }
                 }
             });
             LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
@@ -119,9 +122,15 @@ public class CalnorioPinView extends LinearLayout implements PinViewEditText.Cle
      * Fills the cells from the start of the given code; extra characters are dropped.
      */
     public void setPin(String pin) {
-        for (int i = 0; i < cells.size(); i++) {
-            cells.get(i).setText(pin != null && i < pin.length() ? String.valueOf(pin.charAt(i)) : "");
+        settingPin = true;
+        try {
+            for (int i = 0; i < cells.size(); i++) {
+                cells.get(i).setText(pin != null && i < pin.length() ? String.valueOf(pin.charAt(i)) : "");
+            }
+        } finally {
+            settingPin = false;
         }
+        notifyListeners();
     }
 
     public void setText(String text) {
