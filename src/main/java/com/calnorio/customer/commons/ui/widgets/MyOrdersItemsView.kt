@@ -19,7 +19,7 @@ import com.calnorio.customer.orders.summary.entities.Order2
  */
 class MyOrdersItemsView : ConstraintLayout {
 
-    private var binding: MyOrdersItemsBinding? = MyOrdersItemsBinding.inflate(LayoutInflater.from(context))
+    private var binding: MyOrdersItemsBinding? = MyOrdersItemsBinding.inflate(LayoutInflater.from(context), this, true)
     lateinit var imageUtils: ImageUtils
     /**
      * Returns null past the end of the list, so unused image slots are skipped.
@@ -29,7 +29,7 @@ class MyOrdersItemsView : ConstraintLayout {
 
     /**
      * Counts only items beyond the three image slots, e.g. 5 items gives quantity 2. Three or
-     * fewer yields null and the label is left as it is.
+     * fewer yields null and the label stays hidden.
      */
     private fun getMoreItemsText(items: MutableList<Order2.Item>) = if (items.size > 3) {
         context.resources.getQuantityString(R.plurals.more_items, items.size - 3)
@@ -41,6 +41,10 @@ class MyOrdersItemsView : ConstraintLayout {
             : super(context, attrs, defStyleAttr)
 
     private fun setupProductItemsInViews(items: MutableList<Order2.Item>) {
+        binding?.ivProduct1?.visibility = View.GONE
+        binding?.ivProduct2?.visibility = View.GONE
+        binding?.ivProduct3?.visibility = View.GONE
+        binding?.tvMoreItems?.visibility = View.GONE
         // Item images
         getItemImageOnPosition(items, 0)?.apply {
             binding?.ivProduct1?.show()
@@ -72,6 +76,9 @@ class MyOrdersItemsView : ConstraintLayout {
         this.imageUtils = imageUtils
         if (items.isNullOrEmpty())
             visibility = View.GONE
-        else setupProductItemsInViews(items)
+        else {
+            visibility = View.VISIBLE
+            setupProductItemsInViews(items)
+        }
     }
 }
