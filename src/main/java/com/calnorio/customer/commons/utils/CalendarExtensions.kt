@@ -35,13 +35,13 @@ fun Calendar.isToday(): Boolean {
 }
 
 /**
- * Compared in the device time zone, and true only when both dates share the same era and year.
+ * Compared in the device time zone, including across a year boundary.
  */
 fun Calendar.isTomorrow(): Boolean {
-    val today = Calendar.getInstance()
-    return get(Calendar.ERA) == today.get(Calendar.ERA)
-            && get(Calendar.YEAR) == today.get(Calendar.YEAR)
-            && get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR) == 1
+    val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+    return get(Calendar.ERA) == tomorrow.get(Calendar.ERA)
+            && get(Calendar.YEAR) == tomorrow.get(Calendar.YEAR)
+            && get(Calendar.DAY_OF_YEAR) == tomorrow.get(Calendar.DAY_OF_YEAR)
 }
 
 /**
