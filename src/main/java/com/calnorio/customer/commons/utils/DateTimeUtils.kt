@@ -62,7 +62,9 @@ class DateTimeUtils @Inject constructor() {
      * @param hours Hour.
      */
     fun get12HoursFrom24Hours(hours: Int): String {
-        return getFormattedDateTime(getTimeFromHours(hours), TIME_H_12_HOUR_FORMAT)
+        val dateFormat = SimpleDateFormat(TIME_H_12_HOUR_FORMAT, Locale.ENGLISH)
+        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
+        return dateFormat.format(getTimeFromHours(hours))
     }
     /**
      * Get current time in epoch format.
@@ -128,7 +130,7 @@ class DateTimeUtils @Inject constructor() {
         var count = 1
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = startDate
-        while (!isSameDay(calendar.timeInMillis, endDate)) {
+        while (!isSameDay(calendar.timeInMillis, endDate) && calendar.timeInMillis < endDate) {
             count++
             calendar.add(Calendar.DAY_OF_YEAR, 1)
         }
@@ -219,8 +221,8 @@ class DateTimeUtils @Inject constructor() {
         // Both ends are inclusive. If maxHour is below minHour the range is empty and the result
         // is false.
         val minTime = getTimeFromHours(minHour)
-        val maxTime = getTimeFromHours(maxHour)
         val current = System.currentTimeMillis()
+        val maxTime = getTimeFromHours(maxHour)
         return current in minTime..maxTime
     }
     /**
