@@ -242,7 +242,7 @@ class PermissionUtil @Inject constructor(val context: Context) {
             }
             if (requestCode == PERMISSION_REQUEST_CODE) {
                 // granted only when every single permission was granted
-                var granted = true
+                var granted = grantResults.isNotEmpty()
                 grantResults.forEach { result ->
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         granted = false
