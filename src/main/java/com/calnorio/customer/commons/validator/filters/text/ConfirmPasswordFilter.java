@@ -22,6 +22,9 @@ public class ConfirmPasswordFilter implements Filter<EditText, ConfirmPassword> 
         // Every Activity is also a ContextWrapper. Contexts that are neither fail outright.
         if (view.getContext() instanceof Activity || view.getContext() instanceof ContextWrapper) {
             activity = unwrap(view.getContext());
+            if (activity == null) {
+                return false;
+            }
         } else {
             return false;
         }
@@ -35,13 +38,12 @@ public class ConfirmPasswordFilter implements Filter<EditText, ConfirmPassword> 
         }
         return false;
     }
-    // Unwraps a single ContextWrapper level to reach the hosting Activity.
+    // Unwraps ContextWrapper levels until the hosting Activity is reached.
     private static Activity unwrap(Context context) {
-        // Peels at most one level, so the base context must itself be an Activity or the cast
-        // throws ClassCastException.
-        if (!(context instanceof Activity) && context instanceof ContextWrapper) {
+        // Peels every wrapper level; returns null when no Activity is found in the chain.
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return (Activity) context;
+        return context instanceof Activity ? (Activity) context : null;
     }
 }
