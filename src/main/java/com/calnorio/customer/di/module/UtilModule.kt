@@ -1,8 +1,8 @@
 package com.calnorio.customer.di.module
 
 import android.content.Context
-import com.google.android.datatransport.runtime.dagger.Module
-import com.google.android.datatransport.runtime.dagger.Provides
+import dagger.Module
+import dagger.Provides
 import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.utils.CryptoUtils
 import com.calnorio.customer.commons.utils.DateTimeUtils
@@ -34,6 +34,7 @@ internal class UtilModule {
     /**
      * FileUtils is built on the ImageUtils singleton provided below.
      */
+    @Provides
     @Singleton
     fun createFileUtils(imageUtils: ImageUtils) = FileUtils(imageUtils)
 
