@@ -193,8 +193,11 @@ class FavoritesActivity : ToolbarActivity(), FavoritesView {
         favoritesBinding?.recyclerView?.setLayoutManager(manager)
         favoritesBinding?.recyclerView?.setHasFixedSize(true)
         favoritesBinding?.recyclerView?.setOnLoadMoreListener(presenter)
-        favoritesBinding?.recyclerView?.addItemDecoration(SpacingItemDecoration(this))
+        val recyclerView = favoritesBinding?.recyclerView
+        if (recyclerView != null && (0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is SpacingItemDecoration })
+            recyclerView.addItemDecoration(SpacingItemDecoration(this))
         // A new adapter is built from the full list on each call and replaces the one held before.
+        adapter?.unregisterFavoritesCallback()
         adapter = FavoritesAdapter(this, data, presenter, this, imageUtils, favoriteService, cartService, eventManager, userService)
         favoritesBinding?.recyclerView?.setAdapter(adapter)
     }
