@@ -40,7 +40,7 @@ class HubsAdapter(
             binding.titleText.text = hub.name
             binding.hubSubText.text = hub.subText
             // Underlined copy of the sub text; it is not applied to any view
-            val subText = SpannableString(hub.subText)
+            val subText = SpannableString(hub.subText ?: "")
             // The elvis gives a span range of 0 to 0 when subText is null, instead of reading a
             // length from null.
             subText.setSpan(UnderlineSpan(), 0, hub.subText?.length ?: 0, 0)
