@@ -51,6 +51,11 @@ class DeliveryLocationBottomSheet:BaseBottomSheetDialogFragment<DeliveryLocation
         initListeners()
     }
 
+    override fun onDestroy() {
+        unsubscribeLocation()
+        super.onDestroy()
+    }
+
     private fun unsubscribeLocation(){
         locationService.unSubscribeLocationListener(this)
     }
