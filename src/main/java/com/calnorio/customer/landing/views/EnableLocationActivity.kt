@@ -54,6 +54,11 @@ class EnableLocationActivity : BaseActivity(), PermissionLocationScreen {
         locationService.unSubscribeLocationListener(this)
     }
 
+    override fun onDestroy() {
+        unsubscribeLocation()
+        super.onDestroy()
+    }
+
     override fun onLocationUnavailable() {
         presenter.updateButtons(permissionUtil.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION),
                 ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION))
