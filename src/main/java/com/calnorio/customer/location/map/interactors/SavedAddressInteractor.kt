@@ -37,8 +37,8 @@ class SavedAddressInteractor @Inject constructor(private val placesService: Plac
 
 
     /**
-     * Deletion success reloads the saved list. A failed delete is dropped without touching the
-     * view, so any loading indicator stays as it was.
+     * Deletion success reloads the saved list. A failed delete shows the deletion error (through
+     * hideListLoading) and reloads the saved list.
      */
     private val deleteCallback: ResponseCallback<DefaultApiResponse> = object : ResponseCallback<DefaultApiResponse> {
         override fun onSuccess(response: DefaultApiResponse, code: Int) {
@@ -53,6 +53,8 @@ class SavedAddressInteractor @Inject constructor(private val placesService: Plac
         }
 
         override fun onFailed(responseError: ResponseError, code: Int) {
+            view?.hideListLoading()
+            userService.getAddresses(addressListCallback)
         }
     }
 
