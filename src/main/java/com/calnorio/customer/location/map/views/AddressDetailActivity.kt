@@ -59,7 +59,7 @@ class AddressDetailActivity : BaseActivity(), AddressView {
      */
     private fun createMarkerIcon(context: Context, @DrawableRes id: Int): BitmapDescriptor {
         val vectorDrawable = ContextCompat.getDrawable(context, id)
-        vectorDrawable?.setBounds(5, 0, vectorDrawable.intrinsicWidth,
+        vectorDrawable?.setBounds(0, 0, vectorDrawable.intrinsicWidth,
             vectorDrawable.intrinsicHeight)
         val bitmap = vectorDrawable?.let { Bitmap.createBitmap(it.intrinsicWidth,
             it.intrinsicHeight, Bitmap.Config.ARGB_8888) }
