@@ -81,11 +81,12 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
 
 
     override fun moveCamera(latLng: LatLng) {
-        // The idle listener is detached for this programmatic jump and attached again afterwards,
-        // so later user drags still report their target through onMapIdle.
-        googleMap?.setOnCameraIdleListener(null)
+        // The idle that settles this programmatic jump is consumed by a one-shot listener, which
+        // then attaches onMapIdle again, so later user drags still report their target.
+        googleMap?.setOnCameraIdleListener {
+            googleMap?.setOnCameraIdleListener { onMapIdle() }
+        }
         googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, defaultZoom))
-        googleMap?.setOnCameraIdleListener { onMapIdle() }
     }
 
     override fun setLoading(value: Boolean) {
@@ -217,6 +218,7 @@ class DeliveryLocationActivity : BaseActivity(), DeliveryLocationView {
         // Dismissing here avoids leaking dialog windows after the activity is gone.
         loadingDialog?.dismiss()
         locationDisabledDialog?.dismiss()
+        unsubscribeLocation()
     }
 
     override fun onNewIntent(intent: Intent?) {
