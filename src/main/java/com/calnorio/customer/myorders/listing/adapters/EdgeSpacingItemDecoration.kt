@@ -23,7 +23,8 @@ class EdgeSpacingItemDecoration(context: Context) : RecyclerView.ItemDecoration(
             val position = parent.getChildAdapterPosition(view)
             if (position == 0) {
                 outRect.left = firstItemOffset
-            } else if (layoutManager.getPosition(view) == layoutManager.itemCount - 1) {
+            }
+            if (layoutManager.getPosition(view) == layoutManager.itemCount - 1) {
                 outRect.right = lastItemOffset
             }
         }
