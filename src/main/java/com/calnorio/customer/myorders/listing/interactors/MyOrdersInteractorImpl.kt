@@ -102,7 +102,7 @@ class MyOrdersInteractorImpl @javax.inject.Inject constructor(
     }
 
     override fun detachView(view: MyOrdersView) {
-        attachView(view)
+        attachView(null)
     }
 
     override fun loadOrders(page: Int, type: String, shouldRefresh: Boolean) {
