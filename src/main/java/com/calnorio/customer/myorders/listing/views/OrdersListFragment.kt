@@ -87,8 +87,7 @@ class OrdersListFragment : BaseFragment<FragmentOrderListingsBinding>(),
     }
 
     /**
-     * Clears before adding, so the list holds only this batch, whereas showOrders keeps the
-     * existing rows and adds to them.
+     * Adds this batch after the existing rows, as showOrders does.
      */
     override fun appendOrders(data: List<MyOrdersApiResponse.Order>) {
         binding?.ordersFailureTextView?.hide()
@@ -96,7 +95,6 @@ class OrdersListFragment : BaseFragment<FragmentOrderListingsBinding>(),
         binding?.myOrdersRecyclerView?.show()
         binding?.addCalnorio?.hide()
         binding?.illustrationPastEmptyOrder?.hide()
-        ordersAdapter.clear()
         ordersAdapter.addAll(data)
     }
 
@@ -164,6 +162,7 @@ class OrdersListFragment : BaseFragment<FragmentOrderListingsBinding>(),
         binding?.myOrdersRecyclerView?.show()
         binding?.addCalnorio?.hide()
         binding?.illustrationPastEmptyOrder?.hide()
+        binding?.noUpcomingOrder?.hide()
         // No clear here: repeated calls accumulate rows in the adapter.
         ordersAdapter.addAll(data)
     }
