@@ -109,10 +109,8 @@ public class FavoritesAdapter extends
 
             @Override
             public void onComplete() {
-              if (!results.isEmpty()) {
-                clear();
-                addAll(results);
-              }
+              clear();
+              addAll(results);
             }
           }
           );
@@ -206,6 +204,7 @@ public class FavoritesAdapter extends
     if (product.isFavorite()) {
       // Stored so onFavoriteAdded can refresh this row by its position.
       product.setPosition(position);
+      holder.notAvailableText.setVisibility(View.GONE);
       bindFavoriteClick(holder, product);
       bindItemClick(holder, product);
     } else {
@@ -214,6 +213,7 @@ public class FavoritesAdapter extends
       holder.notAvailableText.setVisibility(View.VISIBLE);
       holder.productImage.applyTint();
       holder.favoriteImage.applyTint();
+      holder.favoriteImage.setOnClickListener(null);
       holder.itemView.setOnClickListener(view -> handleDisabledClick(view));
     }
   }
