@@ -60,6 +60,7 @@ class ProductAdapter(
         products.add(product)
         // The index of the new element is size - 1, e.g. 3 after growing from 3 to 4 items.
         notifyItemInserted(products.size - 1)
+        if (products.size > 1) notifyItemChanged(products.size - 2)
     }
 
     /**
@@ -72,15 +73,15 @@ class ProductAdapter(
     }
 
     /**
-     * Clears the listener when the cart holds a single product and the last listed
+     * Clears the listener when the cart holds a single product and a listed
      * product has a quantity of one, then reports the adapter to the listener.
      */
     private fun onCartChanged(isVisible: Boolean) {
         val cartHasSingleProduct = cartService.products.size == 1
 
-        // Expects products to be non-empty here; last() throws on an empty list. The onClear call
-        // is reached only when the single cart entry has quantity one and the close flag is set.
-        if (cartHasSingleProduct && isVisible && cartService.getProductQuantity(products.last()) == 1) {
+        // The onClear call is reached only when the single cart entry is listed with quantity one
+        // and the close flag is set.
+        if (cartHasSingleProduct && isVisible && products.any { cartService.getProductQuantity(it) == 1 }) {
             cartStateListener?.onClear()
         }
 
@@ -129,6 +130,7 @@ class ProductAdapter(
         if (index != -1) {
             products.removeAt(index)
             notifyItemRemoved(index)
+            if (index == products.size && index > 0) notifyItemChanged(index - 1)
         }
     }
 
@@ -150,8 +152,8 @@ class ProductAdapter(
      * Handles item selection events from ProductStepper.
      */
     override fun onItemSelected(product: Product, shouldClose: Boolean) {
-        // Runs before the removal so that products.last() still points at the row being closed and
-        // the list cannot yet be empty. Both steps read the same cart quantity.
+        // Runs before the removal so that the row being closed is still listed. Both steps read
+        // the same cart quantity.
         onCartChanged(shouldClose)
         if (selectionMode && shouldClose) {
             removeIfLastUnit(product)
