@@ -124,9 +124,8 @@ class CartInteractorImpl @Inject constructor(
     }
 
     private fun validateProducts(products: List<ProductPageResponse.Product>) {
-        val selectedAddress = userService.selectedAddress
-        // Reads selectedAddress without a null check, so a selected address is expected before
-        // validation runs.
+        val selectedAddress = userService.selectedAddress ?: return
+        // Without a selected address there is no service area id, so nothing is validated.
         val serviceAreaId =
             geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         Bundle().apply {
@@ -152,9 +151,8 @@ class CartInteractorImpl @Inject constructor(
     }
 
     override fun trackCartViewed() {
-        val selectedAddress = userService.selectedAddress
-        // Same expectation as validation: a selected address must be set before the service area
-        // id is looked up.
+        val selectedAddress = userService.selectedAddress ?: return
+        // Without a selected address there is no service area id, so no event is logged.
         val serviceAreaId =
             geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         eventManager.logSendCartViewedEvent(serviceAreaId, "cart_screen")
@@ -165,7 +163,7 @@ class CartInteractorImpl @Inject constructor(
     }
 
     override fun trackBeginCheckout() {
-        val selectedAddress = userService.selectedAddress
+        val selectedAddress = userService.selectedAddress ?: return
         // The service area id is computed from the current selected address at the moment checkout
         // begins.
         val serviceAreaId =
