@@ -79,7 +79,7 @@ class CategoryDetailInteractor @Inject constructor(
 
     private fun buildDiscountedProductsBundle(pageNumber: Int): Bundle {
         val location = userService.getSelectedAddress()
-        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(
+        val serviceAreaId = if (location == null) -1L else geoFenceService.getServiceAreaIdForLocation(
             location.latitude.toDouble(),
             location.longitude.toDouble())
         val bundle = Bundle()
