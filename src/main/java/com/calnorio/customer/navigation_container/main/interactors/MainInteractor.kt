@@ -282,10 +282,12 @@ constructor(private val requestFactory: RequestFactory,
         requestStores.setShouldReload(shouldReload)
         val bundle = Bundle()
         val userAddress = userService.getSelectedAddress()
-        // Unlike the other sections, the selected address is read without a null fallback here.
-        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(
-            userAddress.latitude,
-            userAddress.longitude)
+        // Like the other sections, -1 is sent as the service area when no address is selected.
+        val serviceAreaId = userAddress?.let {
+            geoFenceService.getServiceAreaIdForLocation(
+                it.latitude,
+                it.longitude)
+        } ?: -1L
         bundle.putLong("serviceAreaId", serviceAreaId)
         requestStores.execute(bundle, object : ResponseCallback<ProductPageResponse> {
             override fun onFailed(responseError: ResponseError, requestCode: Int) {
@@ -334,9 +336,11 @@ constructor(private val requestFactory: RequestFactory,
 
     override fun showMessage(brandName: String) {
         val address = userService.getSelectedAddress()
-        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(
-            address.latitude,
-            address.longitude)
+        val serviceAreaId = address?.let {
+            geoFenceService.getServiceAreaIdForLocation(
+                it.latitude,
+                it.longitude)
+        } ?: -1L
         eventManager.logBrandViewEvent(brandName, serviceAreaId, "home_screen")
     }
 
