@@ -83,7 +83,7 @@ class ProductListPresenter @Inject constructor(private val view: ProductListView
             showEmptyBrowseState()
         } else {
             showProducts(productResponse)
-            addProduct(productResponse.data.first().category)
+            productResponse.data.firstOrNull()?.let { addProduct(it.category) }
         }
     }
 
