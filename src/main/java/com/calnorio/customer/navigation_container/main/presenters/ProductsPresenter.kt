@@ -51,7 +51,7 @@ class ProductsPresenter @Inject constructor(private val view: HomeView, private 
             } else {
                 view.showOffers(data)
                 view.showFilterSheet()
-                onCategoryClicked(data.first().category)
+                data.firstOrNull()?.let { onCategoryClicked(it.category) }
             }
         }
         appendProducts(categoryDetails)
