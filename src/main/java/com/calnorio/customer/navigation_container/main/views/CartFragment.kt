@@ -9,6 +9,7 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -170,7 +171,7 @@ class CartFragment :
         if (startIndex != -1) {
             val endIndex = startIndex + boldText.length
             builder.setSpan(
-                Typeface.BOLD,
+                StyleSpan(Typeface.BOLD),
                 startIndex,
                 endIndex,
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
@@ -294,7 +295,9 @@ class CartFragment :
 
         val font = Typeface.createFromAsset(lifecycleActivity?.assets, FontUtil.getFont(0))
 
-        span.setSpan(CustomTypefaceSpan(font), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        if (start != -1) {
+            span.setSpan(CustomTypefaceSpan(font), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        }
 
         // The accent colour covers the whole banner, not only the highlighted part.
         span.setSpan(
