@@ -68,7 +68,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
             bundle.putSerializable(CATEGORY_ID_KEY, category)
             catDetailFragment.arguments = bundle
             // The listener is held only on this instance, not in the arguments. A fragment
-            // recreated by the framework has none, and product selection is then silently ignored.
+            // recreated by the framework has none, and then uses a parent fragment or activity that implements it.
             catDetailFragment.listener = listener
             return catDetailFragment
         }
@@ -147,7 +147,7 @@ class CategoryDetailFragment : BaseFragment<CategoryListBinding>(), ProductListV
     }
 
     override fun onProductSelected(product: ProductPageResponse.Product) {
-        listener?.onProductSelected(product)
+        (listener ?: parentFragment as? CategoryDetailListener ?: activity as? CategoryDetailListener)?.onProductSelected(product)
     }
 
     override fun openProduct(product: ProductPageResponse.Product) {
