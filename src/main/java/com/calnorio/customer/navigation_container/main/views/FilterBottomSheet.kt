@@ -25,10 +25,11 @@ import app.ui.binding.FilterBottomSheetBinding
 import javax.inject.Inject
 
 /**
- * Only created through newInstance, which packs the filter, the brand flag and the brand list into
- * arguments and then attaches the listener.
+ * The app creates it through newInstance, which packs the filter, the brand flag and the brand list
+ * into arguments and then attaches the listener; the public no-arg constructor lets the framework
+ * create it again when the screen is recreated.
  */
-internal class FilterBottomSheet private constructor() :
+internal class FilterBottomSheet :
     BaseBottomSheetDialogFragment<FilterBottomSheetBinding>(), FilterView {
     //region Variables
     @Inject
