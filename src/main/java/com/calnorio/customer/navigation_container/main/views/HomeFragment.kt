@@ -1132,6 +1132,7 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     private fun clearFeaturedSections() {
         lifecycleActivity?.findViewById<ViewPager?>(R.id.featuredItemsViewPager)?.adapter = null
         binding?.homeScrollContainer?.sectionContainer?.removeAllViews()
+        productAdapters.clear()
     }
 
     override fun showEmptyState() {
