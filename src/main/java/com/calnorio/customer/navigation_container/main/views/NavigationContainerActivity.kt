@@ -684,6 +684,7 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     override fun onDestroy() {
         presenter.dispose()
+        handler.removeCallbacksAndMessages(null)
         // Unregistered before super.onDestroy so no broadcast reaches the activity after teardown
         // starts.
         broadcastService.unregisterReceiver(orderConfirmedReceiver)
