@@ -185,7 +185,7 @@ class ProductListFragment : BaseFragment<ProductListFragmentBinding>(), ProductF
 
     override fun onDestroyView() {
         // Subscriptions and presenter work are stopped before the base class tears down the view.
-        disposables.dispose()
+        disposables.clear()
         presenter.dispose()
         super.onDestroyView()
     }
