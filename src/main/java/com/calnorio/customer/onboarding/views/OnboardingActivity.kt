@@ -171,6 +171,7 @@ class OnboardingActivity : FinishBroadcastActivity(),AddressRepository {
      * Dismissing here keeps a dialog that is still showing from outliving the activity's window.
      */
     override fun onDestroy() {
+        unsubscribeLocation()
         super.onDestroy()
         locationDisabledDialog?.dismiss()
         permissionRationaleDialog?.dismiss()
