@@ -154,7 +154,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
         val requestBody = Bundle()
         requestBody.putSerializable("paymentType", paymentPreference.paymentType)
         requestBody.putSerializable("defaultCardId", paymentPreference.defaultCard?.id)
-        requestBody.putLong("defaultCardId", 0)
+        if (paymentPreference.defaultCard == null) requestBody.putLong("defaultCardId", 0)
         val request = requestFactory.getNetworkRequest(SaveLanvoLixRequest::class.java)
         request.setShowProgressDialog(false)
         request.execute(requestBody, saveLanvoLixCallback)
