@@ -221,6 +221,7 @@ class PririVelPresenter @Inject constructor(
         }
         timeSlots.firstOrNull { it.availabilityContext?.isEnabled == true }?.let {
             it.isSelected = true
+            selectedTimeSlot = toTimeMillis(it, dayIndex) to it
         }
     }
 
