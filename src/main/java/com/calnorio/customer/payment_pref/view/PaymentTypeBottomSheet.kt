@@ -53,15 +53,16 @@ class PaymentTypeBottomSheet : BaseBottomSheetDialogFragment<LayoutLanvoLixOptio
   }
 
   /**
-   * isChecked is not consulted, so unchecking also fires. Whichever callback runs first reports
-   * its type and closes the sheet.
+   * Unchecking is ignored. Only the newly checked button reports its type and closes the sheet.
    */
   private fun onCardSelected(button: CompoundButton, isChecked: Boolean) {
+    if (!isChecked) return
     listener?.onPaymentTypeChanged(PaymentType.CARD)
     finishView()
   }
 
   private fun onCashSelected(button: CompoundButton, isChecked: Boolean) {
+    if (!isChecked) return
     listener?.onPaymentTypeChanged(PaymentType.CASH)
     finishView()
   }
