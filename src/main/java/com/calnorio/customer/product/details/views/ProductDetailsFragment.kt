@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -81,6 +82,8 @@ class ProductDetailsFragment()
      * ticks stop touching the view once the view is gone.
      */
     private var tickDisposable: CompositeDisposable? = null
+
+    private val tooltipHandler = Handler(Looper.getMainLooper())
 
     interface Listener : ProductAdapter.ProductActionListener {
         fun onCloseClicked()
@@ -209,7 +212,7 @@ class ProductDetailsFragment()
      */
     private fun showProductTooltipOnce() {
             if (storageService.getIsProductTooltipShown() == false) {
-                Handler().postDelayed({
+                tooltipHandler.postDelayed({
                     showShareTooltip()
                 }, 1000L)
 
@@ -241,7 +244,7 @@ class ProductDetailsFragment()
 
             // The tooltip is dismissed 2000 ms after it appears, so the whole hint ends about 3 s
             // after init.
-            Handler().postDelayed({ dismissShareTooltip() }, 2000L)
+            tooltipHandler.postDelayed({ dismissShareTooltip() }, 2000L)
         }
     }
 
@@ -420,9 +423,8 @@ class ProductDetailsFragment()
     }
 
     override fun showPrice(price: Int) {
-        // Assigns the flag outright rather than combining it, so any other paint flags on this
-        // view are replaced by strike-through alone.
-        binding?.originalPrice?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Combines the flag with the existing ones, so other paint flags on this view are kept.
+        binding?.originalPrice?.let { it.paintFlags = it.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         binding?.originalPrice?.text = getString(R.string.price_int, price)
         binding?.originalPrice?.show()
     }
@@ -522,6 +524,8 @@ class ProductDetailsFragment()
         // The ticker is disposed before super.onDestroyView so that no tick lands on a released
         // binding.
         tickDisposable?.dispose()
+        tooltipHandler.removeCallbacksAndMessages(null)
+        dismissShareTooltip()
         // The presenter is released along with the view. A new view needs init to run again.
         presenter.dispose()
         super.onDestroyView()
