@@ -40,7 +40,7 @@ class ReferAndEarnReferralActivity : BaseActivity(), VerificationView {
         disposables = CompositeDisposable()
         presenter.setLoading(isFromSignUp())
         getReferralBinding()?.let {
-            it.inputReferral.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            it.inputReferral.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
         setupListeners()
     }
