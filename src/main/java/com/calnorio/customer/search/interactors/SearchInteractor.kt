@@ -174,7 +174,7 @@ class SearchInteractor @Inject constructor(
     val productByIdCallback = object : ResponseCallback<ProductPageResponse> {
         override fun onSuccess(response: ProductPageResponse, requestCode: Int) {
             // Only the first product is used; any further results are ignored.
-            response.data?.firstOrNull()?.let { 
+            response.data?.firstOrNull()?.also { 
                 view?.onBrandSelected(it)
             } ?: run {
                 searchService.removeItem(productId)
