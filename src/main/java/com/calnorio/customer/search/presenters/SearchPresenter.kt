@@ -173,7 +173,7 @@ class SearchPresenter @Inject constructor(private val view: ProductListView, pri
         filter?.brandFilter?.let { brandFilters -> if (brandFilters.isNotEmpty()) predicates.add(BrandFilterPredicate(brandNames = brandFilters.map { brandFilter -> brandFilter.name }.toCollection(arrayListOf<String?>()) )) }
 
         if (predicates.isNotEmpty()) {
-            filteredProducts = props?.filter { product -> predicates.all { it(product) } }
+            filteredProducts = (filteredProducts ?: props)?.filter { product -> predicates.all { it(product) } }
         }
 
         // Null means no sort or predicate was applied, so the unfiltered list is shown. An empty
