@@ -354,8 +354,8 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
         // in between.
         if (scrollY == 0) {
             binding?.fabTitle?.show()
-        } else if (scrollY >= (binding?.searchProductsRecycler?.measuredHeight ?: (0 - (binding?.searchResultScrollView?.measuredHeight
-                ?: 0))) * SCROLL_THRESHOLD_RATIO) {
+        } else if (scrollY >= ((binding?.searchProductsRecycler?.measuredHeight ?: 0) - (binding?.searchResultScrollView?.measuredHeight
+                ?: 0)) * SCROLL_THRESHOLD_RATIO) {
             binding?.fabTitle?.show()
         } else if (scrollY > oldScrollY || scrollY < oldScrollY) {
             binding?.fabTitle?.hide()
@@ -374,7 +374,7 @@ class ProductSearchFragment : BaseFragment<SearchFragmentBinding>(), ProductList
     private fun observeSearchInput() {
         binding?.productsSearchView?.productSearchEditText?.let { searchInput ->
             searchDisposable = RxTextView.textChanges(searchInput)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .debounce(1000, TimeUnit.MILLISECONDS)
                 .map { s -> s.toString() }
