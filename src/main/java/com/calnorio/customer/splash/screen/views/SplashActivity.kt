@@ -44,6 +44,10 @@ class SplashActivity: BaseActivity(),EditProfileView {
     @Inject
     lateinit var eventManager: EventManager
 
+    private val delayedCheckHandler = Handler()
+
+    private val delayedCheck = Runnable { runDelayedCheck() }
+
     /**
      * Null when the binding is not a SplashBinding.
      */
@@ -168,7 +172,7 @@ class SplashActivity: BaseActivity(),EditProfileView {
             .subscribeOn(Schedulers.io())
             .subscribe { initPresenter(it) }
         // Decide the next screen once the splash has been shown for a second
-        Handler().postDelayed({ runDelayedCheck() }, 1000)
+        delayedCheckHandler.postDelayed(delayedCheck, 1000)
     }
 
     override fun getViewBinding(): SplashBinding {
@@ -178,6 +182,7 @@ class SplashActivity: BaseActivity(),EditProfileView {
     override fun onDestroy() {
         // Dismissed before super.onDestroy so the dialog does not outlive the activity window.
         hideProgressDialog()
+        delayedCheckHandler.removeCallbacks(delayedCheck)
         super.onDestroy()
     }
 
