@@ -18,9 +18,9 @@ public final class ErrorResponse {
         return status;
     }
 
-    /** True when the failure came with an HTTP status. */
-    public boolean isHttpError() {
-        return status > 0;
+    /** True when the request never got an answer (no HTTP status). */
+    public boolean isNetworkError() {
+        return status == 0;
     }
 
     @Override

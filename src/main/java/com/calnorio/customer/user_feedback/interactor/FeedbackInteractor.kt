@@ -60,9 +60,9 @@ class FeedbackInteractor @Inject constructor(private val userService: UserServic
         interactorOut = out
     }
     override fun onError(error: ErrorResponse?) {
-        // HTTP errors show the no-network text. Any other error uses its toString, and a null
+        // Network errors show the no-network text. Any other error uses its toString, and a null
         // error gives "null".
-        val errorMessage =if (error!=null && error.isHttpError)
+        val errorMessage =if (error!=null && error.isNetworkError)
             stringResourceUtil.getString(R.string.no_network_connected_text) else error.toString()
         interactorOut.onError(errorMessage)
     }
