@@ -19,9 +19,9 @@ import search.view.SearchResultsView
 
 /**
  * The subject travels in the arguments bundle, while the listener is held only in a field. The
- * private constructor leaves newInstance as the only way to build one here.
+ * public no-arg constructor lets the framework recreate the sheet; newInstance is the way to build one here.
  */
-class SubjectOptionsSheet private constructor() :
+class SubjectOptionsSheet :
     BaseBottomSheetDialogFragment<FeedbackSubjectOptionsBinding>(),
     SearchResultsView {
 
