@@ -42,13 +42,9 @@ public class FavoritesPresenterImpl implements FavoritesInteractor, FavoritesCal
 
     @Override
     public void loadFavorites() {
-        // Only the cart quantity decides the outcome: above zero shows progress, and zero or less
-        // hides loading.
-        if (cartService.getTotalQuantity() > 0) {
-            view.showProgress();
-        } else {
-            view.hideLoading();
-        }
+        // Shows progress and fetches favorites; the result handlers update the view.
+        view.showProgress();
+        favoriteService.fetchFavorites(this);
     }
 
     @Override
