@@ -521,9 +521,7 @@ class EventManager @Inject constructor(val firebaseEventLogger: FirebaseEventLog
 
         val bundle = Bundle().apply {
             putString(FirebaseAnalytics.Param.CURRENCY, "PKR")
-            // orderTotal is a Double, since it is passed to putDouble below, so VALUE is its
-            // toString form. A total of 1250 is sent as "1250.0".
-            putString(FirebaseAnalytics.Param.VALUE, orderDetails.orderTotal.toString())
+            putDouble(FirebaseAnalytics.Param.VALUE, orderDetails.orderTotal)
             // When orderItems is null, the ITEMS array is left out entirely rather than sent
             // empty. The Facebook fb_content below follows the same rule.
             products?.let {
