@@ -2,16 +2,25 @@ package com.calnorio.customer.commons.services.pool.preference
 
 import address.PredictionItem
 import android.app.Application
+import android.os.Looper
 import com.calnorio.customer.commons.services.pool.StorageRule
+import com.calnorio.customer.commons.services.pool.firebase.FirebaseRemoteConfigService
+import com.calnorio.customer.commons.utils.StringResourceUtil
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The recent delivery addresses of the location search survive storage through their parsers. */
+/**
+ * The recent delivery addresses of the location search survive storage through their parsers; the
+ * remote config's in-app defaults reach storage.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StorageServiceTest {
@@ -34,5 +43,21 @@ class StorageServiceTest {
         assertEquals(24.8, read[0].lat!!, 0.0)
         assertEquals(67.0, read[0].long!!, 0.0)
         assertNull(read[1].lat)
+    }
+
+    @Test
+    fun remoteConfigDefaultsAreStoredWhenTheServerSetsOnlyFreeDelivery() {
+        val app = RuntimeEnvironment.getApplication()
+        app.openFileOutput(FirebaseRemoteConfig.LOCAL_FILE_NAME, 0).use { it.write("{\"order_free_delivery_available\": true}".toByteArray()) }
+
+        FirebaseRemoteConfigService(StorageService(), FirebaseRemoteConfig.getInstance(), StringResourceUtil(app)).fetchUpdatedData()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val stored = StorageService()
+        assertEquals(true, stored.getOrderFreeDeliveryAvailable())
+        assertEquals(1000L, stored.getOrderFreeDeliveryMaxAmount())
+        assertEquals("Refer friends\nand win bonus\npromos upto\n", stored.getReferralScreenMessage())
+        assertEquals("50% Off", stored.getReferralScreenAmountText())
+        assertEquals("Snackly doesn't operate here", stored.getOutOfServiceAreaText())
     }
 }
