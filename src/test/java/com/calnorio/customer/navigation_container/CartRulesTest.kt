@@ -63,6 +63,13 @@ class CartRulesTest {
     }
 
     @Test
+    fun checkoutWithNoSelectedAddressChecksNothing() {
+        cart.setCart(hashMapOf(product(1, 300, HubProductStatusType.IN_STOCK) to 1))
+        presenter.onCheckoutClicked() // no address picked yet: no service area to check the stock against
+        assertEquals(emptyList<String>(), screen.take())
+    }
+
+    @Test
     fun unavailableProductsGoToTheirScreenAndAnEmptyAnswerEmptiesTheCart() {
         val missing = product(2, 100, HubProductStatusType.OUT_OF_STOCK)
         val checked = listOf(product(1, 300, HubProductStatusType.IN_STOCK), missing)
