@@ -19,6 +19,7 @@ import com.calnorio.customer.navigation_container.main.entities.ProductPageRespo
 import com.calnorio.customer.navigation_container.main.views.CartFragment;
 import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.navigation_container.main.views.NavigationTab;
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity;
 import com.calnorio.customer.orders.checkout.main.view.CheckoutActivity;
 import com.calnorio.customer.product_unavailable.views.ProductUnavailableActivity;
@@ -111,6 +112,17 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aCartBannerWhoseHighlightItDoesNotHoldIsShown() throws Exception {
+        AppStart.start("demo@example.com", "secret123");
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "firebase_remote_config.json").toPath(),
+                "{\"cart_banner_label\":\"Free delivery today\",\"cart_banner_highlighted_text_key\":\"Rs. 0\"}"
+                        .getBytes(StandardCharsets.UTF_8));
+        List<ActivityController<? extends Activity>> screens = AppStart.launch(activity -> { });
+        NavigationContainerActivity main = putInCart((NavigationContainerActivity) screens.get(screens.size() - 1).get(), 101);
+        assertEquals("Free delivery today", text(main, R.id.freeDeliveryLabel));
+    }
+
+    @Test
     public void theStockCheckSendsAnOutOfStockProductToItsScreen() throws Exception {
         NavigationContainerActivity main = cartWith(101, 104);
         AppStart.backend.setStock(104, 0);
@@ -175,6 +187,12 @@ public class CartJobsTest {
         assertTrue(AppStart.settle().isEmpty());
         assertEquals("SCHEDULED", AppStart.backend.orderStatus(AppStart.backend.lastOrderId()));
         assertTrue(AppStart.shows(checkout, "Order scheduled"));
+
+        // The dialog's buttons were given their listeners before it was shown.
+        AppStart.click(checkout, "Check status");
+        List<Intent> opened = AppStart.settle();
+        assertEquals(NavigationTab.ORDERS, opened.get(0).getSerializableExtra("selected_navigation_fragment"));
+        assertTrue(checkout.isFinishing());
     }
 
     /** A guest who picked a delivery location on an earlier run (the location picker keeps it as the guest address). */
