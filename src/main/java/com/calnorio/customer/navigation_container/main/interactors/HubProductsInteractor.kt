@@ -40,7 +40,7 @@ class HubProductsInteractor @Inject constructor(
         val bundle = Bundle()
         val address = userService.getSelectedAddress()
         bundle.putLong(
-            "serviceAreaId", geoFenceService.getServiceAreaIdForLocation(
+            "serviceAreaId", if (address == null) -1 else geoFenceService.getServiceAreaIdForLocation(
                 address.latitude.toDouble(),
                 address.longitude.toDouble()
             )
