@@ -31,6 +31,7 @@ import com.calnorio.customer.location.LocationJobsTest;
 import com.calnorio.customer.location.map.views.DeliveryLocationActivity;
 import com.calnorio.customer.navigation_container.main.views.HomeFragment;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.navigation_container.main.views.ProductListingFragment;
 import com.calnorio.customer.user_feedback.views.UserFeedbackActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.vend.ratingbar.BaseRatingBar;
@@ -323,6 +324,18 @@ public class HomeJobsTest {
         // Its filter button opens the filter sheet; the chosen sort is counted on the list.
         filter(main, R.id.layoutFilter, "Price lowest first");
         assertTrue(AppStart.contains(top(main), "(1)"));
+    }
+
+    @Test
+    public void theFilterSheetComesBackWhenTheScreenIsRecreated() {
+        NavigationContainerActivity main = home(null);
+        click(row(main.getWindow().getDecorView(), "Zamzama Bakery"));
+        click(top(main).findViewById(R.id.layoutFilter));
+        // As on a rotation: the framework creates the shown sheet again through its no-argument constructor.
+        main = (NavigationContainerActivity) AppStart.opened(NavigationContainerActivity.class).recreate().get();
+        AppStart.settle();
+        Fragment store = main.getSupportFragmentManager().findFragmentByTag(ProductListingFragment.class.getName());
+        assertTrue(store.getChildFragmentManager().findFragmentByTag("FilterBottomSheet") != null);
     }
 
     @Test
