@@ -57,6 +57,19 @@ class ProductListRulesTest {
     }
 
     @Test
+    fun anEmptyLaterPageOfACategoryEndsItsList() {
+        val screen = Recorder()
+        val presenter = ProductListPresenter(screen.of(ProductListView::class.java),
+            Recorder().of(MainNavigationListener::class.java), graph.storageService)
+        presenter.onCartCountChanged(7)
+
+        presenter.onItemsLoaded(page(1, 2, 3), false)
+        presenter.onItemsLoaded(page(2, 2, 0), false) // the category's last products went while paging
+
+        assertTrue(screen.calls.contains("showItems([])"))
+    }
+
+    @Test
     fun anEmptyFirstPageShowsTheMissedItMessage() {
         val screen = Recorder()
         val presenter = ProductListPresenter(screen.of(ProductListView::class.java),
