@@ -11,6 +11,7 @@ import com.calnorio.customer.commons.services.pool.address.PlacesService;
 import com.calnorio.customer.commons.services.pool.location.LocationService;
 import com.calnorio.customer.commons.utils.permissions.PermissionUtil;
 import com.calnorio.customer.location.map.interactors.LocationInteractor;
+import com.calnorio.customer.location.map.interactors.SavedAddressInteractor;
 import com.calnorio.customer.saved_places.interactor.SavedPlacesInteractor;
 import com.calnorio.customer.saved_places.presenter.SavedPlacesPresenterImpl;
 import com.calnorio.customer.splash.Recorder;
@@ -27,10 +28,12 @@ import java.util.stream.Collectors;
 
 import address.SavedAddress;
 import address.UserAddressesResponse;
+import app.address2.PredictionListView;
 import app.addresses.places.SavedPlacesView;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Rules of the places lists: the recent places the map keeps, and the address in use that saved places will not delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,5 +93,27 @@ public class PlacesRulesTest {
         presenter.requestDelete(home);
         assertEquals(List.of("toast(" + R.string.address_deletion_error + ")"), screen.take());
         assertEquals(1, savedAddresses().size());
+    }
+
+    /** A delete the server refuses is told on the search list and the saved addresses are loaded again. */
+    @Test
+    public void aDeleteTheServerRefusesIsToldAndTheListReloaded() {
+        graph.storageService.putTokens(graph.login());
+        graph.userService.setUser(new UserApiResponse.Data());
+        graph.userService.setSelectedAddress(savedAddresses().get(0)); // the delivery address in use
+        Places.initialize(graph.context, "YOUR_PLACES_API_KEY");
+        Recorder list = new Recorder();
+        SavedAddressInteractor interactor = new SavedAddressInteractor(
+                new PlacesService(graph.context, graph.stringResourceUtil, Places.createClient(graph.context)), services.getEvents(),
+                new LocationService(graph.context, new FusedLocationProviderClient(graph.context), graph.broadcastService,
+                        graph.storageService, new PermissionUtil(graph.context)),
+                new GeocoderService(graph.context, graph.stringResourceUtil, graph.storageService), graph.requestFactory,
+                graph.userService, graph.networkService);
+        interactor.showPredictionList(list.of(PredictionListView.class));
+        SavedAddress gone = place("Sea View"); // deleted meanwhile on another phone: the server answers not found
+        gone.setId(987654);
+        interactor.onAddressClicked(gone);
+        CommonsGraph.awaitMain(() -> list.getCalls().stream().anyMatch(c -> c.startsWith("showSavedAddressItems")));
+        assertTrue(list.getCalls().contains("hideListLoading()")); // the list's "The address could not be deleted."
     }
 }
