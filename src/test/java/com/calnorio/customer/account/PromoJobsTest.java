@@ -19,7 +19,9 @@ import com.calnorio.customer.R;
 import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
+import com.calnorio.customer.favorites.views.FavoritesActivity;
 import com.calnorio.customer.navigation_container.HomeReferralJobsTest;
+import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
 import com.calnorio.customer.refer_earn.referrals.view.ReferAndEarnReferralActivity;
 
@@ -139,5 +141,25 @@ public class PromoJobsTest {
         milk.findViewById(R.id.favoriteImageView).performClick();
         AppStart.settle();
         assertEquals(Set.of(), AppStart.backend.favouritesOf(DEMO));
+        assertTrue(!AppStart.shows(favourites, "Fresh Milk 1 L"));
+    }
+
+    @Test
+    public void aFavouriteFromAnotherStoreStartsANewCartWhenTheSheetIsConfirmed() {
+        NavigationContainerActivity main = container();
+        AppStart.backend.addFavourite(DEMO, 101L);
+        tab(main, R.id.navigation_account);
+        Activity favourites = follow(main.findViewById(R.id.layoutFavorite));
+        AppStart.settle();
+        ProductPageResponse.Product otherStores = new ProductPageResponse.Product();
+        otherStores.setId(999L);
+        otherStores.setHubId(99L);
+        ((FavoritesActivity) favourites).getCartService().addItem(otherStores);
+
+        row(favourites, "Fresh Milk 1 L").findViewById(R.id.addToCartButton).performClick();
+        AppStart.settle();
+        AppStart.click(favourites, "Continue");
+        AppStart.settle();
+        assertEquals(List.of(101L), new StorageService().getCart().keySet().stream().map(p -> p.getId()).collect(Collectors.toList()));
     }
 }
