@@ -87,4 +87,11 @@ public class SearchJobsTest {
         assertEquals(List.of("Cola 1.5 L"), HomeJobsTest.names(main, R.id.searchProductsRecyler));
         assertTrue(AppStart.contains(HomeJobsTest.top(main), "(1)"));
     }
+
+    @Test
+    public void aSortStaysWithABrandFilter() {
+        NavigationContainerActivity main = search("co");
+        HomeJobsTest.filter(main, R.id.layoutFilter, "Price highest first", "Crunchy Co");
+        assertEquals(List.of("Chocolate Cookies", "Salted Chips 90 g"), HomeJobsTest.names(main, R.id.searchProductsRecyler));
+    }
 }
