@@ -47,4 +47,13 @@ public class SplashJobsTest {
                 .map(controller -> (Class<?>) controller.get().getClass()).collect(Collectors.toList());
         assertEquals(List.of(SplashActivity.class, LandingActivity.class), screens);
     }
+
+    @Test
+    public void aSplashLeftWithinItsFirstSecondOpensNoOtherScreen() {
+        AppStart.start();
+        Application app = RuntimeEnvironment.getApplication();
+        AppStart.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AppStart.opened(SplashActivity.class).pause().stop().destroy(); // the user goes back at once
+        assertEquals(List.of(), AppStart.settle());
+    }
 }
