@@ -23,6 +23,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calnorio.customer.R;
 import com.calnorio.customer.auth.change.email.views.ChangeEmailActivity;
 import com.calnorio.customer.auth.login.views.LoginActivity;
@@ -213,6 +215,17 @@ public class AccountJobsTest {
         assertEquals("Late order", request.getSubject());
         assertTrue(request.getDescription().endsWith("Description: The rider came an hour late"));
         assertEquals(DEMO, request.getRequesterEmail());
+    }
+
+    @Test
+    public void theSubjectSheetOpenWhileTheFeedbackScreenIsRecreatedComesBack() {
+        NavigationContainerActivity main = container();
+        tab(main, R.id.navigation_account);
+        Activity feedback = follow(main.findViewById(R.id.layoutFeedback));
+        sheet(feedback.findViewById(R.id.inputSubject));
+        Activity recreated = AppStart.opened(feedback.getClass()).recreate().get(); // e.g. the device rotates
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((FragmentActivity) recreated).getSupportFragmentManager().findFragmentByTag("SubjectOptionsSheet"));
     }
 
     @Test
