@@ -5,10 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calnorio.customer.R
 import com.calnorio.customer.commons.utils.DbUtils
 import com.calnorio.customer.commons.utils.NativeUtils
 import com.calnorio.customer.myorders.details.views.OrderDetailsActivity
+import com.calnorio.customer.myorders.listing.views.OrdersListFragment
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
@@ -295,6 +298,41 @@ class OrderJobsTest {
         main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         AppStart.settle()
         assertTrue(AppStart.contains(orders, "Order #$past"))
+    }
+
+    /** The orders tab's list of the given type (past or upcoming). */
+    private fun ordersList(main: Activity, type: String) = (main as NavigationContainerActivity).supportFragmentManager
+        .findFragmentByTag(NavigationTab.ORDERS.tag)!!.childFragmentManager.fragments
+        .filterIsInstance<OrdersListFragment>().single { it.arguments?.getString(OrdersListFragment.EXTRA_TYPE) == type }
+
+    @Test
+    fun myOrdersPastListKeepsItsFirstPageWhenTheNextPageLoads() {
+        val (main, _) = home(*Array(11) { "COMPLETED" })
+        ordersTab(main)
+        main.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        AppStart.settle()
+        val past = ordersList(main, OrdersListFragment.TYPE_PAST)
+        val rows = past.requireView().findViewById<RecyclerView>(R.id.myOrdersRecyclerView)
+        assertEquals(10, rows.adapter!!.itemCount)
+        past.listPresenter.onLoadMore() // what scrolling to the list's end calls
+        AppStart.settle()
+        assertEquals(11, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun anEmptyUpcomingTabPulledToRefreshAfterAnOrderShowsTheOrderWithoutItsEmptyState() {
+        val (main, _) = home()
+        val orders = ordersTab(main)
+        val upcoming = ordersList(main, OrdersListFragment.TYPE_UPCOMING)
+        val empty = upcoming.requireView().findViewById<View>(R.id.noUpcomingOrder)
+        assertTrue(empty.isShown)
+        val id = placeOrder()
+        val refresh = upcoming.requireView() as SwipeRefreshLayout
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh() // the pull
+        AppStart.settle()
+        assertTrue(AppStart.contains(orders, ref(id)))
+        assertFalse(empty.isShown)
     }
 
     @Test
