@@ -35,7 +35,7 @@ class CheckoutPromoInteractor @Inject constructor(private val requestFactory: Re
     override fun load() {
         val params = Bundle()
         val selectedAddress = userService.selectedAddress
-        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
+        val serviceAreaId = if (selectedAddress == null) -1L else geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         val userLoggedIn = userService.isUserLoggedIn
         params.putLong("service_area_id", serviceAreaId)
         params.putBoolean("is_user_logged_in", userLoggedIn)
@@ -50,7 +50,7 @@ class CheckoutPromoInteractor @Inject constructor(private val requestFactory: Re
      */
     override fun search(promoCode: String) {
         val selectedAddress = userService.selectedAddress
-        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
+        val serviceAreaId = if (selectedAddress == null) -1L else geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         eventManager.logPromoApplySuccess(promoCode, serviceAreaId, "checkout_screen")
     }
 
