@@ -18,7 +18,7 @@ class ItemSpacingDecoration(context:Context):RecyclerView.ItemDecoration() {
     /**
      * Every item gets itemSpacing on both sides, so two neighbours end up 2 × itemSpacing apart.
      * The last item's right side and the first item's left side use edgeSpacing instead. With one
-     * item, only the right side changes.
+     * item, both sides change.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.right = itemSpacing
@@ -28,7 +28,8 @@ class ItemSpacingDecoration(context:Context):RecyclerView.ItemDecoration() {
         parent.layoutManager?.let {
             if (it.getPosition(view) == it.itemCount - 1) {
                 outRect.right = edgeSpacing
-            } else if (parent.getChildAdapterPosition(view) == 0) {
+            }
+            if (parent.getChildAdapterPosition(view) == 0) {
                 outRect.left = edgeSpacing
             }
         }
