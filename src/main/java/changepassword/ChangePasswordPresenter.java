@@ -17,7 +17,7 @@ public interface ChangePasswordPresenter extends BasePresenter {
 
     void setPasswords(@NotNull String oldPassword,@NotNull String newPassword);
 
-    void updatePasswordField(@NotNull String text,boolean hasFocuss);
+    void updatePasswordField(@NotNull String text,boolean hasFocus);
 
     void validateInput(@NotNull String current,@NotNull String newText,@NotNull String confirm);
 
