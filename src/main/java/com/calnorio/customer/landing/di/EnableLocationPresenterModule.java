@@ -56,11 +56,11 @@ public abstract class EnableLocationPresenterModule {
    * Binds the interactor ({@link OnboardingInteractor})
    * to its contract ({@link LocationSearchCallback}).
    *
-   * @param onbaordingInteractor the interactor we are binding
+   * @param onboardingInteractor the interactor we are binding
    * @return the bound interactor contract
    */
   @Binds
   @NotNull
-  public abstract LocationSearchCallback bindEnableLocationInteractor(@NotNull OnboardingInteractor onbaordingInteractor);
+  public abstract LocationSearchCallback bindEnableLocationInteractor(@NotNull OnboardingInteractor onboardingInteractor);
 
 }
