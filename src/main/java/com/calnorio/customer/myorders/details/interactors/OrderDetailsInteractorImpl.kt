@@ -123,9 +123,9 @@ class OrderDetailsInteractorImpl @Inject constructor(
         val address = userService.getSelectedAddress()
         // Products are validated against the service area containing the selected address, so
         // availability follows that address rather than the one used for the order.
-        val serviceAreadId = geoFenceService.getServiceAreaIdForLocation(address.latitude, address.longitude)
+        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(address.latitude, address.longitude)
         val requestObject = Bundle().run {
-            putLong("serviceAreaId", serviceAreadId)
+            putLong("serviceAreaId", serviceAreaId)
             // The array is null when the order has no item list.
             putLongArray("productIds", order.orderItems?.map { it.productId.toLong() }?.toLongArray())
             this
