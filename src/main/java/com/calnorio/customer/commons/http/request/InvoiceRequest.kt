@@ -53,10 +53,10 @@ class InvoiceRequest @Inject constructor(networkService: NetworkService, broadca
             // item carries only productsId and quantity.
             val order = bundle.getSerializable(ORDER_ITEMS) as Order?
             order?.orderItems?.forEach {
-                val itemObjet = JSONObject()
-                itemObjet.put("productsId",it.productsId)
-                itemObjet.put("quantity",it.quantity)
-                orderItems.put(itemObjet)
+                val itemObject = JSONObject()
+                itemObject.put("productsId",it.productsId)
+                itemObject.put("quantity",it.quantity)
+                orderItems.put(itemObject)
             }
             requestObject.put(ORDER_ITEMS,orderItems)
             // The order type sent is always NORMAL.
