@@ -102,15 +102,15 @@ class RecipientPresenterImpl @javax.inject.Inject constructor(private val view: 
     }
 
     override fun onForgotPasswordClicked() {
-        val prefferedLatLng = userService.preferredAddress
-        serviceAreaId = geoFenceService.getServiceAreaIdForLocation(prefferedLatLng.latitude.toDouble(), prefferedLatLng.longitude.toDouble())
+        val preferredAddress = userService.preferredAddress
+        serviceAreaId = geoFenceService.getServiceAreaIdForLocation(preferredAddress.latitude.toDouble(), preferredAddress.longitude.toDouble())
         // An empty address shows only its name, which falls back to poi when locationName is null.
-        if (isEmptyAddress(prefferedLatLng)) {
-            val name = prefferedLatLng.locationName ?: prefferedLatLng.poi
+        if (isEmptyAddress(preferredAddress)) {
+            val name = preferredAddress.locationName ?: preferredAddress.poi
             view.showLocationName(name)
         } else {
-            val name = prefferedLatLng.locationName ?: prefferedLatLng.poi
-            view.showLocation(name, prefferedLatLng.completeAddress)
+            val name = preferredAddress.locationName ?: preferredAddress.poi
+            view.showLocation(name, preferredAddress.completeAddress)
         }
     }
 
