@@ -21,10 +21,10 @@ class SavedPlacesAdapter(context: Context,private val callback: SavedPlacesView)
 
     override fun onBind(holder: GenericViewHolder?, item: SavedPlaceData?,position:Int) {
         // A null item or holder leaves the row unbound, and any other holder type is skipped.
-        item?.let { patm ->
-            holder?.let { pa ->
-                when(pa) {
-                    is SavedPlaceViewHolder -> pa.bind(patm)
+        item?.let { savedPlace ->
+            holder?.let { viewHolder ->
+                when(viewHolder) {
+                    is SavedPlaceViewHolder -> viewHolder.bind(savedPlace)
                 }
             }
         }
