@@ -52,10 +52,8 @@ class SessionService @Inject constructor(
 
     private fun updateGuestUser() {
         storageService.getUserPreferredAddress()?.apply {
-            val tempPOI = poi
             // Id 0 with no name or details leaves only the location as the guest address.
             this.id = 0
-            this.poi = tempPOI
             this.locationName = null
             this.additionalDetails = null
             storageService.putGuestAddress(this)
