@@ -253,7 +253,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
                 DELIVERY_LOCATION_REQUEST_CODE, 1005,
                 1006, ADDRESS_REQUEST_CODE -> onActivityReturned()
 
-                10021 -> {
+                PromoDetailActivity.REQUEST_CODE -> {
                     presenter.updatePromoCode(forceUpdate = true)
                 }
 
@@ -490,7 +490,7 @@ class CheckoutActivity : BaseActivity(), CheckoutView2 {
         Intent(this@CheckoutActivity, PromoDetailActivity::class.java).also { intent ->
             intent.putExtra("promo_key", myPromoItem)
             // A successful return under 10021 forces a checkout refresh in onActivityResult.
-            startActivityForResult(intent, 10021)
+            startActivityForResult(intent, PromoDetailActivity.REQUEST_CODE)
         }
     }
 
