@@ -111,7 +111,7 @@ class DeliveryOptionsSheet :
                 // straight after.
                 setTargetFragment(
                     this@DeliveryOptionsSheet.targetFragment,
-                    1052
+                    DeliverySlotBottomSheet.TIME_SLOT_REQUEST_CODE
                 )
                 show(it.supportFragmentManager, DeliverySlotBottomSheet::class.java.simpleName)
             }
