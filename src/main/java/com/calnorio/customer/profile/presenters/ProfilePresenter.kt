@@ -15,6 +15,7 @@ import com.calnorio.customer.commons.utils.permissions.MultiplePerm
 import com.calnorio.customer.commons.validator.core.FilterChain
 import com.calnorio.customer.commons.validator.core.ValidationError
 import com.calnorio.customer.profile.enum_.ContactField
+import com.calnorio.customer.profile.views.ProfileActivity
 import javax.inject.Inject
 
 /**
@@ -59,7 +60,7 @@ class ProfilePresenter @Inject constructor(
     override fun onActivityResult(requestCode: Int, resultCode: Int) {
        // Only request code 399 with RESULT_OK reacts; any other request or a cancelled result is
        // ignored.
-       if (requestCode==399 && resultCode== Activity.RESULT_OK){
+       if (requestCode==ProfileActivity.REQUEST_PROFILE_CHANGE && resultCode== Activity.RESULT_OK){
            view.showPasswordField()
        }
     }
