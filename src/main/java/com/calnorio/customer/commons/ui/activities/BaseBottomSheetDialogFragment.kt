@@ -71,7 +71,7 @@ abstract class BaseBottomSheetDialogFragment<V : ViewBinding> : BottomSheetDialo
 
     override fun onFailed(
         responseError: ResponseError,
-        firCode: Int,
+        requestCode: Int,
     ) = toast(responseError.errorMessage)
 
     /**
