@@ -41,10 +41,10 @@ public final class OrderPresenterFactory implements Factory<ChangePasswordPresen
         return new OrderPresenterFactory(parameter1, parameter2, parameter3);
     }
 
-    public static ChangePasswordPresenterImpl newInstance(ChangePasswordView mpValue,
-                                                     ChangePasswordInteractor mpSearchInterActor,
+    public static ChangePasswordPresenterImpl newInstance(ChangePasswordView view,
+                                                     ChangePasswordInteractor interactor,
                                                      StringResourceUtil stringResourceUtil) {
-        return new ChangePasswordPresenterImpl(mpValue, mpSearchInterActor, stringResourceUtil);
+        return new ChangePasswordPresenterImpl(view, interactor, stringResourceUtil);
     }
 
     @Override
