@@ -15,12 +15,8 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class OrderPresenterFactory implements Factory<ChangePasswordPresenterImpl> {
-    /**
-     * The field names do not follow their types: sourceProvider supplies the view and
-     * dependencyProvider the interactor.
-     */
-    private final Provider<ChangePasswordView> sourceProvider;
-    private final Provider<ChangePasswordInteractor> dependencyProvider;
+    private final Provider<ChangePasswordView> viewProvider;
+    private final Provider<ChangePasswordInteractor> interactorProvider;
     private final Provider<StringResourceUtil> resourceUtilProvider;
 
     /**
@@ -30,8 +26,8 @@ public final class OrderPresenterFactory implements Factory<ChangePasswordPresen
     public OrderPresenterFactory(Provider<ChangePasswordView> parameter1,
                                  Provider<ChangePasswordInteractor> parameter2,
                                  Provider<StringResourceUtil> parameter3) {
-        this.sourceProvider = parameter1;
-        this.dependencyProvider = parameter2;
+        this.viewProvider = parameter1;
+        this.interactorProvider = parameter2;
         this.resourceUtilProvider = parameter3;
     }
 
@@ -50,7 +46,7 @@ public final class OrderPresenterFactory implements Factory<ChangePasswordPresen
     @Override
     public ChangePasswordPresenterImpl get() {
         // Each call builds a new presenter from fresh provider lookups.
-        return newInstance(sourceProvider.get(), dependencyProvider.get(), resourceUtilProvider.get());
+        return newInstance(viewProvider.get(), interactorProvider.get(), resourceUtilProvider.get());
     }
 
 
