@@ -20,13 +20,13 @@ public interface VerificationCodeInteractor extends BaseInteractor, GeocoderCall
 
     void cancelRequests();
 
-    void restoreState(@NonNull Bundle savedInstanceState, int defaultValue);
+    void restoreState(@NonNull Bundle savedInstanceState, int verificationType);
 
     void setCallback(VerificationCodeListener callback);
 
     void resendCode();
 
-    void validateCode(@NonNull String number, int estLength);
+    void validateCode(@NonNull String number, int verificationType);
 
     void setLocation(LatLng latLng);
 
