@@ -70,7 +70,7 @@ class LocationService @Inject constructor(val context: Context,
             .setPriority(LOCATION_PRIORITY)
 
     // Prefers GPS, falls back to network; null when neither provider is enabled
-    private fun getlocationProvider(): String? {
+    private fun getLocationProvider(): String? {
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             return LocationManager.GPS_PROVIDER
         } else if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
@@ -188,7 +188,7 @@ class LocationService @Inject constructor(val context: Context,
         // Platform updates come at most every 10 s and only after 10 m of movement. With no
         // enabled provider, the error is broadcast, but fused updates were already requested
         // above.
-        getlocationProvider()?.let {
+        getLocationProvider()?.let {
             locationManager.requestLocationUpdates(
                 it,
                 LOCATION_INTERVAL,
