@@ -11,7 +11,7 @@ import com.calnorio.customer.commons.entities.UserApiResponse
 import com.calnorio.customer.commons.parser.AccountDataObjectParser
 import com.calnorio.customer.commons.parser.AccountNewDataObjectParser
 import com.calnorio.customer.commons.parser.BannerDataListObjectParser
-import com.calnorio.customer.commons.parser.FeebackFormSubjectDataObjectParser
+import com.calnorio.customer.commons.parser.FeedbackFormSubjectDataObjectParser
 import com.calnorio.customer.commons.parser.GenericObjectParser
 import com.calnorio.customer.commons.parser.GenericStringParser
 import com.calnorio.customer.commons.parser.HomeMapStringParser
@@ -393,7 +393,7 @@ class StorageService @Inject constructor() {
 
     fun getFeedbackFormSubjectOptions(): Map<String, ArrayList<String>>? {
         // Returns null when the key is missing or the parsed value is not a Map.
-        return Storage.get(FEEDBACK_FORM_SUBJECT_ITEMS_KEY, Map::class.java, FeebackFormSubjectDataObjectParser()) as? Map<String, ArrayList<String>>
+        return Storage.get(FEEDBACK_FORM_SUBJECT_ITEMS_KEY, Map::class.java, FeedbackFormSubjectDataObjectParser()) as? Map<String, ArrayList<String>>
     }
 
     fun setFeedbackFormSubjectOptions(options: String) {

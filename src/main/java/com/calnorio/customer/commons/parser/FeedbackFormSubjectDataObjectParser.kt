@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.calnorio.customer.commons.storage.StringToObjectParser
 import java.util.ArrayList
 
-class FeebackFormSubjectDataObjectParser : StringToObjectParser {
+class FeedbackFormSubjectDataObjectParser : StringToObjectParser {
     override fun <T> parseToObject(data: String?, clazz: Class<T>): T? {
         // Null or blank data falls back to the built-in subject map, so callers get the four
         // default categories instead of null.
