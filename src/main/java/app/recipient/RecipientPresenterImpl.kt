@@ -34,8 +34,8 @@ class RecipientPresenterImpl @javax.inject.Inject constructor(private val view: 
     }
 
     private fun isOutsideServiceArea(): Boolean {
-        val failedLatLng = userService.selectedAddress
-        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(failedLatLng.latitude.toDouble(), failedLatLng.longitude.toDouble())
+        val selectedAddress = userService.selectedAddress
+        val serviceAreaId = geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         // Example: stored 4 and selected 4 gives false, stored 4 and selected 7 gives true. A
         // lookup result of -1 always gives true.
         return this.serviceAreaId != serviceAreaId || serviceAreaId == -1L
