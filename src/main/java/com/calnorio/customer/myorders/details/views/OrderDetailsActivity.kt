@@ -252,9 +252,9 @@ class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
         currentBinding?.orderRatingView?.rating = rating
     }
 
-    override fun showElapsedTime(channelOrder: Long, storeId: Float) {
+    override fun showElapsedTime(orderId: Long, rating: Float) {
         // The trailing true is passed to the factory as is.
-        val instance = RatingBottomSheetFragment.FACTORY.newInstance(channelOrder, storeId, true)
+        val instance = RatingBottomSheetFragment.FACTORY.newInstance(orderId, rating, true)
         // This activity receives the rating sheet's callbacks.
         instance.setListener(this@OrderDetailsActivity)
         instance.show(supportFragmentManager, RatingBottomSheetFragment::class.java.name)
@@ -336,9 +336,9 @@ class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
         currentBinding?.groupRating?.hide()
     }
 
-    override fun showCancelledTime(channelOrder: Long) {
+    override fun showCancelledTime(orderId: Long) {
         val reasonBottomSheetDialog = CancellationReasonDialogFragment.newInstance(this)
-        reasonBottomSheetDialog.orderId = channelOrder
+        reasonBottomSheetDialog.orderId = orderId
         reasonBottomSheetDialog.show2(supportFragmentManager)
     }
 
@@ -407,8 +407,8 @@ class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
         currentBinding?.btnViewDetails?.show()
     }
 
-    override fun updateRatings(channelOrder: Int, storeId: List<GiftVoucherData>?) {
-        presenter.onRatingsUpdated(channelOrder, storeId)
+    override fun updateRatings(stars: Int, giftVouchers: List<GiftVoucherData>?) {
+        presenter.onRatingsUpdated(stars, giftVouchers)
     }
 
     override fun showReviewText(orderId: String) {
@@ -429,7 +429,7 @@ class OrderDetailsActivity : ToolbarActivity(), OrderDetailsView {
         finishView()
     }
 
-    override fun showRetryCount(channelOrder: Int) {
-        currentBinding?.currencyImage?.setImageResource(channelOrder)
+    override fun showRetryCount(imageRes: Int) {
+        currentBinding?.currencyImage?.setImageResource(imageRes)
     }
 }
