@@ -30,7 +30,7 @@ interface HomeView : BaseView, ProductAdapter.ProductActionListener, FilterListe
     /**
      * Both Int arguments carry the StringRes annotation.
      */
-    fun setTint(@StringRes icon: Int, @StringRes color: Int)
+    fun setTint(@StringRes messageRes: Int, @StringRes titleRes: Int)
     fun showCategories(categories: List<ProductCategoryListResponse.ProductCategory>)
     fun selectTab(position: Int)
     fun scrollToTop()

@@ -245,15 +245,15 @@ class ProductListingFragment : BaseFragment<LayoutHubListBinding>(), HomeView,
         binding?.productLayout?.schedulingLayout?.show()
     }
 
-    override fun setTint(title: Int, animation: Int) {
+    override fun setTint(messageRes: Int, titleRes: Int) {
         binding?.hubCategoryImage?.hide()
         binding?.productLayout?.container?.hide()
         binding?.noProductFoundLayout?.contentLayout?.show()
 
         binding?.noProductFoundLayout?.animationView?.let { binding?.noProductFoundLayout?.animationView?.show() }
         binding?.noProductFoundLayout?.animationView?.playAnimation()
-        binding?.noProductFoundLayout?.messageText?.text = this.getString(title)
-        binding?.noProductFoundLayout?.titleText?.text = this.getString(animation)
+        binding?.noProductFoundLayout?.messageText?.text = this.getString(messageRes)
+        binding?.noProductFoundLayout?.titleText?.text = this.getString(titleRes)
     }
 
     override fun applyFilter(filter: Filter?) {
