@@ -228,11 +228,11 @@ class RatingBottomSheetFragment : BaseBottomSheetDialogFragment<OrderRatingBotto
 
     override fun showRatingItems(
         appRating: Int,
-        ratings: List<GiftVoucherData>?
+        giftVouchers: List<GiftVoucherData>?
     ) {
         toast(R.string.feedback_submitted_text)
         finishView()
-        listener?.updateRatings(appRating, ratings)
+        listener?.updateRatings(appRating, giftVouchers)
     }
 
     override fun onRatingChanged(ratingReason: RatingReason, checked: Boolean) {
