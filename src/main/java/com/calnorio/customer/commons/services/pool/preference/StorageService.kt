@@ -317,8 +317,8 @@ class StorageService @Inject constructor() {
     }
 
     fun getUserPreferredAddress(): SavedAddress? {
-        // Returns null when nothing is stored or the parsed value is not a SavedAddress.
-        return Storage.get(PREFERRED_ADDRESS, SavedAddress::class.java, ObjectParser()) as? SavedAddress
+        // Returns null when nothing is stored.
+        return Storage.get(PREFERRED_ADDRESS, SavedAddress::class.java, ObjectParser())
     }
 
     /**
@@ -367,7 +367,7 @@ class StorageService @Inject constructor() {
     }
 
     fun getUser(): UserApiResponse.Data? {
-        return Storage.get(USER, UserApiResponse.Data::class.java, ObjectParser()) as? UserApiResponse.Data
+        return Storage.get(USER, UserApiResponse.Data::class.java, ObjectParser())
     }
 
 
@@ -660,8 +660,8 @@ class StorageService @Inject constructor() {
     }
 
     fun getInvoice(): PriceBreakdown? {
-        // Returns null when nothing is stored or the parsed value is not a PriceBreakdown.
-        return Storage.get(INVOICE, PriceBreakdown::class.java, ObjectParser()) as? PriceBreakdown
+        // Returns null when nothing is stored.
+        return Storage.get(INVOICE, PriceBreakdown::class.java, ObjectParser())
     }
 
     fun putHomeReferAndEarnPromoMessage(message: String) {
@@ -687,8 +687,8 @@ class StorageService @Inject constructor() {
     fun getCurrentEta() = Storage.getLong(CURRENT_ETA)
 
     fun getCurrentOrder(): Order2? {
-        // Returns null when nothing is stored or the parsed value is not an Order2.
-        return Storage.get(ORDER, Order2::class.java, ObjectParser()) as? Order2
+        // Returns null when nothing is stored.
+        return Storage.get(ORDER, Order2::class.java, ObjectParser())
     }
 
     /**
@@ -751,7 +751,7 @@ class StorageService @Inject constructor() {
     }
 
     fun getGuestAddress(): SavedAddress? {
-        return Storage.get(GUEST_ADDRESS, SavedAddress::class.java, ObjectParser()) as? SavedAddress
+        return Storage.get(GUEST_ADDRESS, SavedAddress::class.java, ObjectParser())
     }
 
     fun putGuestAddress(address: SavedAddress) {
@@ -766,7 +766,7 @@ class StorageService @Inject constructor() {
     }
 
     fun getGiftRecipient(): GiftRecipient? {
-        return Storage.get(GIFT_RECIPIENT_KEY, GiftRecipient::class.java, ObjectParser()) as? GiftRecipient
+        return Storage.get(GIFT_RECIPIENT_KEY, GiftRecipient::class.java, ObjectParser())
     }
 
     fun getRecentSearch(): Map<Long, String> {
