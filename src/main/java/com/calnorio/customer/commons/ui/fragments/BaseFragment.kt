@@ -33,7 +33,7 @@ abstract class BaseFragment<V : ViewBinding> : DaggerFragment(), BaseView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = getViewBinding(inflater, container, false) as V?
+        binding = getViewBinding(inflater, container, false)
         binding?.root?.let {
             ViewBinder.bind(this, it)
         }
