@@ -139,7 +139,7 @@ class ForgotPasswordActivity : BaseActivity(), ScreenView {
   /**
    * Either gaining or losing focus clears the messages.
    */
-  private fun onConfirmFocusChanged(view: View, hasFOus: Boolean){
+  private fun onConfirmFocusChanged(view: View, hasFocus: Boolean){
     clearError()
   }
 
