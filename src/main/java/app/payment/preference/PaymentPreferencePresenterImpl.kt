@@ -36,11 +36,11 @@ class PaymentPreferencePresenterImpl @Inject constructor(
         view.showPaymentFailed()
     }
 
-    override fun onLoaded(lanvoLix: PaymentPreferenceResponse) {
-        paymentType = lanvoLix.paymentType ?: PaymentType.CASH
+    override fun onLoaded(response: PaymentPreferenceResponse) {
+        paymentType = response.paymentType ?: PaymentType.CASH
         view.showSummaryError()
         // The branch follows the type in the loaded response, not the stored paymentType.
-        if (lanvoLix.paymentType == PaymentType.CARD){
+        if (response.paymentType == PaymentType.CARD){
             view.showRetryPayment()
         } else view.showPaymentHelp()
     }
@@ -60,8 +60,8 @@ class PaymentPreferencePresenterImpl @Inject constructor(
     /**
      * Any type other than CARD is handled as cash, and the response is sent without a type set.
      */
-    override fun showPaymentType(lanvoLix: PaymentType) {
-        if (lanvoLix == PaymentType.CARD) {
+    override fun showPaymentType(type: PaymentType) {
+        if (type == PaymentType.CARD) {
             paymentType = PaymentType.CARD
             val preferenceResponse = PaymentPreferenceResponse()
             preferenceResponse.paymentType = PaymentType.CARD
