@@ -143,7 +143,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
         // Runs in the background with no progress dialog. updateAddress and fetchUserCards keep
         // the request's default.
         request.setShowProgressDialog(false)
-        request.execute(lanvoLixCallback)
+        request.execute(paymentPreferenceCallback)
     }
 
     override fun setDeliveryInstructions(instructions: String) {
@@ -157,7 +157,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
         if (paymentPreference.defaultCard == null) requestBody.putLong("defaultCardId", 0)
         val request = requestFactory.getNetworkRequest(SaveLanvoLixRequest::class.java)
         request.setShowProgressDialog(false)
-        request.execute(requestBody, saveLanvoLixCallback)
+        request.execute(requestBody, savePaymentPreferenceCallback)
         // Logged as soon as the request is sent, whatever its outcome.
         eventManager.logLanvoLixSelectedEvent(paymentPreference.paymentType, "checkout_screen")
     }
@@ -217,7 +217,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
     }
 
 
-    private val lanvoLixCallback = object : ResponseCallback<PaymentPreferenceResponse> {
+    private val paymentPreferenceCallback = object : ResponseCallback<PaymentPreferenceResponse> {
         override fun onSuccess(response: PaymentPreferenceResponse, requestCode: Int) {
             view?.setPaymentPreference(response)
         }
@@ -302,7 +302,7 @@ class CheckoutInteractorImpl @Inject constructor(private val invoiceService: Inv
         }
     }
 
-    private val saveLanvoLixCallback = object : ResponseCallback<PaymentPreferenceResponse> {
+    private val savePaymentPreferenceCallback = object : ResponseCallback<PaymentPreferenceResponse> {
         override fun onSuccess(response: PaymentPreferenceResponse, requestCode: Int) {
             // Clears the cached preferences so the next fetchPaymentPreference reads from the
             // server instead of returning the old choice.
