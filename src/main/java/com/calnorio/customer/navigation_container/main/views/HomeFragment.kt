@@ -1098,8 +1098,8 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
     override fun onProductClicked(data: ProductPageResponse.Product) {
         // Every product list except the one that raised the change is updated. The marker is then
         // cleared, so the next change starts fresh.
-        val teste = productAdapters.filter { it != currentProductAdapter }
-        teste.forEach {
+        val otherAdapters = productAdapters.filter { it != currentProductAdapter }
+        otherAdapters.forEach {
             it.updateProduct(data)
         }
         currentProductAdapter = null
