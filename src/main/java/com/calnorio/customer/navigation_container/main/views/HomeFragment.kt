@@ -984,9 +984,10 @@ class HomeFragment : BaseNavigationFragment<ContentHomeBinding>(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request code 1052 is read. The time slot arrives as a
-        // Serializable extra under SELECTED_TIMESLOT_KEY.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1052) {
+        // Only a successful result for the time-slot request code (1052) is read. The time slot
+        // arrives as a Serializable extra under SELECTED_TIMESLOT_KEY.
+        if (resultCode == Activity.RESULT_OK &&
+            requestCode == DeliverySlotBottomSheet.TIME_SLOT_REQUEST_CODE) {
             handleSelectedTimeslot(data?.getSerializableExtra(SELECTED_TIMESLOT_KEY) as TimeSlot?)
         }
     }
