@@ -396,9 +396,9 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
 
     private fun applyAnimatedHeight(containerView: View?, valueAnimator: ValueAnimator) {
         // ofInt makes the animated value an Int, so the round trip through toString cannot fail.
-        val val2 = valueAnimator.animatedValue.toString().toInt()
+        val height = valueAnimator.animatedValue.toString().toInt()
         val layoutParams = containerView?.layoutParams
-        layoutParams?.height = val2
+        layoutParams?.height = height
         // Changing layoutParams alone does not relayout the view, so requestLayout is needed.
         containerView?.requestLayout()
     }
