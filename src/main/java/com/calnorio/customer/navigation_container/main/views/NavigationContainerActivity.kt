@@ -148,13 +148,13 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
     }
 
     private fun registerLoginReceiver() {
-        val intentFilter1 =  IntentFilter("com.calnorio.customer.sign_in")
-        broadcastService.registerReceiver(loginReceiver,intentFilter1)
+        val loginFilter =  IntentFilter("com.calnorio.customer.sign_in")
+        broadcastService.registerReceiver(loginReceiver,loginFilter)
     }
 
     private fun registerOrderConfirmedReceiver() {
-        val intentFilter1 =  IntentFilter("com.calnorio.customer.order_confirmed")
-        broadcastService.registerReceiver(orderConfirmedReceiver,intentFilter1)
+        val orderConfirmedFilter =  IntentFilter("com.calnorio.customer.order_confirmed")
+        broadcastService.registerReceiver(orderConfirmedReceiver,orderConfirmedFilter)
     }
 
     private fun confirmExit() {
