@@ -753,14 +753,14 @@ class NavigationContainerActivity : BaseActivity(),MainNavigationView,BottomNavi
         super.onActivityResult(requestCode, resultCode, data)
         // 10021 is the request code used by onPromoSelected. Results from other requests or
         // cancelled ones are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10021) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PromoDetailActivity.REQUEST_CODE) {
             forwardIntentToPromo(data)
         }
     }
     override fun onPromoSelected(data: MyPromoItem) {
         val intent = Intent(this, PromoDetailActivity::class.java)
         intent.putExtra("promo_key", data)
-        startActivityForResult(intent, 10021)
+        startActivityForResult(intent, PromoDetailActivity.REQUEST_CODE)
     }
 
 }
