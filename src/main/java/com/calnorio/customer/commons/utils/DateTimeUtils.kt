@@ -254,7 +254,7 @@ class DateTimeUtils @Inject constructor() {
      * @param date Date to merge.
      * @param hour Hour of day.
      */
-    fun mergeDateTIme(date: Long, hour: Int): Long {
+    fun mergeDateTime(date: Long, hour: Int): Long {
         val c = Calendar.getInstance()
         c.time = Date(date)
         c.timeZone = TimeZone.getTimeZone("UTC")
