@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: push messages reaching the screens and receivers that listen for them, and the device token. */
+/** Push messages reaching the screens and receivers that listen for them, and the device token. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -16,7 +16,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 7: where the start takes a new guest and a signed-in user with an address. */
+/** Where the start takes a new guest and a signed-in user with an address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)

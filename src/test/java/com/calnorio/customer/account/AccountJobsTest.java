@@ -55,7 +55,7 @@ import zendesk.support.Request;
 import zendesk.support.Support;
 
 /**
- * Issues 17 and 25 from the app's start: the account tab and the profile (details, name, e-mail, photo, log-out), the
+ * From the app's start: the account tab and the profile (details, name, e-mail, photo, log-out), the
  * rate-our-app sheet, the feedback form sent as a support request, the in-app web page and the call to support.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import start.AppStart;
 import start.StartedApp;
 
 /**
- * Issue 16 from the app's start: a promo's details and applying it, the guest's promos, inviting friends with the
+ * From the app's start: a promo's details and applying it, the guest's promos, inviting friends with the
  * customer's code, entering a friend's code, and the favourites list (add to cart, remove).
  */
 @RunWith(RobolectricTestRunner.class)

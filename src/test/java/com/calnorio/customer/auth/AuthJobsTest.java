@@ -59,7 +59,7 @@ import start.AppStart;
 import start.StartedApp;
 
 /**
- * Issue 9 from the app's start: the landing screen, e-mail, Google and Facebook sign-in, registration with its code,
+ * From the app's start: the landing screen, e-mail, Google and Facebook sign-in, registration with its code,
  * a forgotten password, the terms, and the password change from the profile (log-out: account/AccountJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import address.SavedAddress;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issue 13 from the app's start: the cart tab, its stock check, checkout and placing orders. */
+/** From the app's start: the cart tab, its stock check, checkout and placing orders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

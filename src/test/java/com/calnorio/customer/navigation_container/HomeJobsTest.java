@@ -65,7 +65,7 @@ import start.StartedApp;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11 from the app's start: the signed-in customer's home feed (stores, categories, sections, brands from the
+ * From the app's start: the signed-in customer's home feed (stores, categories, sections, brands from the
  * backend replacement), each list it opens, the list's sort and brand filter, the forced-update sheet,
  * and the home's prompts: rate the last order (and its gift voucher sheet), rate the app.
  */

@@ -46,7 +46,7 @@ import start.AppStart;
 import start.StartedApp;
 
 /**
- * Issue 11 from the app's start, the home's referral jobs: the refer-and-earn promo sheet remote config turns on, a
+ * From the app's start, the home's referral jobs: the refer-and-earn promo sheet remote config turns on, a
  * guest's friend's referral link kept until they sign in, a referral push carrying a friend's link, the
  * congratulations sheet of a friend's order and its promos, the win-win sheet after a good rating, and the
  * refer-and-earn link (opening the app, or tapped while it is open).

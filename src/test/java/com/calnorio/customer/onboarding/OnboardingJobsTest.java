@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 8 from the app's start: a new guest on the onboarding screen shares the location or goes on to
+ * From the app's start: a new guest on the onboarding screen shares the location or goes on to
  * log in; a customer who signed up is asked for the location once the phone is verified.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Issue 15 from the app's start: the demo customer, signed in, with an order placed on the backend replacement, finds a
+ * From the app's start: the demo customer, signed in, with an order placed on the backend replacement, finds a
  * rider, tracks the order, lists, opens, rates, re-schedules and cancels it on the real screens.
  */
 @RunWith(RobolectricTestRunner::class)

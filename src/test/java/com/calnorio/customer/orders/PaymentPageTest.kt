@@ -21,7 +21,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Paying for a card order (issue 14): the payment page's data comes from the backend replacement's token, through
+ * Paying for a card order: the payment page's data comes from the backend replacement's token, through
  * BuddyWaitingInteractor as the graph joins it. No screen reaches this yet: the card-payment sheet's
  * closeAfterPayment (which asks for it) is called by nothing, and the backend replacement never puts an order in
  * PAYMENT_PENDING, the state the finding-a-rider screen opens that sheet in.

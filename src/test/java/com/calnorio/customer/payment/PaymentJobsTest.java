@@ -50,7 +50,7 @@ import java.util.regex.Pattern;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issues 14 and 25 from the app's start: default payment method, saved cards, adding a card (a first one from the checkout), the web payment page. */
+/** From the app's start: default payment method, saved cards, adding a card (a first one from the checkout), the web payment page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -30,7 +30,7 @@ import java.time.Duration;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issue 12 from the app's start: a product's details opened from the home, its stepper, favourite and share link. */
+/** From the app's start: a product's details opened from the home, its stepper, favourite and share link. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.AppStart;
 import start.StartedApp;
 
-/** Issue 12 from the app's start: the home's search finds products by keyword and a result opens its details. */
+/** From the app's start: the home's search finds products by keyword and a result opens its details. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class, qualifiers = "w360dp-h800dp")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -25,7 +25,7 @@ import start.StartedApp;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 8 from the app's start: the splash follows the link the app was opened with. */
+/** From the app's start: the splash follows the link the app was opened with. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartedApp.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
