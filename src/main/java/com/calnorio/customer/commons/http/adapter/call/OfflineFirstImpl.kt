@@ -125,7 +125,7 @@ class OfflineFirstImpl<T : BaseApiResponse>(
 		) {
 			override fun onSuccess(data: T) {
 				// The cache is written before the callback runs.
-				writeObjectToCache(data as T)
+				writeObjectToCache(data)
 				super.onSuccess(data)
 			}
 		})
@@ -169,7 +169,7 @@ class OfflineFirstImpl<T : BaseApiResponse>(
 					// The network result always refreshes the cache. The callback gets it a second
 					// time only when isPostUpdate is set.
 					override fun onSuccess(data: T) {
-						writeObjectToCache(data as T)
+						writeObjectToCache(data)
 						if (isPostUpdate) {
 							MintLog.i("Post Update Start")
 							super.onSuccess(data)
