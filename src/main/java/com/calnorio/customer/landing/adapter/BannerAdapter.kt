@@ -57,7 +57,7 @@ class BannerAdapter(var banner: List<BannerData> = emptyList(),
             else -> (holder as BannerViewHolder).bind(banner[position], R.color.color_28)
         }
         // Runs on every bind, including recycled rows, after the holder is filled.
-        callback.onBannerBound((holder as BannerViewHolder).binding.root,position)
+        callback.onBannerBound(holder.binding.root,position)
     }
 
     class BannerViewHolder(val binding:  LandingDialogSignupBinding,val callback: BannerListener) : RecyclerView.ViewHolder( binding.root ) {
