@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import start.AppStart;
 
-/** What the account and promo job tests do on the screens: start signed in, pick a tab, tap what shows a text. */
+/** What the account, promo and payment job tests do on the screens: start signed in, pick a tab, tap what shows a text. */
 public final class Screens {
     private Screens() {
     }
