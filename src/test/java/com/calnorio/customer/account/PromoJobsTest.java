@@ -126,17 +126,13 @@ public class PromoJobsTest {
 
     @Test
     public void favouritesListTheCustomersProductsAddOneToTheCartAndRemoveIt() {
-        NavigationContainerActivity main = container();
-        AppStart.backend.addFavourite(DEMO, 101L);
-        tab(main, R.id.navigation_account);
-        Activity favourites = follow(main.findViewById(R.id.layoutFavorite));
-        AppStart.settle();
+        Activity favourites = favouritesWithMilk();
 
         View milk = row(favourites, "Fresh Milk 1 L");
         milk.findViewById(R.id.addToCartButton).performClick();
         AppStart.settle();
         assertEquals("1", ((TextView) milk.findViewById(R.id.countTextView)).getText().toString());
-        assertEquals(List.of(101L), new StorageService().getCart().keySet().stream().map(p -> p.getId()).collect(Collectors.toList()));
+        assertEquals(List.of(101L), cartIds());
 
         milk.findViewById(R.id.favoriteImageView).performClick();
         AppStart.settle();
@@ -146,11 +142,7 @@ public class PromoJobsTest {
 
     @Test
     public void aFavouriteFromAnotherStoreStartsANewCartWhenTheSheetIsConfirmed() {
-        NavigationContainerActivity main = container();
-        AppStart.backend.addFavourite(DEMO, 101L);
-        tab(main, R.id.navigation_account);
-        Activity favourites = follow(main.findViewById(R.id.layoutFavorite));
-        AppStart.settle();
+        Activity favourites = favouritesWithMilk();
         ProductPageResponse.Product otherStores = new ProductPageResponse.Product();
         otherStores.setId(999L);
         otherStores.setHubId(99L);
@@ -160,6 +152,20 @@ public class PromoJobsTest {
         AppStart.settle();
         AppStart.click(favourites, "Continue");
         AppStart.settle();
-        assertEquals(List.of(101L), new StorageService().getCart().keySet().stream().map(p -> p.getId()).collect(Collectors.toList()));
+        assertEquals(List.of(101L), cartIds());
+    }
+
+    /** The seed customer's favourites screen, opened from the account tab, with Fresh Milk (101) as a favourite. */
+    private static Activity favouritesWithMilk() {
+        NavigationContainerActivity main = container();
+        AppStart.backend.addFavourite(DEMO, 101L);
+        tab(main, R.id.navigation_account);
+        Activity favourites = follow(main.findViewById(R.id.layoutFavorite));
+        AppStart.settle();
+        return favourites;
+    }
+
+    private static List<Long> cartIds() {
+        return new StorageService().getCart().keySet().stream().map(p -> p.getId()).collect(Collectors.toList());
     }
 }
