@@ -770,9 +770,9 @@ class StorageService @Inject constructor() {
     }
 
     fun getRecentSearch(): Map<Long, String> {
-        // Unchecked hard cast. It uses the same literal key as putRecentSearch and
-        // clearRecentSearches.
-        return Storage.get("recent_searches", Map::class.java, GenericObjectParser()) as Map<Long, String>
+        // Unchecked cast; a missing value gives a new empty mutable map. It uses the same literal
+        // key as putRecentSearch and clearRecentSearches.
+        return Storage.get("recent_searches", Map::class.java, GenericObjectParser()) as Map<Long, String>? ?: mutableMapOf()
     }
 
     fun putRecentSearch(recentSearches: Map<Long, String>) {

@@ -18,8 +18,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The recent delivery addresses of the location search survive storage through their parsers; the
- * remote config's in-app defaults reach storage.
+ * The recent delivery addresses of the location search survive storage through their parsers, and
+ * cleared recent searches read back empty; the remote config's in-app defaults reach storage.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,6 +43,14 @@ class StorageServiceTest {
         assertEquals(24.8, read[0].lat!!, 0.0)
         assertEquals(67.0, read[0].long!!, 0.0)
         assertNull(read[1].lat)
+    }
+
+    @Test
+    fun recentSearchesReadEmptyOnceCleared() {
+        StorageService().putRecentSearch(mapOf(7L to "milk"))
+        StorageService().clearRecentSearches()
+
+        assertEquals(emptyMap<Long, String>(), StorageService().getRecentSearch())
     }
 
     @Test
