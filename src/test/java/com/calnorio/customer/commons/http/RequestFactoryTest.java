@@ -2,8 +2,12 @@ package com.calnorio.customer.commons.http;
 
 import com.calnorio.customer.commons.CommonsGraph;
 import com.calnorio.customer.commons.TestCallback;
+import com.calnorio.customer.commons.entities.DistanceMatrixApiResponse;
 import com.calnorio.customer.commons.entities.UserApiResponse;
+import com.calnorio.customer.commons.http.request.DistanceMatrixRequest;
+import com.calnorio.customer.commons.http.request.GoogleApiRequestFactory;
 import com.calnorio.customer.commons.http.request.UserDetailsRequest;
+import com.calnorio.customer.commons.services.pool.network.GoogleApiNetworkService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +21,7 @@ import login.LoginResponse;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestFactoryTest {
@@ -55,5 +60,17 @@ public class RequestFactoryTest {
         assertEquals("demo@example.com", callback.data.getData().getEmail());
         assertNotEquals(expired, graph.storageService.getToken());
         assertEquals(graph.storageService.getToken(), graph.sessionService.getLoginApiResponse().getAccessToken());
+    }
+
+    @Test
+    public void aDistanceMatrixCallThatGetsNoAnswerReportsItsFailure() {
+        graph.storageService.putBaseURL("http://127.0.0.1:1/"); // nothing listens there
+        GoogleApiRequestFactory google = new GoogleApiRequestFactory(new GoogleApiNetworkService(graph.context), graph.broadcastService);
+
+        TestCallback<DistanceMatrixApiResponse> callback = new TestCallback<>();
+        google.getNetworkRequest(DistanceMatrixRequest.class).execute(callback);
+        CommonsGraph.awaitMain(callback::isDone);
+
+        assertNotNull(callback.error);
     }
 }

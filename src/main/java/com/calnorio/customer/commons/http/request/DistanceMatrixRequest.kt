@@ -73,6 +73,7 @@ class DistanceMatrixRequest(
                 {
                     val error = ResponseError()
                     error.errorMessage = it.localizedMessage
+                    callback.onFailed(error, 0)
                 }
             )
 
