@@ -26,6 +26,7 @@ public class CalnorioProgressDialog extends Dialog {
         super.onCreate(savedInstanceState);
         ProgressBar progressBar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleSmall);
         progressBar.setIndeterminate(true);
+        setContentView(progressBar);
     }
 
     /**
