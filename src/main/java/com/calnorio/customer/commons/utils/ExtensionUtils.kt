@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 fun<T> List<T>.getFirstItem(): T?{
-    return get(0)
+    return getOrNull(0)
 }
 
 fun<T> List<T>.getLastItem(): T?{

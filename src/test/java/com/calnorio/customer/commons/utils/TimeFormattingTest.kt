@@ -3,6 +3,7 @@ package com.calnorio.customer.commons.utils
 import android.app.Application
 import com.calnorio.customer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.TimeZone
 
-/** How delivery slot times and "time left" texts are shown. */
+/** How delivery slot times and "time left" texts are shown; the first and last item of a list, as the arrival time reads its distance rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeFormattingTest {
@@ -38,5 +39,10 @@ class TimeFormattingTest {
         assertEquals(res.getQuantityString(R.plurals.minutes_left, 1, 1), leftIn(1))
         assertEquals("", leftIn(0))
         assertEquals("", leftIn(-10))
+    }
+
+    @Test
+    fun anEmptyListHasNoFirstOrLastItem() {
+        assertNull(emptyList<String>().getFirstItem())
     }
 }
