@@ -8,7 +8,7 @@ fun<T> List<T>.getFirstItem(): T?{
 }
 
 fun<T> List<T>.getLastItem(): T?{
-    return get(size-1)
+    return getOrNull(size-1)
 }
 fun isListEmpty(list: List<Any>?) = list.isNullOrEmpty()
 fun isListNotEmpty(list: List<Any>?) = !isListEmpty(list)

@@ -44,5 +44,6 @@ class TimeFormattingTest {
     @Test
     fun anEmptyListHasNoFirstOrLastItem() {
         assertNull(emptyList<String>().getFirstItem())
+        assertNull(emptyList<String>().getLastItem())
     }
 }
