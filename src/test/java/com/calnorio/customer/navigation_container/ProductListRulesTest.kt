@@ -1,6 +1,12 @@
 package com.calnorio.customer.navigation_container
 
 import address.SavedAddress
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.brands.BrandListCallback
 import app.navigation.filter.FilterView
 import app.navigation.filter.ProductListInteractor
@@ -10,6 +16,8 @@ import com.calnorio.customer.commons.CommonsGraph
 import com.calnorio.customer.commons.entities.Filter
 import com.calnorio.customer.commons.entities.FilterData
 import com.calnorio.customer.commons.entities.SortFilter
+import com.calnorio.customer.commons.ui.widgets.recyclerview.CalnorioRecyclerView
+import com.calnorio.customer.commons.ui.widgets.recyclerview.RecyclerViewScrollListener
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse
 import com.calnorio.customer.navigation_container.main.interactors.SectionProductsInteractor
 import com.calnorio.customer.navigation_container.main.presenters.ProductFilterPresenter
@@ -20,12 +28,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import products.MainNavigationListener
 import products.ProductListView
 import java.lang.reflect.Proxy
 
-/** Paging of the product lists, and the sort and brand filter as a section list sends them. */
+/** Paging of the product lists and their list view's scroll events, and the sort and brand filter as a section list sends them. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListRulesTest {
     private val server = BackendServer.start()
@@ -101,6 +110,34 @@ class ProductListRulesTest {
         presenter.onProductsLoaded(page(2, 2, 5))
         presenter.onLoadMore()
         assertEquals(emptyList<String>(), interactor.take())
+    }
+
+    @Test
+    fun aListAttachedAgainReportsEachScrollOnce() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = CalnorioRecyclerView(activity)
+        list.layoutManager = LinearLayoutManager(activity)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 30
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = ViewGroup.LayoutParams(-1, 100) }) {}
+        }
+        var downs = 0
+        list.setRecyclerViewScrollListener(object : RecyclerViewScrollListener {
+            override fun onScrollDown() { downs++ }
+            override fun onScrollUp() {}
+        })
+        val page = FrameLayout(activity)
+        activity.setContentView(page)
+        page.addView(list, 360, 800)
+        page.removeView(list) // as a pager or fragment transition takes the list off the screen and puts it back
+        page.addView(list, 360, 800)
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 360, 800)
+
+        list.scrollBy(0, 300)
+        assertEquals(1, downs)
     }
 
     /** Loads the new-in-the-game section (products under two weeks old) with the filter given. */

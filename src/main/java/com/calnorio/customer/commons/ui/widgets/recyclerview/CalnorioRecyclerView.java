@@ -121,6 +121,8 @@ public class CalnorioRecyclerView extends RecyclerView {
             bounds.left = 0;
             bounds.top = 0;
         }
+        // Taken off first, so a list attached again keeps one listener and each scroll reaches it once.
+        removeOnScrollListener(endlessScrollListener);
         addOnScrollListener(endlessScrollListener);
     }
 
