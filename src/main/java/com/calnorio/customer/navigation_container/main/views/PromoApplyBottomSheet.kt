@@ -17,6 +17,7 @@ import com.calnorio.customer.R
 import com.calnorio.customer.commons.entities.MyPromoItem
 import com.calnorio.customer.commons.entities.MyPromoListResponse
 import com.calnorio.customer.commons.http.request.RequestFactory
+import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import com.calnorio.customer.commons.utils.StringResourceUtil
 import com.calnorio.customer.navigation_container.main.adapters.PromoAdapter
@@ -32,6 +33,9 @@ class PromoApplyBottomSheet: BaseBottomSheetDialogFragment<PromosBottomSheetBind
 
     @Inject
     lateinit var requestFactory: RequestFactory
+
+    @Inject
+    lateinit var storageService: StorageService
 
     /**
      * Assigned in onStart, so it is unset until the dialog first starts.
@@ -67,6 +71,8 @@ class PromoApplyBottomSheet: BaseBottomSheetDialogFragment<PromosBottomSheetBind
     }
 
     override fun onPromoButtonClicked(promoItem: MyPromoItem) {
+        // The stored code is the one the checkout prices the order with.
+        storageService.putCurrentPromoCode(promoItem.code)
         showAlertBottomSheet(getString(R.string.promo_successfully_applied)) {
             // The sheet closes only from the alert's callback.
             dismissAllowingStateLoss()

@@ -1,6 +1,7 @@
 package com.calnorio.customer.navigation_container.main.views;
 
 import com.calnorio.customer.commons.http.request.RequestFactory;
+import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment_MembersInjector;
 import com.calnorio.customer.commons.utils.StringResourceUtil;
 
@@ -26,26 +27,29 @@ public final class PromosBottomSheetMembersInjector implements MembersInjector<P
 
   private final Provider<RequestFactory> requestFactory;
 
+  private final Provider<StorageService> storageService;
+
   public PromosBottomSheetMembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<PromoListRetryCallback> presenter, Provider<StringResourceUtil> stringResourceUtil,
-      Provider<RequestFactory> requestFactory) {
+      Provider<RequestFactory> requestFactory, Provider<StorageService> storageService) {
     this.androidInjector = androidInjector;
     this.presenter = presenter;
     this.stringResourceUtil = stringResourceUtil;
     this.requestFactory = requestFactory;
+    this.storageService = storageService;
   }
 
   public static MembersInjector<PromoApplyBottomSheet> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjector,
       Provider<PromoListRetryCallback> presenter, Provider<StringResourceUtil> stringResourceUtil,
-      Provider<RequestFactory> requestFactory) {
-    return new PromosBottomSheetMembersInjector(androidInjector, presenter, stringResourceUtil, requestFactory);
+      Provider<RequestFactory> requestFactory, Provider<StorageService> storageService) {
+    return new PromosBottomSheetMembersInjector(androidInjector, presenter, stringResourceUtil, requestFactory, storageService);
   }
 
   /**
-   * The base sheet's Android injector goes in first, then the presenter, string helper and request
-   * factory. Every call resolves all four providers again.
+   * The base sheet's Android injector goes in first, then the presenter, string helper, request
+   * factory and storage. Every call resolves all five providers again.
    */
   @Override
   public void injectMembers(PromoApplyBottomSheet instance) {
@@ -53,6 +57,7 @@ public final class PromosBottomSheetMembersInjector implements MembersInjector<P
     injectPresenter(instance, presenter.get());
     injectStringResourceUtil(instance, stringResourceUtil.get());
     injectRequestFactory(instance, requestFactory.get());
+    injectStorageService(instance, storageService.get());
   }
 
   @InjectedFieldSignature("com.calnorio.customer.navigation_container.main.views.PromosBottomSheet.presenter")
@@ -75,5 +80,11 @@ public final class PromosBottomSheetMembersInjector implements MembersInjector<P
   public static void injectRequestFactory(PromoApplyBottomSheet instance,
       RequestFactory requestFactory) {
     instance.requestFactory = requestFactory;
+  }
+
+  @InjectedFieldSignature("com.calnorio.customer.navigation_container.main.views.PromosBottomSheet.storageService")
+  public static void injectStorageService(PromoApplyBottomSheet instance,
+      StorageService storageService) {
+    instance.storageService = storageService;
   }
 }
