@@ -11,9 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calnorio.customer.R;
 import com.calnorio.customer.navigation_container.HomeJobsTest;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
+import com.calnorio.customer.product.details.views.ProductDetailsFragment;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -100,6 +103,18 @@ public class ProductJobsTest {
         details.findViewById(R.id.favoritesIcon).performClick();
         AppStart.settle();
         assertTrue(!favourites().contains("Bananas (dozen)"));
+    }
+
+    @Test
+    public void theImageSheetComesBackWhenTheScreenIsRecreated() {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        bananas(main).findViewById(R.id.productImage).performClick();
+        AppStart.settle();
+        // As on a rotation: the framework creates the shown sheet again through its no-argument constructor.
+        main = (NavigationContainerActivity) AppStart.opened(NavigationContainerActivity.class).recreate().get();
+        AppStart.settle();
+        Fragment details = main.getSupportFragmentManager().findFragmentByTag(ProductDetailsFragment.class.getName());
+        assertNotNull(details.getChildFragmentManager().findFragmentByTag("ProductImageBottomSheet"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calnorio.customer.product.details.views
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,15 @@ import com.calnorio.customer.commons.utils.ImageUtils
 import app.ui.binding.ProductDetailsBottomSheetBinding
 import javax.inject.Inject
 
-class ProductImageBottomSheet(private val imageUrl: String?) : BaseBottomSheetDialogFragment<ProductDetailsBottomSheetBinding>() {
+class ProductImageBottomSheet() : BaseBottomSheetDialogFragment<ProductDetailsBottomSheetBinding>() {
+
+    // The image URL travels in the arguments, so the sheet the framework creates again through the
+    // no-arg constructor still shows it.
+    constructor(imageUrl: String?) : this() {
+        arguments = Bundle().apply { putString("image_url", imageUrl) }
+    }
+
+    private val imageUrl: String? get() = arguments?.getString("image_url")
 
     @Inject lateinit var imageUtils: ImageUtils
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) =
