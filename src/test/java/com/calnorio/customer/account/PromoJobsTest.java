@@ -141,6 +141,15 @@ public class PromoJobsTest {
     }
 
     @Test
+    public void aFavouriteWhoseRemovalFailsStaysShownAsAFavourite() {
+        Activity favourites = favouritesWithMilk();
+        AppStart.backend.stop(); // the network is down
+        row(favourites, "Fresh Milk 1 L").findViewById(R.id.favoriteImageView).performClick();
+        AppStart.settle();
+        assertEquals(View.GONE, row(favourites, "Fresh Milk 1 L").findViewById(R.id.notAvailableTextView).getVisibility());
+    }
+
+    @Test
     public void aFavouriteFromAnotherStoreStartsANewCartWhenTheSheetIsConfirmed() {
         Activity favourites = favouritesWithMilk();
         ProductPageResponse.Product otherStores = new ProductPageResponse.Product();

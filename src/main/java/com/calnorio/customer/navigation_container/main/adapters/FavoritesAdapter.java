@@ -49,6 +49,8 @@ public class FavoritesAdapter extends
   private final CartService cartService;
   private final EventManager eventManager;
   private final UserService userService;
+  // Products whose favorite flag toggleFavorite changed and whose service call has not failed yet.
+  private final List<ProductPageResponse.Product> pendingProducts = new ArrayList<>();
 
   /**
    * FavoriteService reports here after toggleFavorite. A row keeps its spinner until it is bound
@@ -60,10 +62,14 @@ public class FavoritesAdapter extends
 
     }
 
-    // Rebinding every row runs onBind, which hides the spinner and shows the heart again on each
-    // row.
+    // The failure names no product, so every pending flag change is put back. Rebinding every row
+    // runs onBind, which hides the spinner and shows the heart again on each row.
     @Override
     public void onFailure(@NonNull ResponseError error, int code) {
+      for (ProductPageResponse.Product product : pendingProducts) {
+        product.setFavorite(!product.isFavorite());
+      }
+      pendingProducts.clear();
       notifyDataSetChanged();
     }
 
@@ -147,10 +153,11 @@ public class FavoritesAdapter extends
 
   /**
    * The favorite flag and icon change before the service call. The heart is then hidden behind a
-   * spinner until the row is bound again.
+   * spinner until the row is bound again. A failure puts the flag back.
    */
   private void toggleFavorite(final ProductPageResponse.Product product,
                               final FavoritesViewHolder holder, View view) {
+    pendingProducts.add(product);
     if (product.isFavorite()) {
       product.setFavorite(false);
       holder.favoriteImage.setImageResource(R.drawable.ic_heart_outline);
