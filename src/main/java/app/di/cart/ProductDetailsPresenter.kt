@@ -262,7 +262,10 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun onCartError(errorMessage: String) {
-        view.showError()
+        // A failed favourite change puts back the flag the heart's tap changed (the view shows the
+        // same product object).
+        selectedProduct?.let { it.isFavorite = !it.isFavorite }
+        view.showFailure(errorMessage)
     }
 
     override fun onFailure(errorMessage: String) {
@@ -289,7 +292,7 @@ class ProductDetailsPresenter @javax.inject.Inject constructor(
     }
 
     override fun showInlineError(errorMessage: String) {
-        view.showFailure(errorMessage)
+        view.showError()
     }
 
     override fun onCartLoaded(response: ProductPageResponse) {

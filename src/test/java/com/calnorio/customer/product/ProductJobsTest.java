@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -103,6 +104,18 @@ public class ProductJobsTest {
         details.findViewById(R.id.favoritesIcon).performClick();
         AppStart.settle();
         assertTrue(!favourites().contains("Bananas (dozen)"));
+    }
+
+    @Test
+    public void withTheNetworkDownThePairsStopLoadingAndATappedHeartGoesBack() {
+        NavigationContainerActivity main = HomeJobsTest.home(null);
+        AppStart.backend.stop(); // the network is down
+        View details = bananas(main);
+        assertEquals(View.GONE, details.findViewById(R.id.pairItWithLayout).findViewById(R.id.frameContainer).getVisibility());
+        ImageView heart = details.findViewById(R.id.favoritesIcon);
+        heart.performClick();
+        AppStart.settle();
+        assertEquals(R.drawable.ic_heart_outline, shadowOf(heart.getDrawable()).getCreatedFromResId());
     }
 
     @Test
