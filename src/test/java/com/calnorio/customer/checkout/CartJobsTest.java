@@ -170,6 +170,18 @@ public class CartJobsTest {
     }
 
     @Test
+    public void aPromoCodeTheCheckoutRejectsIsDroppedAndTheOrderIsPlacedWithoutIt() throws Exception {
+        NavigationContainerActivity main = cartWith(101, 102); // 571, below FLAT100's minimum of 1000
+        new StorageService().putCurrentPromoCode("FLAT100"); // as the promos tab keeps the code picked there
+        main.findViewById(R.id.proceedButton).performClick();
+        CheckoutActivity checkout = AppStart.follow(CheckoutActivity.class, AppStart.settle());
+        AppStart.settle();
+        checkout.findViewById(R.id.tvProceedButton).performClick();
+        AppStart.settle();
+        assertEquals("PENDING", AppStart.backend.orderStatus(AppStart.backend.lastOrderId()));
+    }
+
+    @Test
     public void aScheduledOrderShowsTheScheduledDialog() throws Exception {
         CheckoutActivity checkout = checkout(101, 102);
         checkout.findViewById(R.id.btnSchedule).performClick();

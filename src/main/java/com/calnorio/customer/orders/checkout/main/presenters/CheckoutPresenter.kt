@@ -506,6 +506,7 @@ class CheckoutPresenter @javax.inject.Inject constructor(private val view: Check
         // The rejected code is removed before the invoice is refetched, so the new invoice is
         // priced without it.
         interactor.logPromoFailed(storageService.getCurrentPromoCode())
+        storageService.removeCurrentPromoCode()
         interactor.fetchInvoice()
     }
 
