@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calnorio.customer.R
+import com.calnorio.customer.commons.entities.DistanceMatrixApiResponse
+import com.calnorio.customer.commons.http.core.ResponseCallback
+import com.calnorio.customer.commons.services.pool.preference.StorageService
 import com.calnorio.customer.commons.utils.DbUtils
 import com.calnorio.customer.commons.utils.NativeUtils
 import com.calnorio.customer.myorders.details.views.OrderDetailsActivity
@@ -15,6 +18,8 @@ import com.calnorio.customer.myorders.listing.views.OrdersListFragment
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity
 import com.calnorio.customer.navigation_container.main.views.NavigationTab
 import com.calnorio.customer.orders.buddy_waiting.views.BuddyWaitingActivity
+import com.calnorio.customer.orders.enroute.interactor.EnrouteOrderInteractor
+import com.calnorio.customer.orders.enroute.presenter.EnrouteOrderPresenter
 import com.calnorio.customer.orders.enroute.view.BuddyEnrouteActivity
 import com.calnorio.customer.orders.enroute.view.CallBuddyDialog
 import com.calnorio.customer.orders.enroute.view.OrderSummaryDialog
@@ -26,6 +31,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.GeoPoint
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.vend.ratingbar.BaseRatingBar
@@ -260,6 +266,22 @@ class OrderJobsTest {
             .findViewById<View>(R.id.smsTextView).performClick()
         assertEquals("smsto:" + order(ids[0]).getAsJsonObject("buddy").get("phone").asString,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun anArrivalOverAnHourAwayCountsTheHoursOfTheDistanceServicesDuration() {
+        val (main, _) = home("ENROUTE_TO_DROPOFF")
+        AppStart.click(ordersTab(main), "Track order")
+        val tracking = AppStart.follow(AppStart.settle().last()).get() as BuddyEnrouteActivity
+        // the distance service's answer for a ride of over an hour, with the duration as Google writes it
+        val answer = Gson().fromJson("{\"status\":\"OK\",\"rows\":[{\"elements\":[{\"status\":\"OK\"," +
+            "\"duration\":{\"text\":\"1 hour 5 mins\",\"value\":3900}}]}]}", DistanceMatrixApiResponse::class.java)
+        val interactor = EnrouteOrderPresenter::class.java.getDeclaredField("interactor").apply { isAccessible = true }
+            .get(tracking.presenter)
+        @Suppress("UNCHECKED_CAST")
+        (EnrouteOrderInteractor::class.java.getDeclaredField("distanceMatrixCallback").apply { isAccessible = true }
+            .get(interactor) as ResponseCallback<DistanceMatrixApiResponse>).onSuccess(answer, 0)
+        assertEquals(65L, StorageService().getCurrentEta())
     }
 
     @Test

@@ -69,12 +69,12 @@ constructor(
         private fun computeEtaMinutes(
             rows: kotlin.collections.List<com.calnorio.customer.commons.entities.DistanceMatrixApiResponse.Rows>
         ): Long {
-            // All digits in the text are joined into one number. "12 mins" gives 12, and text with
-            // no digits gives 0.
+            // Each number counts in the unit after it: "12 mins" gives 12, "1 hour 5 mins" gives
+            // 65, and text with no digits gives 0.
             fun extractMinutes(text: String): Long {
-                // Keep only the digits of the duration text
-                val digits = text.replace("\\D+".toRegex(), "")
-                return if (digits.isEmpty()) 0L else digits.toLong()
+                return "(\\d+)\\s*(day|hour)?".toRegex().findAll(text).sumOf {
+                    it.groupValues[1].toLong() * when (it.groupValues[2]) { "day" -> 1440L; "hour" -> 60L; else -> 1L }
+                }
             }
 
             // With no current order or no status, the ETA is 0, and that 0 is still passed to the
