@@ -27,6 +27,7 @@ import com.calnorio.customer.payment.addcard.view.AddCardActivity;
 import com.calnorio.customer.payment.view.PaymentActivity;
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse.SavedCard;
 import com.calnorio.customer.payment_pref.view.LanvoLixActivity;
+import com.calnorio.customer.user_card_list.view.CardOptionsBottomSheet;
 import com.calnorio.customer.user_card_list.view.UserCardListActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -234,5 +235,21 @@ public class PaymentJobsTest {
         cardOption(list, 1, R.id.deleteCardLabel);
         confirm(list.getString(R.string.delete_card));
         assertEquals(List.of("4242*"), cards(list));
+    }
+
+    @Test
+    public void theCardOptionsSheetOpenWhileTheCardListIsRecreatedStillActsOnItsCard() {
+        container();
+        addCard(open(AddCardActivity.class), "4242424242424242");
+        UserCardListActivity list = open(UserCardListActivity.class);
+        ((RecyclerView) list.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.ivPaymentMore).performClick();
+        AppStart.settle();
+        list = AppStart.opened(UserCardListActivity.class).recreate().get(); // e.g. the device rotates
+        AppStart.settle();
+        ((DialogFragment) list.getSupportFragmentManager().findFragmentByTag(CardOptionsBottomSheet.TAG)).getDialog()
+                .findViewById(R.id.deleteCardLabel).performClick();
+        AppStart.settle();
+        confirm(list.getString(R.string.delete_card));
+        assertEquals(List.of(), cards(list));
     }
 }

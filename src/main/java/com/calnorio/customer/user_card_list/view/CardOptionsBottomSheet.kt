@@ -1,6 +1,7 @@
 package com.calnorio.customer.user_card_list.view
 
 import com.calnorio.customer.commons.extensions.lifecycleActivity
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,8 +10,15 @@ import com.calnorio.customer.R
 import com.calnorio.customer.commons.ui.activities.BaseBottomSheetDialogFragment
 import com.calnorio.customer.payment_pref.entities.PagedCardResponse.SavedCard
 
-class CardOptionsBottomSheet(private val cardDetail: SavedCard) :
+/**
+ * The card travels in the arguments bundle; the public no-arg constructor lets the framework
+ * recreate the sheet, and newInstance is the way to build one here.
+ */
+class CardOptionsBottomSheet :
     BaseBottomSheetDialogFragment<CardOptionBottomsheetBinding>() {
+
+    private val cardDetail: SavedCard
+        get() = requireArguments().getSerializable(ARG_CARD_DETAIL) as SavedCard
 
     /**
      * The hosting activity must implement this. The casts in deleteCard and setDefaultCard throw
@@ -77,6 +85,16 @@ class CardOptionsBottomSheet(private val cardDetail: SavedCard) :
 
     companion object {
         const val TAG = "card_payment_bottomsheet"
+        private const val ARG_CARD_DETAIL = "card_detail"
+
+        fun newInstance(cardDetail: SavedCard): CardOptionsBottomSheet {
+            val args = Bundle()
+            args.putSerializable(ARG_CARD_DETAIL, cardDetail)
+
+            val fragment = CardOptionsBottomSheet()
+            fragment.arguments = args
+            return fragment
+        }
     }
 
 }

@@ -74,8 +74,7 @@ class UserCardListActivity : BaseActivity(),
 
     //launch bottomSheet
     override fun onCardSelected(cardDetail: SavedCard) {
-        val bottomSheet = CardOptionsBottomSheet(cardDetail)
-        bottomSheet.arguments = Bundle()
+        val bottomSheet = CardOptionsBottomSheet.newInstance(cardDetail)
         bottomSheet.show(supportFragmentManager, CardOptionsBottomSheet.TAG)
     }
 
