@@ -49,7 +49,7 @@ public class FavoritesAdapter extends
   private final CartService cartService;
   private final EventManager eventManager;
   private final UserService userService;
-  // Products whose favorite flag toggleFavorite changed and whose service call has not failed yet.
+  // Products whose favorite flag toggleFavorite changed and whose service call has not answered yet.
   private final List<ProductPageResponse.Product> pendingProducts = new ArrayList<>();
 
   /**
@@ -80,6 +80,7 @@ public class FavoritesAdapter extends
 
     @Override
     public void onFavoriteAdded(ProductPageResponse.Product product) {
+      pendingProducts.remove(product);
       // indexOf matches on equals, so the instance found here may differ from the one passed in.
       int index = getItems().indexOf(product);
       final ProductPageResponse.Product updatedProduct = getItems().get(index);
@@ -90,6 +91,7 @@ public class FavoritesAdapter extends
 
     @Override
     public void onFavoriteRemoved(ProductPageResponse.Product product) {
+      pendingProducts.remove(product);
       // Builds a list of every product whose id differs from the removed one, then replaces the
       // adapter contents with it.
       Observable.fromIterable(getItems())
