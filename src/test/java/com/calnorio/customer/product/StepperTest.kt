@@ -50,4 +50,18 @@ class StepperTest {
         assertEquals(0, cart.getProductQuantity(product))
         assertEquals(View.VISIBLE, add.visibility)
     }
+
+    /** A stepper bound to a product not in the cart: only "add" shows. */
+    private fun emptyStepper() = ProductStepper(graph.context, Robolectric.buildAttributeSet().build()).apply {
+        bind(Product(), false, null, "product_detail_screen", null,
+            CartService(graph.storageService, graph.context), SignInServices(graph).events, graph.userService)
+    }
+
+    @Test
+    fun showsOnlyTheControlAsked() {
+        val stepper = emptyStepper()
+        stepper.showIncreaseButton()
+        assertEquals(View.VISIBLE, stepper.findViewById<View>(R.id.increaseImageView).visibility)
+        assertEquals(View.INVISIBLE, stepper.findViewById<View>(R.id.decreaseImageView).visibility)
+    }
 }

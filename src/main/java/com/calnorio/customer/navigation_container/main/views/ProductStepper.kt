@@ -482,11 +482,11 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     }
 
     fun showIncreaseButton() {
-        binding?.decreaseImageView?.show()
+        binding?.increaseImageView?.show()
     }
 
     fun showDecreaseButton() {
-        binding?.increaseImageView?.show()
+        binding?.decreaseImageView?.show()
     }
 
     fun showCountText() {
