@@ -64,4 +64,14 @@ class StepperTest {
         assertEquals(View.VISIBLE, stepper.findViewById<View>(R.id.increaseImageView).visibility)
         assertEquals(View.INVISIBLE, stepper.findViewById<View>(R.id.decreaseImageView).visibility)
     }
+
+    @Test
+    fun hidesOnlyTheControlAsked() {
+        val stepper = emptyStepper()
+        stepper.showIncreaseButton()
+        stepper.showDecreaseButton()
+        stepper.hideIncreaseButton()
+        assertEquals(View.GONE, stepper.findViewById<View>(R.id.increaseImageView).visibility)
+        assertEquals(View.VISIBLE, stepper.findViewById<View>(R.id.decreaseImageView).visibility)
+    }
 }

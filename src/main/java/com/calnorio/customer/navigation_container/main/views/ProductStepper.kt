@@ -499,11 +499,11 @@ class ProductStepper(context: Context, attrs: AttributeSet) : ConstraintLayout(c
     }
 
     fun hideIncreaseButton() {
-        binding?.decreaseImageView?.hide()
+        binding?.increaseImageView?.hide()
     }
 
     fun hideDecreaseButton() {
-        binding?.increaseImageView?.hide()
+        binding?.decreaseImageView?.hide()
     }
 
     fun hideCountText() {
