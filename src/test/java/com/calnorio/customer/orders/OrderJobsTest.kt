@@ -285,6 +285,19 @@ class OrderJobsTest {
     }
 
     @Test
+    fun aScheduledOrderOnItsWayShowsNoArrivalTimeBeforeOneIsKnown() {
+        val (main, ids) = home(null)
+        // moved to a slot two hours on (the order's scheduledAt), then dispatched
+        call("PUT", "v2/api/orders/update-order-delivery-slot",
+            "{\"orderId\":${ids[0]},\"deliverySlotId\":1,\"deliveryTime\":${System.currentTimeMillis() + 7_200_000L}}")
+        AppStart.backend.setOrderStatus(ids[0], "ENROUTE_TO_HUB")
+        StorageService().saveCustomerEtaCalculationEnabled(false) // remote config: no arrival times from the distance service
+        AppStart.click(ordersTab(main), "Track order")
+        val tracking = AppStart.follow(AppStart.settle().last()).get() as BuddyEnrouteActivity
+        assertEquals("", tracking.findViewById<TextView>(R.id.arrivalStatus).text.toString())
+    }
+
+    @Test
     fun aRideAlreadyOnTheWayTrackedFromMyOrdersShowsTheRiderOnTheMapUntilArrival() {
         val (main, ids) = home(null)
         val id = ids[0]

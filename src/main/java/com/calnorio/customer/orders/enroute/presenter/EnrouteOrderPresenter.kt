@@ -280,7 +280,8 @@ class EnrouteOrderPresenter @Inject constructor(
             // side until etaDisposables is disposed.
             startEtaPolling()
             subscribeEtaUpdates()
-            showEta(order.scheduledAt)
+            // The stored ETA is in minutes; the order's scheduledAt is the slot's epoch time for a scheduled order
+            showEta(storageService.getCurrentEta())
         }
     }
 
