@@ -192,6 +192,21 @@ public class LocationJobsTest {
     }
 
     @Test
+    public void theCloseButtonLeavesSavedPlaces() {
+        AppStart.start("demo@example.com", "secret123");
+        Activity home = top(AppStart.launch(activity -> { }));
+        ((BottomNavigationView) home.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_account);
+        AppStart.settle();
+        home.findViewById(R.id.layoutSavedPlaces).performClick();
+        Activity places = next();
+        assertEquals(SavedPlacesActivity.class, places.getClass());
+
+        AppStart.click(places, "Close");
+        assertEquals(List.of(), AppStart.settle()); // no other screen opens
+        assertTrue(places.isFinishing());
+    }
+
+    @Test
     public void aGuestMovesTheDeliveryLocationToASearchedPlaceThenOfferedAmongRecentPlaces() {
         Activity home = OnboardingJobsTest.guestGetsStartedAt(24.815, 67.038); // home at Zamzama Boulevard
         home.findViewById(R.id.locationLayout).performClick();

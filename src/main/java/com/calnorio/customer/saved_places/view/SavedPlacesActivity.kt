@@ -144,7 +144,7 @@ class SavedPlacesActivity : ToolbarActivity(), SavedPlacesView {
     }
 
     private fun onBackButtonClicked(view: View) {
-        openAddNewLocation()
+        onBackPressed()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
