@@ -63,10 +63,12 @@ class CartRulesTest {
     }
 
     @Test
-    fun checkoutWithNoSelectedAddressChecksNothing() {
-        cart.setCart(hashMapOf(product(1, 300, HubProductStatusType.IN_STOCK) to 1))
-        presenter.onCheckoutClicked() // no address picked yet: no service area to check the stock against
-        assertEquals(emptyList<String>(), screen.take())
+    fun checkoutWithNoSelectedAddressSaysTheCartIsOutsideTheServiceArea() {
+        graph.storageService.putTokens(graph.login())
+        cart.setCart(hashMapOf(product(1, 300, HubProductStatusType.IN_STOCK).apply { productId = 1 } to 1))
+        presenter.onCheckoutClicked() // no address picked yet: the stock is checked with no service area (-1)
+        CommonsGraph.awaitMain { screen.calls.isNotEmpty() }
+        assertEquals(listOf("showOffers()"), screen.take())
     }
 
     @Test

@@ -124,9 +124,10 @@ class CartInteractorImpl @Inject constructor(
     }
 
     private fun validateProducts(products: List<ProductPageResponse.Product>) {
-        val selectedAddress = userService.selectedAddress ?: return
-        // Without a selected address there is no service area id, so nothing is validated.
-        val serviceAreaId =
+        val selectedAddress = userService.selectedAddress
+        // Without a selected address the service area id is -1, as for a location outside every
+        // area; checkServiceArea then reports the cart as outside the service area.
+        val serviceAreaId = if (selectedAddress == null) -1L else
             geoFenceService.getServiceAreaIdForLocation(selectedAddress.latitude.toDouble(), selectedAddress.longitude.toDouble())
         Bundle().apply {
             putLong("serviceAreaId", serviceAreaId)
