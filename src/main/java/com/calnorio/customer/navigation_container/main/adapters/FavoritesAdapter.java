@@ -214,6 +214,11 @@ public class FavoritesAdapter extends
       // Stored so onFavoriteAdded can refresh this row by its position.
       product.setPosition(position);
       holder.notAvailableText.setVisibility(View.GONE);
+      // A recycled row may still carry the grey tint the else branch applied.
+      holder.productImage.clearColorFilter();
+      holder.productImage.setAlpha(1f);
+      holder.favoriteImage.clearColorFilter();
+      holder.favoriteImage.setAlpha(1f);
       bindFavoriteClick(holder, product);
       bindItemClick(holder, product);
     } else {
