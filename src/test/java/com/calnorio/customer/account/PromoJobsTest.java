@@ -20,6 +20,7 @@ import com.calnorio.customer.auth.login.views.LoginActivity;
 import com.calnorio.customer.commons.services.pool.preference.StorageService;
 import com.calnorio.customer.commons.ui.widgets.CalnorioPinView;
 import com.calnorio.customer.favorites.views.FavoritesActivity;
+import com.calnorio.customer.navigation_container.HomeJobsTest;
 import com.calnorio.customer.navigation_container.HomeReferralJobsTest;
 import com.calnorio.customer.navigation_container.main.entities.ProductPageResponse;
 import com.calnorio.customer.navigation_container.main.views.NavigationContainerActivity;
@@ -147,6 +148,20 @@ public class PromoJobsTest {
         row(favourites, "Fresh Milk 1 L").findViewById(R.id.favoriteImageView).performClick();
         AppStart.settle();
         assertEquals(View.GONE, row(favourites, "Fresh Milk 1 L").findViewById(R.id.notAvailableTextView).getVisibility());
+    }
+
+    @Test
+    public void aFavouritesScreenRotatedAndLeftLetsAnotherProductBeHearted() {
+        favouritesWithMilk();
+        AppStart.opened(FavoritesActivity.class).recreate().get().onBackPressed();
+        AppStart.settle();
+        NavigationContainerActivity main = (NavigationContainerActivity) Screens.main.get();
+        tab(main, R.id.navigation_home);
+        HomeJobsTest.row(main.getWindow().getDecorView(), "Bananas (dozen)").performClick();
+        AppStart.settle();
+        HomeJobsTest.top(main).findViewById(R.id.favoritesIcon).performClick();
+        AppStart.settle();
+        assertEquals(Set.of(101L, 104L), AppStart.backend.favouritesOf(DEMO));
     }
 
     @Test

@@ -146,6 +146,12 @@ class FavoritesActivity : ToolbarActivity(), FavoritesView {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        // A screen destroyed without Back (a rotation recreates it) releases its adapter's callback too.
+        adapter?.unregisterFavoritesCallback()
+        super.onDestroy()
+    }
+
     override fun onDisabledItemClicked() {
         val snackbar = Snackbar.make(findViewById(android.R.id.content), R.string.product_not_available_text, Snackbar.LENGTH_LONG)
         snackbar.setActionTextColor(Color.WHITE)
